@@ -1,0 +1,59 @@
+package com.tallevia.mrt.oneetrip4tc.journey.d;
+
+import c.i_2;
+import c.t;
+
+import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
+import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
+import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
+import com.tallevia.mrt.oneetrip4tc.journey.models.PnrInfoVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.PnrQueryVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.PnrUpdateReqVO;
+
+import java.util.List;
+
+/**
+ * Pnr仓库
+ */
+public class PnrRepository {
+
+    /**
+     * Each PnrInfoVO can become one or two items, and the subscriber gets them together as one
+     * list.
+     */
+    public void queryPnr(PnrQueryVO param, t<List<PnrInfoVO>> subscriber) {
+        ApiClient.getApi().queryPnrInfo(new BaseOperationRequest<>(param))
+                .a(ResponseTransformer.defaultResponseTransformer())
+                .b(i_2::a)
+                .b(PnrRepository::splitCabinSegments)
+                .h()
+                .b(subscriber);
+    }
+
+    /**
+     * getCabinType and getSegment must not be null. A split happens only when both contain ";".
+     * For example, "Y;C" with "A-B;B-C" keeps vo as Y/A-B and makes vo2 as C/B-C.
+     */
+    private static i_2 splitCabinSegments(PnrInfoVO vo) {
+        if (vo.getCabinType().contains(";") && vo.getSegment().contains(";")) {
+            // 拆分多个舱位
+            String[] cabinTypes = vo.getCabinType().split(";");
+            String[] segments = vo.getSegment().split(";");
+            // vo keeps all its other fields, while vo2 carries only cabin type and segment. Parts
+            // after the second are not kept in either.
+            vo.setCabinType(cabinTypes[0]);
+            vo.setSegment(segments[0]);
+            PnrInfoVO vo2 = new PnrInfoVO();
+            vo2.setCabinType(cabinTypes[1]);
+            vo2.setSegment(segments[1]);
+            return i_2.a(vo, vo2);
+        }
+        return i_2.a(vo);
+    }
+
+    public void updatePnr2(PnrUpdateReqVO param, t<Long> subscriber) {
+        ApiClient.getApi().updatePnr(new BaseOperationRequest<>(param))
+                .a(ResponseTransformer.defaultResponseTransformer())
+                .b(subscriber);
+    }
+}

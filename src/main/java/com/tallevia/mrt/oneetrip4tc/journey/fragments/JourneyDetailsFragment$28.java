@@ -1,0 +1,24 @@
+package com.tallevia.mrt.oneetrip4tc.journey.fragments;
+
+import c.c.e;
+import c.i_2;
+
+import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
+
+class JourneyDetailsFragment$28 implements e<Long, i_2<JourneyVO>> {
+
+    final JourneyDetailsFragment fragment;
+
+    JourneyDetailsFragment$28(JourneyDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The emitted order number is ignored. The journey is reloaded by the fragment's current
+     * journey number.
+     */
+    @Override
+    public i_2<JourneyVO> call(Long orderNo) {
+        return fragment.loadJourney(fragment.journey.getJourneyNo());
+    }
+}

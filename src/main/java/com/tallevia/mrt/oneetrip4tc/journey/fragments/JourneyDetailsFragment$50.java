@@ -1,0 +1,36 @@
+package com.tallevia.mrt.oneetrip4tc.journey.fragments;
+
+import c.i_2;
+
+import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
+
+import java.util.List;
+
+class JourneyDetailsFragment$50 implements c.c.e {
+    final JourneyDetailsFragment fragment;
+    final Long journeyId;
+
+    JourneyDetailsFragment$50(final JourneyDetailsFragment fragment, final Long journeyId) {
+        this.fragment = fragment;
+        this.journeyId = journeyId;
+    }
+
+    @Override
+    public Object call(final Object o) {
+        return this.loadJourneyDetails((Long)o);
+    }
+
+    /**
+     * The Long argument is ignored and the constructor's journeyId is used. The repay history list
+     * is set onto the journey object itself, which is then returned.
+     */
+    public i_2<JourneyVO> loadJourneyDetails(final Long n) {
+        return JourneyDetailsFragment.access$3600(this.fragment, this.journeyId).b(new JourneyDetailsFragment$50$1(this))
+                .a(JourneyDetailsFragment.access$3100(this.fragment, this.journeyId), (journeyVO, list) -> attachRepayHistory(journeyVO, list));
+    }
+
+    private static JourneyVO attachRepayHistory(final JourneyVO journeyVO, final List journPayedRepayedHisVoList) {
+        journeyVO.setJourPayedRepayedHisVoList(journPayedRepayedHisVoList);
+        return journeyVO;
+    }
+}

@@ -1,0 +1,259 @@
+package com.tallevia.mrt.oneetrip4tc.journey.verify;
+
+import android.databinding.k;
+import android.databinding.l;
+import android.databinding.n;
+
+import c.i_2;
+import c.c.b_2;
+import c.c.e;
+
+import com.tallevia.mrt.oneetrip4tc.R;
+import com.tallevia.mrt.oneetrip4tc.common.base.BaseViewModel;
+import com.tallevia.mrt.oneetrip4tc.common.base.ViewModelSubscriber;
+import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
+import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
+import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
+import com.tallevia.mrt.oneetrip4tc.common.utils.HotelStatusUtils;
+import com.tallevia.mrt.oneetrip4tc.journey.callbacks.HotelConfirmCallback;
+import com.tallevia.mrt.oneetrip4tc.journey.models.HotelItemVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.HotelSecondConfirmReqVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.HotelSecondConfirmResVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.HotelSecondConfirmSaveReqVO;
+import com.tallevia.mrt.oneetrip4tc.login.model.CorpConfigVO;
+import com.tallevia.mrt.tmt.log.Logger;
+
+/**
+ * Loads and saves a hotel's second confirmation and tells the view when confirmation is needed.
+ */
+public class HotelConfirmViewModel extends BaseViewModel {
+
+    private boolean prePay;
+    HotelSecondConfirmResVO secondConfirmInfo;
+    HotelConfirmCallback view;
+    HotelItemVO hotelItem;
+
+    public HotelConfirmViewModel(HotelConfirmCallback view) {
+        this.view = view;
+    }
+
+    /**
+     * prePay and hotelItem are stored before the three steps below, because the helpers read the
+     * fields rather than the argument.
+     */
+    public void bind(HotelItemVO hotelItem, boolean prePay) {
+        this.prePay = prePay;
+        this.hotelItem = hotelItem;
+
+        loadSecondConfirm(hotelItem);
+        showHotelCheckInfo(hotelItem);
+        observeCorpConfig();
+    }
+
+    /**
+     * Whether to show hotel check info or not.
+     */
+    private void showHotelCheckInfo(HotelItemVO hotelItem) {
+        if (hotelItem == null) {
+            return;
+        }
+        // hasHotelCheckInfo reads the field, which bind has already set to this same item.
+        view.onCheckInfoConfirmed(hotelItem.getHotelCheckInfoVO(), hasHotelCheckInfo());
+    }
+
+    /**
+     * @return Whether hotel check info or not.
+     */
+    private boolean hasHotelCheckInfo() {
+        return hotelItem != null && hotelItem.getHotelCheckInfoVO() != null;
+    }
+
+    private void observeCorpConfig() {
+        if (hotelItem == null || hotelItem.getCorpConfig() == null) {
+            return;
+        }
+        n<CorpConfigVO> corpConfig = hotelItem.getCorpConfig();
+        // Checked once now, so the current config is handled without waiting for the listener
+        // below.
+        notifyConfirmNeeded(hotelItem);
+        corpConfig.a(new l() {
+            @Override
+            public void a(k observable, int i) {
+                notifyConfirmNeeded(hotelItem);
+            }
+        });
+    }
+
+    /**
+     * If confirm is needed, notify immediately.
+     *
+     * @param hotelItem hotel
+     */
+    private void notifyConfirmNeeded(HotelItemVO hotelItem) {
+        // view.clear() is the signal that confirmation is needed. Nothing is sent otherwise.
+        if (needsConfirm(hotelItem) && view != null) view.clear();
+    }
+
+    /**
+     * @return Whether confirm is needed or not.
+     */
+    private boolean needsConfirm(HotelItemVO item) {
+        // All of these must hold: status "CON", reconfirm flag "1", an internal hotel, and not a
+        // prepaid "T" payment.
+        return isStatusConfirmed(item) &&
+                isReconfirmRequired(item) &&
+                HotelStatusUtils.isInternalHotel(item) &&
+                !isTicketPayment();
+    }
+
+    /**
+     * @return Whether it's ticket payment or not.
+     */
+    private boolean isTicketPayment() {
+        // Reads the bound hotelItem. It is non-null here because isStatusConfirmed fails first on
+        // null.
+        return prePay && "T".equals(hotelItem.getPaymentMethod());
+    }
+
+    /**
+     * @return Whether status is confirmed or not.
+     */
+    private boolean isStatusConfirmed(HotelItemVO item) {
+        return item != null && "CON".equals(item.getHotelBookStatus());
+    }
+
+    /**
+     * @return Whether re-confirm is required or not.
+     */
+    private boolean isReconfirmRequired(HotelItemVO item) {
+        return item != null && item.getCorpConfig() != null &&
+                item.getCorpConfig().b() != null && "1".equals(item.getCorpConfig().b().getReconfirmFlag());
+    }
+
+    /**
+     * Load hotel confirm info.
+     */
+    private void loadSecondConfirm(HotelItemVO hotelItem) {
+        // canReconfirm is applied first. The item then becomes its id, a HotelSecondConfirmReqVO
+        // and a BaseOperationRequest before the query.
+        disposables.a(i_2.a(hotelItem)
+                .a((e<HotelItemVO, Boolean>) item -> canReconfirm(item))
+                .d(HotelItemVO::getHotelItemId)
+                .d(HotelSecondConfirmReqVO::new)
+                .d(BaseOperationRequest::new)
+                .b(request -> queryFirstSecondConfirm(request))
+                .a(ResponseTransformer.defaultResponseTransformer())
+                .b(new ViewModelSubscriber<HotelSecondConfirmResVO>(this) {
+                    @Override
+                    public void onNext(HotelSecondConfirmResVO hotelSecondConfirmResVO) {
+                        onLoaded(hotelSecondConfirmResVO);
+                    }
+
+                    public void onLoaded(HotelSecondConfirmResVO vo) {
+                        secondConfirmInfo = vo;
+                        if (view != null) view.onSecondConfirmResult(vo);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        onCompleted();
+                        Logger.error("loadSecondConfirmInfo", e);
+                    }
+                }));
+    }
+
+    /**
+     * Re-confirm conditions.
+     *
+     * @param hotelItem hotel
+     * @return Whether to re-confirm or not.
+     */
+    private Boolean canReconfirm(HotelItemVO hotelItem) {
+        return isStatusConfirmed(hotelItem) && isReconfirmRequired(hotelItem);
+    }
+
+    /**
+     * Query hotel confirm info.
+     */
+    private static i_2 queryFirstSecondConfirm(BaseOperationRequest request) {
+        return ApiClient.getApi().queryFirstHotelSecondConfirmInfo(request);
+    }
+
+    /**
+     * Save hotel confirm info.
+     */
+    public void saveSecondConfirm(HotelSecondConfirmSaveReqVO bean) {
+        // hasHotelItem is checked before fillHotelItemId dereferences hotelItem. After a save, the
+        // confirmation is reloaded for the bound item.
+        disposables.a(i_2.a(bean)
+                .a((e<HotelSecondConfirmSaveReqVO, Boolean>) hotelSecondConfirmSaveReqVO -> hasHotelItem(hotelSecondConfirmSaveReqVO))
+                .a((b_2<HotelSecondConfirmSaveReqVO>) hotelSecondConfirmSaveReqVO -> fillHotelItemId(hotelSecondConfirmSaveReqVO))
+                .b(hotelSecondConfirmSaveReqVO -> requestSaveSecondConfirm(hotelSecondConfirmSaveReqVO))
+                .a(ResponseTransformer.<Long>defaultResponseTransformer())
+                .a((b_2<Long>) itemId -> reloadSecondConfirm(itemId))
+                .b(new ViewModelSubscriber<Long>(this) {
+                    @Override
+                    public void onNext(Long aLong) {
+                        onSaved(aLong);
+                    }
+
+                    public void onSaved(Long itemId) {
+                        showToastResId(R.string.oneetrip_order_submit_message);
+                    }
+                }));
+    }
+
+    /**
+     * @return Whether has hotel item or not.
+     */
+    private Boolean hasHotelItem(HotelSecondConfirmSaveReqVO bean) {
+        // The argument is ignored; only the bound item matters.
+        return hotelItem != null;
+    }
+
+    private void fillHotelItemId(HotelSecondConfirmSaveReqVO bean) {
+        bean.setHotelItemId(hotelItem.getHotelItemId());
+    }
+
+    /**
+     * Save hotel confirm info.
+     */
+    private static i_2 requestSaveSecondConfirm(HotelSecondConfirmSaveReqVO bean) {
+        return ApiClient.getApi().saveHotelSecondConfirm(new BaseOperationRequest<>(bean));
+    }
+
+    /**
+     * itemId is unused. The reload always uses the bound item.
+     */
+    private void reloadSecondConfirm(Long itemId) {
+        loadSecondConfirm(hotelItem);
+    }
+
+    public HotelSecondConfirmResVO getSecondConfirmInfo() {
+        return secondConfirmInfo;
+    }
+
+    /**
+     * update pre pay status to already pay.
+     * @param item hotel item.
+     */
+    public void updatePrePayStatus(HotelItemVO item, PayStatusListener listener) {
+        // Sends a new HotelItemVO carrying only the item id and prePayStatus "1". item must be
+        // non-null.
+        HotelItemVO hotel = new HotelItemVO();
+        hotel.setHotelItemId(item.getHotelItemId());
+        hotel.setPrePayStatus("1");
+        disposables.a(ApiClient
+                .getApi()
+                .updateHotelPayStatus(new BaseOperationRequest<>(hotel))
+                .a(ResponseTransformer.<Object>responseTransformer(true))
+                .b(new ViewModelSubscriber<Object>(this) {
+                    @Override
+                    public void onNext(Object o) {
+                        // The listener runs only on a successful response.
+                        listener.onAlreadyPay();
+                    }
+                }));
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.tallevia.mrt.oneetrip4tc.journey.views;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Set on the train button. The debouncing base filters repeated clicks before forwarding to
+ * onViewClicked.
+ */
+class JourneyAddJourney_ViewBinding$3 extends DebouncingOnClickListener {
+  final JourneyAddJourney journey;
+
+  final JourneyAddJourney_ViewBinding binding;
+
+  JourneyAddJourney_ViewBinding$3(JourneyAddJourney_ViewBinding binding, JourneyAddJourney journey) {
+    this.binding = binding;
+    this.journey = journey;
+  }
+
+  @Override
+  public void doClick(View view) {
+    journey.onViewClicked(view);
+  }
+}

@@ -1,0 +1,63 @@
+package com.tallevia.mrt.oneetrip4tc.journey.views;
+
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+
+import com.tallevia.mrt.oneetrip4tc.journey.models.Seat;
+
+/**
+ * 左侧 A,C  右侧 D,F
+ */
+
+public class WideSeatLayout extends SeatLayout {
+
+    private transient Seat[] leftSeats;
+
+    private transient Seat[] rightSeats;
+
+    public WideSeatLayout(Context context, int maxSelected) {
+        super(context, maxSelected);
+        // With more than one selectable seat, each side gets two rows (A,C on the left and D,F on
+        // the right); otherwise one row each.
+        if (this.maxSelected > 1) {
+            leftSeats = new Seat[]{new Seat("A"), new Seat("C"), new Seat("A"), new Seat("C")};
+            rightSeats = new Seat[]{new Seat("D"), new Seat("F"), new Seat("D"), new Seat("F")};
+        } else {
+            leftSeats = new Seat[]{new Seat("A"), new Seat("C")};
+            rightSeats = new Seat[]{new Seat("D"), new Seat("F")};
+        }
+    }
+
+    @Override
+    public GridLayoutManager getLeftLayoutManager() {
+        return new GridLayoutManager(context, 2);
+    }
+
+    @Override
+    public GridLayoutManager getRightLayoutManager() {
+        // Two columns per side, so each array fills row by row as A,C and D,F.
+        return new GridLayoutManager(context, 2);
+    }
+
+    @Override
+    public int getLeftSeatCount() {
+        // Must match the array lengths set in the constructor: 4 or 2 on each side.
+        return maxSelected > 1 ? 4 : 2;
+    }
+
+    @Override
+    public int getRightSeatCount() {
+        return maxSelected > 1 ? 4 : 2;
+    }
+
+    @Override
+    public Seat getLeftSeat(int pos) {
+        return pos > leftSeats.length ? null : leftSeats[pos];
+    }
+
+    @Override
+    public Seat getRightSeat(int pos) {
+        return pos > rightSeats.length ? null : rightSeats[pos];
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.tallevia.mrt.oneetrip4tc.refund.views
+
+import android.content.Context
+import android.support.v7.widget.LinearLayoutManager
+import android.util.AttributeSet
+
+class ScrollLinearLayoutManager : LinearLayoutManager {
+
+    private var scrollEnabled = false
+
+    constructor(context: Context?) : super(context)
+
+
+    constructor(context: Context?, attrs: AttributeSet?,
+                defStyleAttr: Int, defStyleRes: Int) : this(context){
+        val properties = LinearLayoutManager.getProperties(context, attrs, defStyleAttr, defStyleRes)
+        b(properties.a)
+        b(properties.c)
+        a(properties.d)
+        c(true)
+    }
+
+    /**
+     * Defers to the superclass only while scrollEnabled is true; otherwise it always answers
+     * false.
+     */
+    override fun f(): Boolean {
+        if (scrollEnabled) {
+            return super.f()
+        }
+        return false
+    }
+}

@@ -1,0 +1,10 @@
+package com.tallevia.mrt.security;
+
+public final class R {
+    public static final class string {
+        private string() {
+        }
+        
+        public static final int app_name = 0x7f0f0032;
+    }
+}
