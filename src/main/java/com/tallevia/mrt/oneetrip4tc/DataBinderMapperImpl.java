@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.tallevia.mrt.oneetrip4tc.binding.ChooseApprovalPersonBinding;
+import com.tallevia.mrt.oneetrip4tc.binding.RefundDetailBindingImpl;
 import com.tallevia.mrt.oneetrip4tc.binding.TicketRefundPriceBinding2;
 import com.tallevia.mrt.oneetrip4tc.binding.AttachBindingImpl;
 import com.tallevia.mrt.oneetrip4tc.binding.JourneyItemBindingImpl;
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/item_choose_approval_person_0".equals(tag)) {
-            return new ChooseApprovalPersonBinding(bindingComponent, view);
+            return new RefundDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_choose_approval_person is invalid. Received: " + tag);
         }

@@ -10,13 +10,13 @@ import android.widget.TextView;
  * Base for an input row with label, hint, divider and an EditText whose text follows a String
  * observable.
  */
-public abstract class AbstractInputFieldBinding extends android.databinding.u {
+public abstract class AbstractInputFieldBinding extends android.databinding.ViewDataBinding {
 
     public final TextView hintView;
     public final EditText inputView;
     public final TextView labelView;
     public final View dividerView;
-    protected android.databinding.n<String> textObservable;
+    protected android.databinding.ObservableField<String> textObservable;
 
     protected AbstractInputFieldBinding(Object bindingComponent, View root, int localFieldCount, TextView hintView, EditText inputView, View dividerView, TextView labelView) {
         super(bindingComponent, root, localFieldCount);
@@ -26,17 +26,17 @@ public abstract class AbstractInputFieldBinding extends android.databinding.u {
         this.dividerView = dividerView;
     }
 
-    public abstract void setTextObservable(android.databinding.n<String> textObservable);
+    public abstract void setTextObservable(android.databinding.ObservableField<String> textObservable);
 
     public static AbstractInputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AbstractInputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if this layout resource produces this binding type; otherwise it
         // throws ClassCastException.
-        return (AbstractInputFieldBinding) android.databinding.u.a(inflater, 2131427573, root, attachToRoot, bindingComponent);
+        return (AbstractInputFieldBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, 2131427573, root, attachToRoot, bindingComponent);
     }
 }

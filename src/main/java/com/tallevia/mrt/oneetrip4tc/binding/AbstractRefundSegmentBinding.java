@@ -12,22 +12,22 @@ import com.tallevia.mrt.oneetrip4tc.refund.models.BCSegmentVO;
  * Base for a refund segment row: its views plus the RefundDetailViewModel and BCSegmentVO
  * variables.
  */
-public abstract class AbstractRefundSegmentBinding extends android.databinding.u {
+public abstract class AbstractRefundSegmentBinding extends android.databinding.ViewDataBinding {
 
-    public final ImageView amountText;
+    public final TextView airlineShortName;
     public final ImageView arrowIcon;
-    public final TextView dateText;
-    public final TextView destText;
-    public final LinearLayout detailLayout;
-    public final TextView flightText;
-    public final TextView originText;
-    public final TextView priceText;
-    public final LinearLayout segmentLayout;
-    public final ImageView statusIcon;
-    public final TextView statusText;
-    public final TextView stopText;
-    public final TextView timeText;
-    public final TextView titleText;
+    public final TextView arrivalTime;
+    public final TextView departureTime;
+    public final LinearLayout departureAirportLayout;
+    public final TextView arriveStn;
+    public final TextView departureDate;
+    public final TextView takeoffStn;
+    public final LinearLayout arriveAirportLayout;
+    public final ImageView flightIcon;
+    public final TextView enjoyFlyingLabel;
+    public final TextView marketAirline;
+    public final TextView marketFlightNumber;
+    public final TextView segmentLabel;
     protected RefundDetailViewModel refundSegment;
     protected BCSegmentVO segment;
 
@@ -35,21 +35,21 @@ public abstract class AbstractRefundSegmentBinding extends android.databinding.u
      * Subclasses must pass views in this parameter order, which differs from the field order.
      * Swapping two views of the same type compiles but binds the wrong view.
      */
-    protected AbstractRefundSegmentBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout segmentLayout, TextView flightText, TextView dateText, LinearLayout detailLayout, TextView priceText, TextView originText, TextView destText, TextView timeText, TextView stopText, TextView statusText, ImageView statusIcon, TextView amountText, ImageView arrowIcon) {
+    protected AbstractRefundSegmentBinding(Object bindingComponent, View root, int localFieldCount, TextView segmentLabel, LinearLayout arriveAirportLayout, TextView arriveStn, TextView arrivalTime, LinearLayout departureAirportLayout, TextView takeoffStn, TextView departureDate, TextView departureTime, TextView marketFlightNumber, TextView marketAirline, TextView enjoyFlyingLabel, ImageView flightIcon, TextView airlineShortName, ImageView arrowIcon) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.segmentLayout = segmentLayout;
-        this.flightText = flightText;
-        this.dateText = dateText;
-        this.detailLayout = detailLayout;
-        this.priceText = priceText;
-        this.originText = originText;
-        this.destText = destText;
-        this.timeText = timeText;
-        this.stopText = stopText;
-        this.statusText = statusText;
-        this.statusIcon = statusIcon;
-        this.amountText = amountText;
+        this.segmentLabel = segmentLabel;
+        this.arriveAirportLayout = arriveAirportLayout;
+        this.arriveStn = arriveStn;
+        this.arrivalTime = arrivalTime;
+        this.departureAirportLayout = departureAirportLayout;
+        this.takeoffStn = takeoffStn;
+        this.departureDate = departureDate;
+        this.departureTime = departureTime;
+        this.marketFlightNumber = marketFlightNumber;
+        this.marketAirline = marketAirline;
+        this.enjoyFlyingLabel = enjoyFlyingLabel;
+        this.flightIcon = flightIcon;
+        this.airlineShortName = airlineShortName;
         this.arrowIcon = arrowIcon;
     }
 }

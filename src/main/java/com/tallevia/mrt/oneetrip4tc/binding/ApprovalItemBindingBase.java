@@ -15,6 +15,10 @@ public abstract class ApprovalItemBindingBase extends ViewDataBinding {
 
     public abstract void setItem(RefundApprovalItemView item);
 
+    public RefundApprovalItemView getItem() {
+        return item;
+    }
+
     public final View viewSelected;
     public final View viewHighlight;
     public final TextView tvTitle;

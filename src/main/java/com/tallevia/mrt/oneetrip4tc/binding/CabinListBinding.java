@@ -118,14 +118,14 @@ public class CabinListBinding extends CabinBaseBinding implements IndexedClickCa
             case 0:
                 // Slot 0 is the items list and slot 1 is the expanded flag, matching the
                 // registrations in executeBindings.
-                return onChangeCabinItems((android.databinding.o<CabinItem>) object, fieldId);
+                return onChangeCabinItems((android.databinding.ObservableList<CabinItem>) object, fieldId);
             case 1:
                 return onChangeCabinSelected((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCabinItems(android.databinding.o<CabinItem> CabinItems, int fieldId) {
+    private boolean onChangeCabinItems(android.databinding.ObservableList<CabinItem> CabinItems, int fieldId) {
         // 0 stands for a change of the whole observable
         if (fieldId == 0) {
             synchronized (this) {
@@ -154,7 +154,7 @@ public class CabinListBinding extends CabinBaseBinding implements IndexedClickCa
             mDirtyFlags = 0;
         }
         final PnrViewModel Cabin = this.cabin;
-        android.databinding.o<CabinItem> CabinItems = null;
+        android.databinding.ObservableList<CabinItem> CabinItems = null;
         boolean CabinExpanded = false;
 
         // 0xf is any bit at all. The inner masks decide which observables are re-read.

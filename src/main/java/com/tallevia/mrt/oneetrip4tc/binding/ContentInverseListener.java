@@ -4,7 +4,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.GuaranteeItem;
 import com.tallevia.mrt.oneetrip4tc.journey.models.GuaranteeItemEnums;
 
 // Writes the text entered in the field back into the item's content.
-class ContentInverseListener implements android.databinding.h {
+class ContentInverseListener implements android.databinding.InverseBindingListener {
     final GuaranteeItemBinding binding;
 
     ContentInverseListener(GuaranteeItemBinding binding) {
@@ -12,8 +12,8 @@ class ContentInverseListener implements android.databinding.h {
     }
 
     @Override
-    public void a() {
-        String contentContentObjectGet = android.databinding.a.e.a(binding.encryptEditText);
+    public void onChange() {
+        String contentContentObjectGet = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.encryptEditText);
         GuaranteeItemEnums guaranteeType = binding.guaranteeType;
         boolean guaranteeTypeNotNull = guaranteeType != null;
         // If the type, its item or the item's content is null, the entered text is dropped without
@@ -22,10 +22,10 @@ class ContentInverseListener implements android.databinding.h {
             GuaranteeItem guaranteeItem = guaranteeType.value;
             boolean guaranteeItemNotNull = guaranteeItem != null;
             if (guaranteeItemNotNull) {
-                android.databinding.n<String> itemContent = guaranteeItem.getContent();
+                android.databinding.ObservableField<String> itemContent = guaranteeItem.getContent();
                 boolean contentNotNull = itemContent != null;
                 if (contentNotNull) {
-                    itemContent.a(contentContentObjectGet);
+                    itemContent.set(contentContentObjectGet);
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * Base for the action row. The enabled flag is held here, but only subclasses define how
  * setEnabled redraws.
  */
-public abstract class GuaranteeActionBinding extends android.databinding.u {
+public abstract class GuaranteeActionBinding extends android.databinding.ViewDataBinding {
     public final Button actionButton;
     public final LinearLayout container;
     protected boolean enabled;
@@ -23,7 +23,7 @@ public abstract class GuaranteeActionBinding extends android.databinding.u {
 
     public static GuaranteeActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 
-        return inflate(inflater, parent, attachToParent, android.databinding.g.a());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -31,7 +31,7 @@ public abstract class GuaranteeActionBinding extends android.databinding.u {
 
         // The inflated layout must produce a GuaranteeActionBinding subclass, or this cast throws
         // ClassCastException.
-        return (GuaranteeActionBinding) android.databinding.u.a(inflater, 2131427416, parent, attachToParent, bindingComponent);
+        return (GuaranteeActionBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, 2131427416, parent, attachToParent, bindingComponent);
 
     }
 

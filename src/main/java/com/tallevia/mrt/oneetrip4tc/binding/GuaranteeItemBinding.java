@@ -18,15 +18,15 @@ import com.tallevia.mrt.oneetrip4tc.journey.widget.EncryptEditText;
  * pass.
  */
 public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
-    private static final android.databinding.w includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final LinearLayout contentLayout;
     private final ImageView prefixIcon;
     private final TextView titleText;
-    private android.databinding.h textChangedListener = new ContentInverseListener(this);
+    private android.databinding.InverseBindingListener textChangedListener = new ContentInverseListener(this);
     private long dirtyFlags = -1L;
 
-    private GuaranteeItemBinding(android.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GuaranteeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 4 of the five bound views go to the base class. The 2 counts the two
         // observed fields, suffixDrawable and content.
         super(bindingComponent, root, 2, (ImageView) bindings[4], (EncryptEditText) bindings[3]);
@@ -38,26 +38,26 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
         prefixIcon.setTag(null);
         titleText = (TextView) bindings[2];
         titleText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public GuaranteeItemBinding(android.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+    public GuaranteeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 8 is set, and every mask in c() includes it, so the first pass writes all
+            // Only bit 8 is set, and every mask in executeBindings() includes it, so the first pass writes all
             // views and attaches the text listener.
             dirtyFlags = 8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -65,7 +65,7 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
@@ -85,19 +85,19 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
             // attach the listener again.
             dirtyFlags |= 4L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 is the suffixDrawable observable and 1 the content observable, the same indices
-        // c() uses when it reads them.
+        // executeBindings() uses when it reads them.
         switch (localFieldId) {
             case 0:
                 return onChangeSuffixDrawable((ObservableInt) object, fieldId);
             case 1:
-                return onChangeContent((android.databinding.n<String>) object, fieldId);
+                return onChangeContent((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
         return false;
     }
 
-    private boolean onChangeContent(android.databinding.n<String> content, int fieldId) {
+    private boolean onChangeContent(android.databinding.ObservableField<String> content, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -123,7 +123,7 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change made while the views update
@@ -139,7 +139,7 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
         boolean canEdit = false;
         GuaranteeItem item = null;
         ObservableInt suffixDrawable = null;
-        android.databinding.n<String> content = null;
+        android.databinding.ObservableField<String> content = null;
         int titleRes = 0;
         String contentContentObjectGet = null;
         // 0xf is every bit. For example, a content change alone sets 2: 2 & 0xd is 0, so the icon
@@ -174,12 +174,12 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
                     // read guaranteeType.value.suffixDrawable
                     suffixDrawable = item.getSuffixDrawable();
                 }
-                a(0, suffixDrawable);
+                updateRegistration(0, suffixDrawable);
 
 
                 if (suffixDrawable != null) {
                     // read guaranteeType.value.suffixDrawable.get()
-                    suffixDrawableRes = suffixDrawable.b();
+                    suffixDrawableRes = suffixDrawable.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -187,12 +187,12 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
                     // read guaranteeType.value.content
                     content = item.getContent();
                 }
-                a(1, content);
+                updateRegistration(1, content);
 
 
                 if (content != null) {
                     // read guaranteeType.value.content.get()
-                    contentContentObjectGet = content.b();
+                    contentContentObjectGet = content.get();
                 }
             }
         }
@@ -200,7 +200,7 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
             BindingAdapters.setImageRes(this.imageView, suffixDrawableRes);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.databinding.a.e.a(this.encryptEditText, contentContentObjectGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.encryptEditText, contentContentObjectGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setTextColorRes(this.encryptEditText, contentColorRes);
@@ -209,11 +209,11 @@ public class GuaranteeItemBinding extends GuaranteeItemBaseBinding {
             BindingAdapters.setImageRes(this.prefixIcon, prefixDrawable);
             this.titleText.setText(titleRes);
         }
-        // Only d() sets bit 8, so the listener is attached on the first pass and not on each type
+        // Only invalidateAll() sets bit 8, so the listener is attached on the first pass and not on each type
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
-            android.databinding.a.e.a(this.encryptEditText, (android.databinding.a.g) null,
-                    (android.databinding.a.h) null, (android.databinding.a.f) null, textChangedListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.encryptEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null,
+                    (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, textChangedListener);
         }
     }
 }

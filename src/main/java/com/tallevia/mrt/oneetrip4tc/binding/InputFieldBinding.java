@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public class InputFieldBinding extends AbstractInputFieldBinding  {
 
-    private static final android.databinding.w sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These three views are located by id and placed in slots 2, 3 and 4.
@@ -23,37 +23,37 @@ public class InputFieldBinding extends AbstractInputFieldBinding  {
     // views
     private final LinearLayout containerLayout;
     // Inverse Binding Event Handlers
-    private android.databinding.h textChangedListener = new InputFieldTextWatcher(this);
+    private android.databinding.InverseBindingListener textChangedListener = new InputFieldTextWatcher(this);
     // state
     private long mDirtyFlags = -1L;
 
-    public InputFieldBinding(android.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public InputFieldBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private InputFieldBinding(android.databinding.f bindingComponent, View root, Object[] bindings) {
+    private InputFieldBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to hint 3, input 1, divider 4, label 2, which is not the super parameter
         // order. Local field count 1 covers the text observable at index 0.
         super(bindingComponent, root, 1, (TextView) bindings[3], (EditText) bindings[1], (View) bindings[4], (TextView) bindings[2]);
         this.inputView.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only bit that attaches textChangedListener in c(), so it must be set at
+            // 0x2 is the only bit that attaches textChangedListener in executeBindings(), so it must be set at
             // least once.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class InputFieldBinding extends AbstractInputFieldBinding  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 9 is accepted; other ids return false.
         if (9 == variableId) {
-            setTextObservable((android.databinding.n<String>) variable);
+            setTextObservable((android.databinding.ObservableField<String>) variable);
         }
         else {
             variableSet = false;
@@ -76,26 +76,26 @@ public class InputFieldBinding extends AbstractInputFieldBinding  {
     }
 
     @Override
-    public void setTextObservable(android.databinding.n<String> TextObservable) {
-        a(0, TextObservable);
+    public void setTextObservable(android.databinding.ObservableField<String> TextObservable) {
+        updateRegistration(0, TextObservable);
         this.textObservable = TextObservable;
         synchronized (this) {
             // 0x1 refreshes the shown text but does not re-attach the listener.
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.g();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTextObservable((android.databinding.n<String>) object, fieldId);
+                return onChangeTextObservable((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTextObservable(android.databinding.n<String> TextObservable, int fieldId) {
+    private boolean onChangeTextObservable(android.databinding.ObservableField<String> TextObservable, int fieldId) {
         // Only field id 0 marks the text dirty; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -107,30 +107,30 @@ public class InputFieldBinding extends AbstractInputFieldBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.n<String> textObservable = this.textObservable;
+        android.databinding.ObservableField<String> textObservable = this.textObservable;
         String textObservableInt2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // read textObservable.get()
-                    textObservableInt2 = textObservable != null ? textObservable.b() : null;
+                    textObservableInt2 = textObservable != null ? textObservable.get() : null;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null observable clears the input text.
-            android.databinding.a.e.a(this.inputView, textObservableInt2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, textObservableInt2);
         }
         // Full rebind only, so the watcher is attached once rather than on every text change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.a.e.a(this.inputView, (android.databinding.a.g)null, (android.databinding.a.h)null, (android.databinding.a.f)null, textChangedListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textChangedListener);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.tallevia.mrt.oneetrip4tc.binding;
 /**
  * Pushes inputView's current text into the bound observable on each change.
  */
-class InputFieldTextWatcher implements android.databinding.h {
+class InputFieldTextWatcher implements android.databinding.InverseBindingListener {
     final InputFieldBinding binding;
 
     InputFieldTextWatcher(InputFieldBinding binding) {
@@ -11,21 +11,21 @@ class InputFieldTextWatcher implements android.databinding.h {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // Writes the edited text back into textObservable
-        String textObservableGet = android.databinding.a.e.a(binding.inputView);
+        String textObservableGet = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputView);
         // localize variables for thread safety
         // textObservable != null
         boolean textObservableJavaLangObjectNull = false;
         // textObservable
-        android.databinding.n<String> textObservable = binding.textObservable;
+        android.databinding.ObservableField<String> textObservable = binding.textObservable;
 
 
         textObservableJavaLangObjectNull = (textObservable) != (null);
         // With no observable bound, the edit is dropped.
         if (textObservableJavaLangObjectNull) {
             // textObservable.set(textObservableGet)
-            textObservable.a(textObservableGet);
+            textObservable.set(textObservableGet);
         }
     }
 }

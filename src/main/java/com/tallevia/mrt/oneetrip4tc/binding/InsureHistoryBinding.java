@@ -13,7 +13,7 @@ import com.tallevia.mrt.oneetrip4tc.refund.views.HistoryItemView;
  * marks the first full pass.
  */
 public class InsureHistoryBinding extends InsureItemBaseBinding {
-    private static final android.databinding.w includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final HistoryItemView copyView;
     private final HistoryItemView amountView;
@@ -23,7 +23,7 @@ public class InsureHistoryBinding extends InsureItemBaseBinding {
     private final HistoryItemView numberView;
     private long dirtyFlags = -1L;
 
-    private InsureHistoryBinding(android.databinding.f bindingComponent, View rootLayout, Object[] bindings) {
+    private InsureHistoryBinding(android.databinding.DataBindingComponent bindingComponent, View rootLayout, Object[] bindings) {
         super(bindingComponent, rootLayout, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -37,24 +37,24 @@ public class InsureHistoryBinding extends InsureItemBaseBinding {
         copyView.setTag(null);
         statusView = (HistoryItemView) bindings[5];
         statusView.setTag(null);
-        a(rootLayout);
-        d();
+        setRootTag(rootLayout);
+        invalidateAll();
     }
 
-    public InsureHistoryBinding(android.databinding.f bindingComponent, View rootLayout) {
-        this(bindingComponent, rootLayout, a(bindingComponent, rootLayout, 6, includes, viewsWithIds));
+    public InsureHistoryBinding(android.databinding.DataBindingComponent bindingComponent, View rootLayout) {
+        this(bindingComponent, rootLayout, mapBindings(bindingComponent, rootLayout, 6, includes, viewsWithIds));
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -62,7 +62,7 @@ public class InsureHistoryBinding extends InsureItemBaseBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 10:
                 setItem((AirItemInsureViewModel) variable);
@@ -81,8 +81,8 @@ public class InsureHistoryBinding extends InsureItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     public void setInsure(AirItemInsureVO insure) {
@@ -90,17 +90,17 @@ public class InsureHistoryBinding extends InsureItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

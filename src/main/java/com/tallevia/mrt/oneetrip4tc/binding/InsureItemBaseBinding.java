@@ -9,7 +9,7 @@ import com.tallevia.mrt.oneetrip4tc.refund.apply.AirItemInsureViewModel;
  * Holds the view model and a single insurance record. Either may be null, so subclasses null-check
  * both.
  */
-public abstract class InsureItemBaseBinding extends android.databinding.u {
+public abstract class InsureItemBaseBinding extends android.databinding.ViewDataBinding {
     protected AirItemInsureViewModel item;
     protected AirItemInsureVO insure;
 

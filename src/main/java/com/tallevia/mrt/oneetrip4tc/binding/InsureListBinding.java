@@ -32,4 +32,8 @@ public abstract class InsureListBinding extends android.databinding.ViewDataBind
         this.titleView = titleView;
     }
     public abstract void setRefund(RefundInsureViewModel viewModel);
+
+    public RefundInsureViewModel getRefund() {
+        return viewModel;
+    }
 }

@@ -13,7 +13,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.verify.GuaranteeVerifyViewModel;
  * Base exposing seven views and a GuaranteeVerifyViewModel; the views are public final and fixed
  * at construction.
  */
-public abstract class JourneyFieldBinding extends android.databinding.u {
+public abstract class JourneyFieldBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
     public final TextView title;

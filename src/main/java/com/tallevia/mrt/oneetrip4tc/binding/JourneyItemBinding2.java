@@ -241,7 +241,7 @@ public class JourneyItemBinding2 extends JourneyFieldBinding implements com.tall
                 // 0x61 = visible (0x1) | viewModel (0x20) | full rebind (0x40).
                 if ((dirtyFlags & 0x61L) != 0) {
                         // read viewModel != null ? viewModel.visible : null
-                        android.databinding.ObservableField<java.lang.Boolean> viewModelVisible = (viewModel != null) ? viewModel.getVisible() : null;
+                        android.databinding.ObservableField<java.lang.Boolean> viewModelVisible = (viewModel != null) ? viewModel.getCodeExpired() : null;
                         updateRegistration(0, viewModelVisible);
                         // safeUnbox turns a missing model or a null Boolean into false.
                         viewModelVisibleGetBoolean = android.databinding.ViewDataBinding.safeUnbox((viewModelVisible != null) ? viewModelVisible.get() : null);
@@ -263,7 +263,7 @@ public class JourneyItemBinding2 extends JourneyFieldBinding implements com.tall
                 long selectedFlags = dirtyFlags & 0x6aL;
                 if (selectedFlags != 0) {
                         // read viewModel != null ? viewModel.selected : null
-                        android.databinding.ObservableField<java.lang.Boolean> viewModelSelected = (viewModel != null) ? viewModel.getSelected() : null;
+                        android.databinding.ObservableField<java.lang.Boolean> viewModelSelected = (viewModel != null) ? viewModel.getRetrieving() : null;
                         updateRegistration(3, viewModelSelected);
                         viewModelSelectedGetBoolean = android.databinding.ViewDataBinding.safeUnbox((viewModelSelected != null) ? viewModelSelected.get() : null);
 
@@ -303,7 +303,7 @@ public class JourneyItemBinding2 extends JourneyFieldBinding implements com.tall
                 long enabledFlags = dirtyFlags & 0x70L;
                 if (enabledFlags != 0) {
                         // read viewModel != null ? viewModel.enabled : null
-                        android.databinding.ObservableField<java.lang.Boolean> viewModelEnabled = (viewModel != null) ? viewModel.getEnabled() : null;
+                        android.databinding.ObservableField<java.lang.Boolean> viewModelEnabled = (viewModel != null) ? viewModel.getCanConfirm() : null;
                         updateRegistration(4, viewModelEnabled);
                         viewModelEnabledGetBoolean = android.databinding.ViewDataBinding.safeUnbox((viewModelEnabled != null) ? viewModelEnabled.get() : null);
 
@@ -337,7 +337,7 @@ public class JourneyItemBinding2 extends JourneyFieldBinding implements com.tall
         // 5 formats the string resource with 5, while selected false uses the other fixed string.
         if ((dirtyFlags & 0x400L) != 0) {
                 // read viewModel != null ? viewModel.time : null
-                android.databinding.ObservableField<java.lang.Long> viewModelTime = (viewModel != null) ? viewModel.getTime() : null;
+                android.databinding.ObservableField<java.lang.Long> viewModelTime = (viewModel != null) ? viewModel.getCountdownSeconds() : null;
                 updateRegistration(1, viewModelTime);
                 java.lang.Long viewModelTimeGet = (viewModelTime != null) ? viewModelTime.get() : null;
                 // A null time is passed as a null format argument.

@@ -19,6 +19,10 @@ public abstract class JourneyListBaseBinding extends android.databinding.ViewDat
     protected com.tallevia.mrt.oneetrip4tc.journey.file.FileSelectViewModel viewModel;
     public abstract void setViewModel(com.tallevia.mrt.oneetrip4tc.journey.file.FileSelectViewModel viewModel);
 
+    public com.tallevia.mrt.oneetrip4tc.journey.file.FileSelectViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static JourneyListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, using DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -117,7 +117,7 @@ public class JourneyListBinding extends JourneyListBaseBinding implements com.ta
 
                 if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getFiles();
                 }
                 updateRegistration(0, viewModelItems);
         }

@@ -158,8 +158,8 @@ public class OperHistoryItemBinding extends BaseOperHistoryBinding implements co
                 operType = null;
             }
             if (refundDetailPresenter != null) {
-                operTypeName = refundDetailPresenter.lookupOperTypeName(operType);
-                operTimeText = refundDetailPresenter.formatTime(operTime);
+                operTypeName = refundDetailPresenter.getOperTypeName(operType);
+                operTimeText = refundDetailPresenter.formatDate(operTime);
             } else {
                 operTypeName = null;
                 operTimeText = null;
@@ -188,7 +188,7 @@ public class OperHistoryItemBinding extends BaseOperHistoryBinding implements co
         }
         // footerText shows only when the type is not "13" and the view model reports the history
         // as modifiable. A null view model hides it.
-        boolean footerVisible = (j & 16) != 0 && refundDetailPresenter != null ? refundDetailPresenter.isModifiable(history) : false;
+        boolean footerVisible = (j & 16) != 0 && refundDetailPresenter != null ? refundDetailPresenter.canModify(history) : false;
         long viewDirty = j & 7;
         if (viewDirty == 0 || !isNotType13) {
             footerVisible = false;
@@ -233,7 +233,7 @@ public class OperHistoryItemBinding extends BaseOperHistoryBinding implements co
                     z = false;
                 }
                 if (z) {
-                    refundDetailPresenter.loadOperDetail(history, false);
+                    refundDetailPresenter.loadApplyInfo(history, false);
                     return;
                 }
                 return;
@@ -246,7 +246,7 @@ public class OperHistoryItemBinding extends BaseOperHistoryBinding implements co
                     z = false;
                 }
                 if (z) {
-                    refundDetailPresenter2.loadOperDetail(history2, true);
+                    refundDetailPresenter2.loadApplyInfo(history2, true);
                     return;
                 }
                 return;

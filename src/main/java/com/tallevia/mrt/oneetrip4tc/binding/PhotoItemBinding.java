@@ -55,23 +55,23 @@ public class PhotoItemBinding extends RefundBindingBase implements IndexedClickC
 
         // listeners
         deleteClickListener = new IndexedClickListener(PhotoItemBinding.this,  1);
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // Bits: 0x1 is refundModel, 0x2 photoItem and 0x4 a full rebind. A full rebind sets
             // only 0x4, which also falls within the 0x6 photo mask.
             dirtyFlags = 0x4L;
         }
-        this.g();
+        this.requestRebind();
     }
     // ============================[Inherited : Begin]============================
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -105,7 +105,7 @@ public class PhotoItemBinding extends RefundBindingBase implements IndexedClickC
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.g();
+        super.requestRebind();
     }
 
     public void setPhotoItem(Photo data) {
@@ -115,7 +115,7 @@ public class PhotoItemBinding extends RefundBindingBase implements IndexedClickC
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.g();
+        super.requestRebind();
     }
 
     // ============================[Inherited : End]============================
@@ -129,7 +129,7 @@ public class PhotoItemBinding extends RefundBindingBase implements IndexedClickC
     // ============================[Field Observer : End]============================
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;

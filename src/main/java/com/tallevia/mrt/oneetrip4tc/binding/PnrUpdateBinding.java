@@ -73,7 +73,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
      */
     private android.databinding.InverseBindingListener checkedListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final boolean isChecked = checkBox.isChecked();
             PnrViewModel d = PnrUpdateBinding.this.presenter;
             if (d != null) {
@@ -92,7 +92,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
      */
     private android.databinding.InverseBindingListener nameTextListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String nameInputText = android.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             PnrViewModel d = PnrUpdateBinding.this.presenter;
             if (d != null) {
@@ -112,7 +112,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
      */
     private android.databinding.InverseBindingListener remarkTextListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String remarkInputText = android.databinding.adapters.TextViewBindingAdapter.getTextString(remarkInput);
             PnrViewModel d = PnrUpdateBinding.this.presenter;
             if (d != null) {
@@ -134,7 +134,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
             final View root,
             final Object[] bindings) {
 
-        // The count 8 must equal the number of observable slots registered in c(), 0 through 7.
+        // The count 8 must equal the number of observable slots registered in executeBindings(), 0 through 7.
         // bindings[11] is passed up and becomes maskView.
         super(bindingComponent, root, 8
                 , (View) bindings[11]);
@@ -142,17 +142,17 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
         this.rootLayout = (android.support.design.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pnrInfoInclude = (CabinBaseBinding) bindings[17];
-        this.b(this.pnrInfoInclude);
+        this.setContainedBinding(this.pnrInfoInclude);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.submitButton = (android.widget.Button) bindings[10];
         this.submitButton.setTag(null);
         this.adultItem = (SummaryBinding) bindings[12];
-        this.b(this.adultItem);
+        this.setContainedBinding(this.adultItem);
         this.childItem = (SummaryBinding) bindings[13];
-        this.b(this.childItem);
+        this.setContainedBinding(this.childItem);
         this.infantItem = (SummaryBinding) bindings[14];
-        this.b(this.infantItem);
+        this.setContainedBinding(this.infantItem);
         this.checkBox = (android.widget.CheckBox) bindings[2];
         this.checkBox.setTag(null);
         this.nameLabel = (android.widget.TextView) bindings[3];
@@ -166,9 +166,9 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
         this.segmentLayout = (android.widget.LinearLayout) bindings[7];
         this.segmentLayout.setTag(null);
         this.segmentUpdateFirst = (PnrInfoBinding) bindings[15];
-        this.b(this.segmentUpdateFirst);
+        this.setContainedBinding(this.segmentUpdateFirst);
         this.segmentUpdateSecond = (PnrInfoBinding) bindings[16];
-        this.b(this.segmentUpdateSecond);
+        this.setContainedBinding(this.segmentUpdateSecond);
         this.confirmButton = (android.widget.Button) bindings[8];
         this.confirmButton.setTag(null);
         this.cancelButton = (android.widget.Button) bindings[9];
@@ -182,7 +182,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
         onCancelClickListener = new IndexedClickListener(PnrUpdateBinding.this,  4);
         onCloseClickListener = new IndexedClickListener(PnrUpdateBinding.this,  5);
         onTypeClickListener = new IndexedClickListener(PnrUpdateBinding.this,  1);
-        d();
+        invalidateAll();
     }
 
     public PnrUpdateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -193,27 +193,27 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
     }
 
     /**
-     * Overwrites the flags rather than ORing them. 0x200 alone selects every branch in c(),
-     * because each mask includes it. Included bindings are reset as well, before g() is called.
+     * Overwrites the flags rather than ORing them. 0x200 alone selects every branch in executeBindings(),
+     * because each mask includes it. Included bindings are reset as well, before requestRebind() is called.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x200L;
         }
-        this.adultItem.d();
-        this.childItem.d();
-        this.infantItem.d();
-        this.segmentUpdateFirst.d();
-        this.segmentUpdateSecond.d();
-        this.pnrInfoInclude.d();
-        this.g();
+        this.adultItem.invalidateAll();
+        this.childItem.invalidateAll();
+        this.infantItem.invalidateAll();
+        this.segmentUpdateFirst.invalidateAll();
+        this.segmentUpdateSecond.invalidateAll();
+        this.pnrInfoInclude.invalidateAll();
+        this.requestRebind();
     }
     // ============================[Inherited : Begin]============================
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Pending work in any included binding counts as pending here. The order of the checks
         // only decides which check short-circuits.
         synchronized (this) {
@@ -223,27 +223,27 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 return true;
             }
         }
-        if (this.adultItem.e()) {
+        if (this.adultItem.hasPendingBindings()) {
 
             return true;
         }
-        if (this.childItem.e()) {
+        if (this.childItem.hasPendingBindings()) {
 
             return true;
         }
-        if (this.infantItem.e()) {
+        if (this.infantItem.hasPendingBindings()) {
 
             return true;
         }
-        if (this.segmentUpdateFirst.e()) {
+        if (this.segmentUpdateFirst.hasPendingBindings()) {
 
             return true;
         }
-        if (this.segmentUpdateSecond.e()) {
+        if (this.segmentUpdateSecond.hasPendingBindings()) {
 
             return true;
         }
-        if (this.pnrInfoInclude.e()) {
+        if (this.pnrInfoInclude.hasPendingBindings()) {
 
             return true;
         }
@@ -274,7 +274,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(10);
-        super.g();
+        super.requestRebind();
     }
 
     // ============================[Inherited : End]============================
@@ -282,7 +282,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
     // ============================[Field Observer : Begin]============================
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration in c(), not what the handler name
+        // localFieldId is the slot given to updateRegistration in executeBindings(), not what the handler name
         // says. Slot 0 is tripleProtocolCode, 1 oneWay, 2 expanded, 3 pnrSegments, 4 formerPnr, 5
         // selectedCabin, 6 formerPnrNo and 7 discount.
         switch (localFieldId) {
@@ -399,7 +399,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
     // ============================[Field Observer : End]============================
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
 
         int cabinItemNameRes = 0;
         boolean formerPnrObservableBoolean = false;
@@ -447,7 +447,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 updateRegistration(0, tripleProtocolCode);
                 if (tripleProtocolCode != null) {
 
-                    tripleProtocolCodeN = tripleProtocolCode.b();
+                    tripleProtocolCodeN = tripleProtocolCode.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x302L) != 0) {
@@ -457,7 +457,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 updateRegistration(1, oneWay);
                 if (oneWay != null) {
 
-                    oneWayObservableBoolean = oneWay.b();
+                    oneWayObservableBoolean = oneWay.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x304L) != 0) {
@@ -467,7 +467,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 updateRegistration(2, expanded);
                 if (expanded != null) {
 
-                    expandedObservableBoolean = expanded.b();
+                    expandedObservableBoolean = expanded.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x308L) != 0) {
@@ -518,7 +518,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 updateRegistration(4, formerPnr);
                 if (formerPnr != null) {
 
-                    formerPnrObservableBoolean = formerPnr.b();
+                    formerPnrObservableBoolean = formerPnr.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x320L) != 0) {
@@ -530,7 +530,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 CabinItem cabinItem = null;
                 if (selectedCabin != null) {
 
-                    cabinItem = selectedCabin.b();
+                    cabinItem = selectedCabin.get();
                 }
 
                 if (cabinItem != null) {
@@ -546,7 +546,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 updateRegistration(6, formerPnrNo);
                 if (formerPnrNo != null) {
 
-                    formerPnrNoN = formerPnrNo.b();
+                    formerPnrNoN = formerPnrNo.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x380L) != 0) {
@@ -557,7 +557,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 updateRegistration(7, discount);
                 if (discount != null) {
 
-                    discountN = discount.b();
+                    discountN = discount.get();
                 }
             }
         }
@@ -605,18 +605,18 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
 
             BindingAdapters.setClickListener(maskView, onCloseClickListener, false);
             BindingAdapters.setClickListener(submitButton, this.onCancelClickListener, false);
-            adultItem.setSubtitle(f().getResources().getString(2131690190));
+            adultItem.setSubtitle(getRoot().getResources().getString(2131690190));
             adultItem.setEnabled(true);
             adultItem.setCount(6);
-            adultItem.setTitle(f().getResources().getString(2131690184));
-            childItem.setSubtitle(f().getResources().getString(2131690190));
+            adultItem.setTitle(getRoot().getResources().getString(2131690184));
+            childItem.setSubtitle(getRoot().getResources().getString(2131690190));
             childItem.setEnabled(true);
             childItem.setCount(6);
-            childItem.setTitle(f().getResources().getString(2131690180));
-            infantItem.setSubtitle(f().getResources().getString(2131689906));
+            childItem.setTitle(getRoot().getResources().getString(2131690180));
+            infantItem.setSubtitle(getRoot().getResources().getString(2131689906));
             infantItem.setEnabled(false);
             infantItem.setCount(Integer.MAX_VALUE);
-            infantItem.setTitle(f().getResources().getString(2131689597));
+            infantItem.setTitle(getRoot().getResources().getString(2131689597));
             infantItem.setVisible(true);
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, (CompoundButton.OnCheckedChangeListener) null, checkedListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, nameTextListener);
@@ -675,12 +675,12 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
 
             android.databinding.adapters.TextViewBindingAdapter.setText(remarkInput, discountN);
         }
-        a(adultItem);
-        a(childItem);
-        a(infantItem);
-        a(segmentUpdateFirst);
-        a(segmentUpdateSecond);
-        a(pnrInfoInclude);
+        executeBindingsOn(adultItem);
+        executeBindingsOn(childItem);
+        executeBindingsOn(infantItem);
+        executeBindingsOn(segmentUpdateFirst);
+        executeBindingsOn(segmentUpdateSecond);
+        executeBindingsOn(pnrInfoInclude);
     }
 
     @Override
@@ -692,7 +692,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 PnrViewModel d = presenter;
                 if (d != null) {
 
-                    d.toggleCabinType();
+                    d.toggleExpanded();
                 }
                 break;
             }
@@ -701,7 +701,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 PnrViewModel d = presenter;
                 if (d != null) {
 
-                    d.onConfirmClick();
+                    d.queryPnr();
                 }
                 break;
             }
@@ -710,7 +710,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 PnrViewModel d = presenter;
                 if (d != null) {
 
-                    d.onCancelClick();
+                    d.refresh();
                 }
                 break;
             }
@@ -719,7 +719,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 PnrViewModel d = presenter;
                 if (d != null) {
 
-                    d.onSubmitClick();
+                    d.updatePnr();
                 }
                 break;
             }
@@ -728,7 +728,7 @@ public class PnrUpdateBinding extends ViewHolderBinding implements IndexedClickC
                 PnrViewModel d = presenter;
                 if (d != null) {
 
-                    d.toggleCabinType();
+                    d.toggleExpanded();
                 }
                 break;
             }

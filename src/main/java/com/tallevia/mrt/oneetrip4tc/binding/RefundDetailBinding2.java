@@ -12,7 +12,7 @@ public abstract class RefundDetailBinding2 extends android.databinding.ViewDataB
     // variables
     protected RefundApplyViewModel refundModel;
     // views
-    public final androidx.constraintlayout.widget.ConstraintLayout rootConstraint;
+    public final android.support.constraint.ConstraintLayout rootConstraint;
     public final android.widget.LinearLayout bottomLayout;
     public final android.widget.LinearLayout footerLayout;
     public final android.widget.LinearLayout summaryLayout;
@@ -47,7 +47,7 @@ public abstract class RefundDetailBinding2 extends android.databinding.ViewDataB
             final android.widget.TextView statusText,
             final android.widget.Button cancelRefundButton,
             final android.widget.LinearLayout bottomLayout,
-            final androidx.constraintlayout.widget.ConstraintLayout rootConstraint,
+            final android.support.constraint.ConstraintLayout rootConstraint,
             final android.widget.TextView feeText,
             final android.widget.TextView totalText) {
         super(bindingComponent, root, localFieldCount
@@ -69,4 +69,8 @@ public abstract class RefundDetailBinding2 extends android.databinding.ViewDataB
     }
 
     public abstract void setRefundModel(RefundApplyViewModel d);
+
+    public RefundApplyViewModel getRefundModel() {
+        return refundModel;
+    }
 }

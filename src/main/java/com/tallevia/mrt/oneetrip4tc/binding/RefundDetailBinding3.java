@@ -3,12 +3,12 @@ package com.tallevia.mrt.oneetrip4tc.binding;
 import android.content.res.Resources;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.f;
-import android.databinding.h;
-import android.databinding.m;
-import android.databinding.n;
-import android.databinding.o;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.support.constraint.ConstraintLayout;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.binding.callback.IndexedClickCallback;
@@ -36,11 +36,11 @@ import com.tallevia.mrt.oneetrip4tc.refund.models.BCTktVO;
 /**
  * Binds a RefundApplyViewModel to the refund detail layout. Each observed model holder has a local
  * field id from 0 to 21, and the bit with the same number in mDirtyFlags. Bit 22 marks a new model
- * and bit 23 marks a full rebind. c() re-reads only the parts whose bits are set.
+ * and bit 23 marks a full rebind. executeBindings() re-reads only the parts whose bits are set.
  */
 public class RefundDetailBinding3 extends RefundDetailBinding2 implements IndexedClickCallback, IndexedValueCallback {
 
-    private static final w INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     /**
      * Only these three views are looked up by resource id. The value stored for each is its slot
      * in the bindings array, and slots 25 to 27 are passed to the superclass.
@@ -50,12 +50,12 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
     final EditText phoneInput;
     final EditText remarkInput;
     /**
-     * These watchers pass edited text back into the model. c() attaches them only on a pass that
+     * These watchers pass edited text back into the model. executeBindings() attaches them only on a pass that
      * has bit 23 set.
      */
-    private h ticketNoWatcher = new RefundDetailBinding3TicketNoWatcher(this);
-    private h phoneWatcher = new RefundDetailBinding3PhoneWatcher(this);
-    private h remarkWatcher = new RefundDetailBinding3RemarkWatcher(this);
+    private InverseBindingListener ticketNoWatcher = new RefundDetailBinding3TicketNoWatcher(this);
+    private InverseBindingListener phoneWatcher = new RefundDetailBinding3PhoneWatcher(this);
+    private InverseBindingListener remarkWatcher = new RefundDetailBinding3RemarkWatcher(this);
     private final CoordinatorLayout coordinatorLayout;
     private final RecyclerView passengerList;
     private final TextView statusText2;
@@ -77,18 +77,18 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
     private final View.OnClickListener submitClickListener;
     private final View.OnClickListener cancelClickListener;
     /**
-     * Starts with every bit set. d() at the end of the constructor replaces this with bit 23
+     * Starts with every bit set. invalidateAll() at the end of the constructor replaces this with bit 23
      * alone.
      */
     private long mDirtyFlags = -1;
 
-    public RefundDetailBinding3(f bindingComponent, View root) {
+    public RefundDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // 28 is the number of view slots. The other constructor reads indices 0 to 27.
-        this(bindingComponent, root, a(bindingComponent, root, 28, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RefundDetailBinding3(f bindingComponent, View root, Object[] bindings) {
-        // 22 matches the local field ids 0 to 21 that a(int, Object, int) dispatches.
+    private RefundDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 22 matches the local field ids 0 to 21 that onFieldChange(int, Object, int) dispatches.
         super(bindingComponent, root, 22
                 , (RecyclerView) bindings[5]
                 , (Button) bindings[21]
@@ -145,7 +145,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         this.bottomLayout.setTag(null);
         this.feeText.setTag(null);
         this.totalText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Id 3 is the only value listener. onViewClick has no case 3 because photo taps arrive
         // through onIndexedValue.
         this.itemClickListener = new IndexedValueListener(this, 3);
@@ -155,7 +155,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         this.cancelClickListener = new IndexedClickListener(this, 2);
         // Must run after the listener fields are set. The full pass it marks attaches those
         // listeners and watchers.
-        d();
+        invalidateAll();
     }
 
     static {
@@ -165,15 +165,15 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8388608L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -183,7 +183,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
             setRefundModel((RefundApplyViewModel) variable);
@@ -196,9 +196,9 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
     /**
      * Each onChange method sets the bit numbered by its local field id when fieldId is 0; here
      * that is bit 0 = 1. Other field ids return false and mark nothing. The method names do not
-     * always match what c() stores under an id: id 0 holds getServiceFeeText().
+     * always match what executeBindings() stores under an id: id 0 holds getServiceFeeText().
      */
-    private boolean onChangeTitle(n<String> refundModelTitle, int fieldId) {
+    private boolean onChangeTitle(ObservableField<String> refundModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -219,7 +219,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
     }
 
     /**
-     * Bit 2 belongs to getCanAutoRefund(). c() reads it only when refundable is true, so it is
+     * Bit 2 belongs to getCanAutoRefund(). executeBindings() reads it only when refundable is true, so it is
      * also part of the refundable mask.
      */
     private boolean onChangeEditable(ObservableBoolean refundModelEditable, int fieldId) {
@@ -232,7 +232,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeSubtitle(n<String> refundModelSubtitle, int fieldId) {
+    private boolean onChangeSubtitle(ObservableField<String> refundModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -242,7 +242,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeStatus(n<String> refundModelStatus, int fieldId) {
+    private boolean onChangeStatus(ObservableField<String> refundModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -252,7 +252,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangePhotoList(m<Photo> refundModelPhotoList, int fieldId) {
+    private boolean onChangePhotoList(ObservableArrayList<Photo> refundModelPhotoList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
@@ -262,7 +262,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeTicketNo(n<String> refundModelTicketNo, int fieldId) {
+    private boolean onChangeTicketNo(ObservableField<String> refundModelTicketNo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64;
@@ -282,7 +282,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeRemark(n<String> refundModelRemark, int fieldId) {
+    private boolean onChangeRemark(ObservableField<String> refundModelRemark, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 256;
@@ -292,7 +292,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeItems(m<String> refundModelItems, int fieldId) {
+    private boolean onChangeItems(ObservableArrayList<String> refundModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 512;
@@ -302,7 +302,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeHint(n<String> refundModelHint, int fieldId) {
+    private boolean onChangeHint(ObservableField<String> refundModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1024;
@@ -332,7 +332,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeTicket(n<BCTktVO> refundModelTicket, int fieldId) {
+    private boolean onChangeTicket(ObservableField<BCTktVO> refundModelTicket, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8192;
@@ -372,7 +372,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeName(n<String> refundModelName, int fieldId) {
+    private boolean onChangeName(ObservableField<String> refundModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 131072;
@@ -382,7 +382,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeSegments(o<BCSegmentVO> refundModelSegments, int fieldId) {
+    private boolean onChangeSegments(ObservableList<BCSegmentVO> refundModelSegments, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 262144;
@@ -402,7 +402,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeApprovals(o<BCApvHistoryVO> refundModelApprovals, int fieldId) {
+    private boolean onChangeApprovals(ObservableList<BCApvHistoryVO> refundModelApprovals, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1048576;
@@ -413,9 +413,9 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
     }
 
     /**
-     * Bit 21 (2097152) covers the getCustomReason() holder, which c() stores under id 21.
+     * Bit 21 (2097152) covers the getCustomReason() holder, which executeBindings() stores under id 21.
      */
-    private boolean onChangeAmount(n<String> refundModelAmount, int fieldId) {
+    private boolean onChangeAmount(ObservableField<String> refundModelAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2097152;
@@ -426,36 +426,36 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((n<String>) object, fieldId);
+                return onChangeTitle((ObservableField<String>) object, fieldId);
             case 1:
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeEditable((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeSubtitle((n<String>) object, fieldId);
+                return onChangeSubtitle((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeStatus((n<String>) object, fieldId);
+                return onChangeStatus((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangePhotoList((m<Photo>) object, fieldId);
+                return onChangePhotoList((ObservableArrayList<Photo>) object, fieldId);
             case 6:
-                return onChangeTicketNo((n<String>) object, fieldId);
+                return onChangeTicketNo((ObservableField<String>) object, fieldId);
             case 7:
                 return onChangeVisible((ObservableBoolean) object, fieldId);
             case 8:
-                return onChangeRemark((n<String>) object, fieldId);
+                return onChangeRemark((ObservableField<String>) object, fieldId);
             case 9:
-                return onChangeItems((m<String>) object, fieldId);
+                return onChangeItems((ObservableArrayList<String>) object, fieldId);
             case 10:
-                return onChangeHint((n<String>) object, fieldId);
+                return onChangeHint((ObservableField<String>) object, fieldId);
             case 11:
                 return onChangeChecked((ObservableBoolean) object, fieldId);
             case 12:
                 return onChangeEnabled((ObservableBoolean) object, fieldId);
             case 13:
-                return onChangeTicket((n<BCTktVO>) object, fieldId);
+                return onChangeTicket((ObservableField<BCTktVO>) object, fieldId);
             case 14:
                 return onChangeCount((ObservableInt) object, fieldId);
             case 15:
@@ -463,15 +463,15 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
             case 16:
                 return onChangeVip((ObservableBoolean) object, fieldId);
             case 17:
-                return onChangeName((n<String>) object, fieldId);
+                return onChangeName((ObservableField<String>) object, fieldId);
             case 18:
-                return onChangeSegments((o<BCSegmentVO>) object, fieldId);
+                return onChangeSegments((ObservableList<BCSegmentVO>) object, fieldId);
             case 19:
                 return onChangeExpanded((ObservableBoolean) object, fieldId);
             case 20:
-                return onChangeApprovals((o<BCApvHistoryVO>) object, fieldId);
+                return onChangeApprovals((ObservableList<BCApvHistoryVO>) object, fieldId);
             case 21:
-                return onChangeAmount((n<String>) object, fieldId);
+                return onChangeAmount((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -482,22 +482,22 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         synchronized (this) {
             mDirtyFlags |= 4194304;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         RefundApplyViewModel refundModel = this.refundModel;
-        m<String> refundModelReasons;
+        ObservableArrayList<String> refundModelReasons;
         BCTktVO refundModelTicketGet;
         boolean refundModelTicketDiNotI;
-        o<BCSegmentVO> refundModelSegments;
+        ObservableList<BCSegmentVO> refundModelSegments;
         String refundModelCustomReasonGet;
         boolean refundModelReasonsVisibleGet;
         int refundModelTotalTextResGet;
@@ -515,7 +515,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         String refundModelCommissionTextGet;
         String refundModelServiceFeeTextGet;
         boolean refundModelRefundableGet;
-        m<Photo> refundModelPhotos;
+        ObservableArrayList<Photo> refundModelPhotos;
         String refundModelPhoneNoGet;
         String refundModelApplyDescriptionGet;
         // 0xffffff covers bits 0 to 23. When none of them is set, every value keeps its default
@@ -524,15 +524,15 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
             // Each field mask is bit 23, bit 22 and the field's own bit. For example, 0xc00001 =
             // 0x800000 + 0x400000 + 0x1.
             if ((dirtyFlags & 0xc00001L) != 0L) {
-                n<String> refundModelServiceFeeText = null;
+                ObservableField<String> refundModelServiceFeeText = null;
                 // A null model or null holder leaves the value null, or false or 0 for primitives.
                 // The same holds for every block below.
                 if (refundModel != null) {
                     refundModelServiceFeeText = refundModel.getServiceFeeText();
                 }
-                a(0, refundModelServiceFeeText);
+                updateRegistration(0, refundModelServiceFeeText);
                 if (refundModelServiceFeeText != null) {
-                    refundModelServiceFeeTextGet = refundModelServiceFeeText.b();
+                    refundModelServiceFeeTextGet = refundModelServiceFeeText.get();
                 } else {
                     refundModelServiceFeeTextGet = null;
                 }
@@ -544,9 +544,9 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelReasonIsDefault = refundModel.getReasonIsDefault();
                 }
-                a(1, refundModelReasonIsDefault);
+                updateRegistration(1, refundModelReasonIsDefault);
                 if (refundModelReasonIsDefault != null) {
-                    refundModelReasonIsDefaultGet = refundModelReasonIsDefault.b();
+                    refundModelReasonIsDefaultGet = refundModelReasonIsDefault.get();
                 } else {
                     refundModelReasonIsDefaultGet = false;
                 }
@@ -554,13 +554,13 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 refundModelReasonIsDefaultGet = false;
             }
             if ((dirtyFlags & 0xc00008L) != 0L) {
-                n<String> refundModelSelectedReason = null;
+                ObservableField<String> refundModelSelectedReason = null;
                 if (refundModel != null) {
                     refundModelSelectedReason = refundModel.getSelectedReason();
                 }
-                a(3, refundModelSelectedReason);
+                updateRegistration(3, refundModelSelectedReason);
                 if (refundModelSelectedReason != null) {
-                    refundModelSelectedReasonGet = refundModelSelectedReason.b();
+                    refundModelSelectedReasonGet = refundModelSelectedReason.get();
                 } else {
                     refundModelSelectedReasonGet = null;
                 }
@@ -568,13 +568,13 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 refundModelSelectedReasonGet = null;
             }
             if ((dirtyFlags & 0xc00010L) != 0L) {
-                n<String> refundModelPhoneNo = null;
+                ObservableField<String> refundModelPhoneNo = null;
                 if (refundModel != null) {
                     refundModelPhoneNo = refundModel.getPhoneNo();
                 }
-                a(4, refundModelPhoneNo);
+                updateRegistration(4, refundModelPhoneNo);
                 if (refundModelPhoneNo != null) {
-                    refundModelPhoneNoGet = refundModelPhoneNo.b();
+                    refundModelPhoneNoGet = refundModelPhoneNo.get();
                 } else {
                     refundModelPhoneNoGet = null;
                 }
@@ -586,18 +586,18 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelPhotos = refundModel.getPhotos();
                 }
-                a(5, refundModelPhotos);
+                updateRegistration(5, refundModelPhotos);
             } else {
                 refundModelPhotos = null;
             }
             if ((dirtyFlags & 0xc00040L) != 0L) {
-                n<String> refundModelApplyDescription = null;
+                ObservableField<String> refundModelApplyDescription = null;
                 if (refundModel != null) {
                     refundModelApplyDescription = refundModel.getApplyDescription();
                 }
-                a(6, refundModelApplyDescription);
+                updateRegistration(6, refundModelApplyDescription);
                 if (refundModelApplyDescription != null) {
-                    refundModelApplyDescriptionGet = refundModelApplyDescription.b();
+                    refundModelApplyDescriptionGet = refundModelApplyDescription.get();
                 } else {
                     refundModelApplyDescriptionGet = null;
                 }
@@ -612,9 +612,9 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelRefundable = refundModel.getRefundable();
                 }
-                a(7, refundModelRefundable);
+                updateRegistration(7, refundModelRefundable);
                 if (refundModelRefundable != null) {
-                    refundModelRefundableGet = refundModelRefundable.b();
+                    refundModelRefundableGet = refundModelRefundable.get();
                 } else {
                     refundModelRefundableGet = false;
                 }
@@ -630,13 +630,13 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 refundModelRefundableGet = false;
             }
             if ((dirtyFlags & 0xc00100L) != 0L) {
-                n<String> refundModelCommissionText = null;
+                ObservableField<String> refundModelCommissionText = null;
                 if (refundModel != null) {
                     refundModelCommissionText = refundModel.getCommissionText();
                 }
-                a(8, refundModelCommissionText);
+                updateRegistration(8, refundModelCommissionText);
                 if (refundModelCommissionText != null) {
-                    refundModelCommissionTextGet = refundModelCommissionText.b();
+                    refundModelCommissionTextGet = refundModelCommissionText.get();
                 } else {
                     refundModelCommissionTextGet = null;
                 }
@@ -648,18 +648,18 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelReasons = refundModel.getReasons();
                 }
-                a(9, refundModelReasons);
+                updateRegistration(9, refundModelReasons);
             } else {
                 refundModelReasons = null;
             }
             if ((dirtyFlags & 0xc00400L) != 0L) {
-                n<String> refundModelSelectedType = null;
+                ObservableField<String> refundModelSelectedType = null;
                 if (refundModel != null) {
                     refundModelSelectedType = refundModel.getSelectedType();
                 }
-                a(10, refundModelSelectedType);
+                updateRegistration(10, refundModelSelectedType);
                 if (refundModelSelectedType != null) {
-                    refundModelSelectedTypeGet = refundModelSelectedType.b();
+                    refundModelSelectedTypeGet = refundModelSelectedType.get();
                 } else {
                     refundModelSelectedTypeGet = null;
                 }
@@ -671,9 +671,9 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelFooterVisible = refundModel.getFooterVisible();
                 }
-                a(11, refundModelFooterVisible);
+                updateRegistration(11, refundModelFooterVisible);
                 if (refundModelFooterVisible != null) {
-                    refundModelFooterVisibleGet = refundModelFooterVisible.b();
+                    refundModelFooterVisibleGet = refundModelFooterVisible.get();
                 } else {
                     refundModelFooterVisibleGet = false;
                 }
@@ -685,9 +685,9 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelBottomVisible = refundModel.getBottomVisible();
                 }
-                a(12, refundModelBottomVisible);
+                updateRegistration(12, refundModelBottomVisible);
                 if (refundModelBottomVisible != null) {
-                    refundModelBottomVisibleGet = refundModelBottomVisible.b();
+                    refundModelBottomVisibleGet = refundModelBottomVisible.get();
                 } else {
                     refundModelBottomVisibleGet = false;
                 }
@@ -696,13 +696,13 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
             }
             long ticketDirty = dirtyFlags & 0xc02000L;
             if (ticketDirty != 0L) {
-                n<BCTktVO> refundModelTicket = null;
+                ObservableField<BCTktVO> refundModelTicket = null;
                 if (refundModel != null) {
-                    refundModelTicket = refundModel.getTicket();
+                    refundModelTicket = refundModel.getTicketData();
                 }
-                a(13, refundModelTicket);
+                updateRegistration(13, refundModelTicket);
                 if (refundModelTicket != null) {
-                    refundModelTicketGet = refundModelTicket.b();
+                    refundModelTicketGet = refundModelTicket.get();
                 } else {
                     refundModelTicketGet = null;
                 }
@@ -741,9 +741,9 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelTotalTextRes = refundModel.getTotalTextRes();
                 }
-                a(14, refundModelTotalTextRes);
+                updateRegistration(14, refundModelTotalTextRes);
                 if (refundModelTotalTextRes != null) {
-                    refundModelTotalTextResGet = refundModelTotalTextRes.b();
+                    refundModelTotalTextResGet = refundModelTotalTextRes.get();
                 } else {
                     refundModelTotalTextResGet = 0;
                 }
@@ -755,9 +755,9 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelReasonsVisible = refundModel.getReasonsVisible();
                 }
-                a(15, refundModelReasonsVisible);
+                updateRegistration(15, refundModelReasonsVisible);
                 if (refundModelReasonsVisible != null) {
-                    refundModelReasonsVisibleGet = refundModelReasonsVisible.b();
+                    refundModelReasonsVisibleGet = refundModelReasonsVisible.get();
                 } else {
                     refundModelReasonsVisibleGet = false;
                 }
@@ -770,10 +770,10 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelShowingTypes = refundModel.getShowingTypes();
                 }
-                a(16, refundModelShowingTypes);
+                updateRegistration(16, refundModelShowingTypes);
                 boolean refundModelShowingTypesGet;
                 if (refundModelShowingTypes != null) {
-                    refundModelShowingTypesGet = refundModelShowingTypes.b();
+                    refundModelShowingTypesGet = refundModelShowingTypes.get();
                 } else {
                     refundModelShowingTypesGet = false;
                 }
@@ -796,13 +796,13 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 ticketStatusTextValue = null;
             }
             if ((dirtyFlags & 0xc20000L) != 0L) {
-                n<String> refundModelFeeNote = null;
+                ObservableField<String> refundModelFeeNote = null;
                 if (refundModel != null) {
                     refundModelFeeNote = refundModel.getFeeNote();
                 }
-                a(17, refundModelFeeNote);
+                updateRegistration(17, refundModelFeeNote);
                 if (refundModelFeeNote != null) {
-                    refundModelFeeNoteGet = refundModelFeeNote.b();
+                    refundModelFeeNoteGet = refundModelFeeNote.get();
                 } else {
                     refundModelFeeNoteGet = null;
                 }
@@ -814,7 +814,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelSegments = refundModel.getSegments();
                 }
-                a(18, refundModelSegments);
+                updateRegistration(18, refundModelSegments);
             } else {
                 refundModelSegments = null;
             }
@@ -823,31 +823,31 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
                 if (refundModel != null) {
                     refundModelTypeIsDefault = refundModel.getTypeIsDefault();
                 }
-                a(19, refundModelTypeIsDefault);
+                updateRegistration(19, refundModelTypeIsDefault);
                 // A null holder counts as not default, so remarkLayout is shown.
-                refundModelTypeIsDefaultNot = refundModelTypeIsDefault == null || !refundModelTypeIsDefault.b();
+                refundModelTypeIsDefaultNot = refundModelTypeIsDefault == null || !refundModelTypeIsDefault.get();
             } else {
                 refundModelTypeIsDefaultNot = false;
             }
             if ((dirtyFlags & 0xd00000L) != 0L) {
-                o<BCApvHistoryVO> refundModelApprovals = null;
+                ObservableList<BCApvHistoryVO> refundModelApprovals = null;
                 if (refundModel != null) {
-                    refundModelApprovals = refundModel.getApprovalHistory();
+                    refundModelApprovals = refundModel.getApvHistories();
                 }
-                a(20, refundModelApprovals);
+                updateRegistration(20, refundModelApprovals);
                 // A null list counts as size 0, which hides summaryLayout.
                 refundModelApprovalHistoryNotEmpty = (refundModelApprovals != null ? refundModelApprovals.size() : 0) > 0;
             } else {
                 refundModelApprovalHistoryNotEmpty = false;
             }
             if ((dirtyFlags & 0xe00000L) != 0L) {
-                n<String> refundModelCustomReason = null;
+                ObservableField<String> refundModelCustomReason = null;
                 if (refundModel != null) {
                     refundModelCustomReason = refundModel.getCustomReason();
                 }
-                a(21, refundModelCustomReason);
+                updateRegistration(21, refundModelCustomReason);
                 if (refundModelCustomReason != null) {
-                    refundModelCustomReasonGet = refundModelCustomReason.b();
+                    refundModelCustomReasonGet = refundModelCustomReason.get();
                 } else {
                     refundModelCustomReasonGet = null;
                 }
@@ -892,9 +892,9 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
             if (refundModel != null) {
                 refundModelCanAutoRefund = refundModel.getCanAutoRefund();
             }
-            a(2, refundModelCanAutoRefund);
+            updateRegistration(2, refundModelCanAutoRefund);
             if (refundModelCanAutoRefund != null) {
-                refundModelCanAutoRefundGet = refundModelCanAutoRefund.b();
+                refundModelCanAutoRefundGet = refundModelCanAutoRefund.get();
             } else {
                 refundModelCanAutoRefundGet = false;
             }
@@ -915,18 +915,18 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
             // The segments list gets no item click listener. Only passengerList is given one.
             BindingAdapters.setAdapter(itemList, refundModelSegments, 2131427575, (ItemClickListener) null, refundModel);
         }
-        // Click listeners and text watchers are attached only on the bit-23 pass from d(). A new
+        // Click listeners and text watchers are attached only on the bit-23 pass from invalidateAll(). A new
         // model alone does not reattach them.
         if ((dirtyFlags & 0x800000L) != 0L) {
             BindingAdapters.setClickListener(this.actionButton, this.ticketNoClickListener, false);
-            android.databinding.a.e.a(this.ticketNoInput, (android.databinding.a.g) null,
-                    (android.databinding.a.h) null, (android.databinding.a.f) null, this.ticketNoWatcher);
-            android.databinding.a.e.a(this.phoneInput, (android.databinding.a.g) null,
-                    (android.databinding.a.h) null, (android.databinding.a.f) null, this.phoneWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ticketNoInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null,
+                    (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.ticketNoWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null,
+                    (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.phoneWatcher);
             BindingAdapters.setClickListener(this.submitText, this.submitClickListener, false);
             BindingAdapters.setClickListener(this.cancelText, this.cancelClickListener, false);
-            android.databinding.a.e.a(this.remarkInput, (android.databinding.a.g) null,
-                    (android.databinding.a.h) null, (android.databinding.a.f) null, this.remarkWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null,
+                    (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.remarkWatcher);
             BindingAdapters.setClickListener(this.cancelRefundButton, this.locateClickListener, false);
         }
         if ((dirtyFlags & 0xc00800L) != 0L) {
@@ -934,8 +934,8 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         }
         if (ticketDirty != 0L) {
             BindingAdapters.setVisibility(titleText, titleTextVisible);
-            android.databinding.a.e.a(this.statusText, statusTextValue);
-            android.databinding.a.e.a(this.feeText, feeTextValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, feeTextValue);
         }
         if ((dirtyFlags & 0xd00000L) != 0L) {
             BindingAdapters.setVisibility(summaryLayout, refundModelApprovalHistoryNotEmpty);
@@ -946,24 +946,24 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
         if ((dirtyFlags & 0xc00040L) != 0L) {
             // ticketNoInput shows getApplyDescription(), the same holder its watcher writes to, so
             // edits round-trip through the model.
-            android.databinding.a.e.a(this.ticketNoInput, refundModelApplyDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ticketNoInput, refundModelApplyDescriptionGet);
         }
         if ((dirtyFlags & 0xc00010L) != 0L) {
             // phoneInput shows getPhoneNo(), the holder its watcher writes to.
-            android.databinding.a.e.a(this.phoneInput, refundModelPhoneNoGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, refundModelPhoneNoGet);
         }
         if ((dirtyFlags & 0xc00020L) != 0L) {
             // Photo item taps go to listener 3, which forwards them to onPhotoClicked.
             BindingAdapters.setAdapter(passengerList, refundModelPhotos, 2131427571, itemClickListener, refundModel);
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {
-            android.databinding.a.e.a(this.statusText2, refundModelCommissionTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText2, refundModelCommissionTextGet);
         }
         if ((dirtyFlags & 0xc00001L) != 0L) {
-            android.databinding.a.e.a(this.titleText2, refundModelServiceFeeTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, refundModelServiceFeeTextGet);
         }
         if ((dirtyFlags & 0xc20000L) != 0L) {
-            android.databinding.a.e.a(this.subtitleText, refundModelFeeNoteGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, refundModelFeeNoteGet);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
             // This uses 0xc00080 without bit 2, so a canAutoRefund change leaves detailLayout2
@@ -974,20 +974,20 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
             BindingAdapters.setVisibility(vipLayout, refundModelReasonsVisibleGet);
         }
         if ((dirtyFlags & 0xc10000L) != 0L) {
-            android.databinding.a.e.a(this.ticketStatusText, ticketStatusTextValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ticketStatusText, ticketStatusTextValue);
         }
         if ((dirtyFlags & 0xc00400L) != 0L) {
-            android.databinding.a.e.a(this.submitText, refundModelSelectedTypeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, refundModelSelectedTypeGet);
         }
         if ((dirtyFlags & 0xc80000L) != 0L) {
             BindingAdapters.setVisibility(remarkLayout, refundModelTypeIsDefaultNot);
         }
         if ((dirtyFlags & 0xc00008L) != 0L) {
-            android.databinding.a.e.a(this.cancelText, refundModelSelectedReasonGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, refundModelSelectedReasonGet);
         }
         if ((dirtyFlags & 0xe00000L) != 0L) {
             // remarkInput shows getCustomReason(), the holder its watcher writes to.
-            android.databinding.a.e.a(this.remarkInput, refundModelCustomReasonGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkInput, refundModelCustomReasonGet);
         }
         if ((dirtyFlags & 0xc00002L) != 0L) {
             // remarkInput's visibility follows local field 1 (getReasonIsDefault), while its text

@@ -1,15 +1,15 @@
 package com.tallevia.mrt.oneetrip4tc.binding;
 
-import android.databinding.h;
-import android.databinding.n;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableField;
 
 import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundApplyViewModel;
 
 /**
- * Passes the value read from phoneInput into the getPhoneNo() holder. c() shows that same holder
+ * Passes the value read from phoneInput into the getPhoneNo() holder. executeBindings() shows that same holder
  * in phoneInput.
  */
-class RefundDetailBinding3PhoneWatcher implements h {
+class RefundDetailBinding3PhoneWatcher implements InverseBindingListener {
     final RefundDetailBinding3 binding;
 
     RefundDetailBinding3PhoneWatcher(RefundDetailBinding3 binding) {
@@ -17,14 +17,14 @@ class RefundDetailBinding3PhoneWatcher implements h {
     }
 
     @Override
-    public void a() {
-        String phoneInputGetTextString = android.databinding.a.e.a(binding.phoneInput);
+    public void onChange() {
+        String phoneInputGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneInput);
         RefundApplyViewModel refundModel = binding.refundModel;
         // With a null model or a null holder, the edit is dropped.
         if ((refundModel != null) ? true : false) {
-            n<String> refundModelAmount = refundModel.getPhoneNo();
+            ObservableField<String> refundModelAmount = refundModel.getPhoneNo();
             if (refundModelAmount != null) {
-                refundModelAmount.a(phoneInputGetTextString);
+                refundModelAmount.set(phoneInputGetTextString);
             }
         }
     }

@@ -1,15 +1,15 @@
 package com.tallevia.mrt.oneetrip4tc.binding;
 
-import android.databinding.h;
-import android.databinding.n;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableField;
 
 import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundApplyViewModel;
 
 /**
- * Passes the value read from remarkInput into the getCustomReason() holder. c() shows that same
+ * Passes the value read from remarkInput into the getCustomReason() holder. executeBindings() shows that same
  * holder in remarkInput.
  */
-class RefundDetailBinding3RemarkWatcher implements h {
+class RefundDetailBinding3RemarkWatcher implements InverseBindingListener {
     final RefundDetailBinding3 binding;
 
     RefundDetailBinding3RemarkWatcher(RefundDetailBinding3 binding) {
@@ -17,15 +17,15 @@ class RefundDetailBinding3RemarkWatcher implements h {
     }
 
     @Override
-    public void a() {
-        String remarkInputGetTextString = android.databinding.a.e.a(binding.remarkInput);
+    public void onChange() {
+        String remarkInputGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.remarkInput);
         RefundApplyViewModel refundModel = binding.refundModel;
-        n<String> refundModelAmount;
+        ObservableField<String> refundModelAmount;
         // With a null model or a null holder, the edit is dropped.
         if ((refundModel != null) ? true : false) {
             refundModelAmount = refundModel.getCustomReason();
             if (refundModelAmount != null) {
-                refundModelAmount.a(remarkInputGetTextString);
+                refundModelAmount.set(remarkInputGetTextString);
             }
         }
     }

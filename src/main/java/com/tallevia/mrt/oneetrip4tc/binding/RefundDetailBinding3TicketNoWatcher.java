@@ -1,15 +1,15 @@
 package com.tallevia.mrt.oneetrip4tc.binding;
 
-import android.databinding.h;
-import android.databinding.n;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableField;
 
 import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundApplyViewModel;
 
 /**
- * Passes the value read from ticketNoInput into the model's getApplyDescription() holder. c()
+ * Passes the value read from ticketNoInput into the model's getApplyDescription() holder. executeBindings()
  * writes that same holder back into ticketNoInput.
  */
-class RefundDetailBinding3TicketNoWatcher implements h {
+class RefundDetailBinding3TicketNoWatcher implements InverseBindingListener {
     final RefundDetailBinding3 binding;
 
     RefundDetailBinding3TicketNoWatcher(RefundDetailBinding3 binding) {
@@ -17,15 +17,15 @@ class RefundDetailBinding3TicketNoWatcher implements h {
     }
 
     @Override
-    public void a() {
-        String ticketNoInputGetTextString = android.databinding.a.e.a(binding.ticketNoInput);
+    public void onChange() {
+        String ticketNoInputGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.ticketNoInput);
         RefundApplyViewModel refundModel = binding.refundModel;
-        n<String> refundModelAmount;
+        ObservableField<String> refundModelAmount;
         // With a null model or a null holder, the edit is dropped.
         if ((refundModel != null) ? true : false) {
             refundModelAmount = refundModel.getApplyDescription();
             if (refundModelAmount != null) {
-                refundModelAmount.a(ticketNoInputGetTextString);
+                refundModelAmount.set(ticketNoInputGetTextString);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.support.constraint.ConstraintLayout;
 
 import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundDetailPresenter;
 
@@ -61,4 +61,8 @@ public abstract class RefundDetailBinding4 extends ViewDataBinding {
      * when binding.
      */
     public abstract void setHandler(RefundDetailPresenter Handler);
+
+    public RefundDetailPresenter getHandler() {
+        return mRefundHandler;
+    }
 }

@@ -21,7 +21,7 @@ import com.tallevia.mrt.oneetrip4tc.refund.views.ChangeFeeItemView;
 public class RefundDetailBinding5 extends RefundItemBindingBase2 implements IndexedClickCallback {
 
     @Nullable
-    private static final android.databinding.w sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -61,40 +61,40 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
     @NonNull
     private final View.OnClickListener secondClickListener;
         /**
-         * Copies the text of editText into viewModel.getInputText(). It is attached to editText
-         * only during the first bind in c().
+         * Copies the text of editText into viewModel.getRemark(). It is attached to editText
+         * only during the first bind in executeBindings().
          */
-        private android.databinding.h mCallback4;
+        private android.databinding.InverseBindingListener mCallback4;
         /**
          * Bit layout: 0x1 to 0x800 mark the twelve observed fields, with local field id k setting
          * 1 << k (count, id 6, is 0x40). 0x1000 marks a replaced refundItem and 0x2000 the first
-         * bind. Starts at -1, all bits set, until d() in the constructor overwrites it.
+         * bind. Starts at -1, all bits set, until invalidateAll() in the constructor overwrites it.
          */
         private long mDirtyFlags = -1L;
 
-    public RefundDetailBinding5(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
+    public RefundDetailBinding5(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the number of bound views; the constructor reads bindings[0] to bindings[15].
-        this(bindingComponent, root, a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private RefundDetailBinding5(@NonNull android.databinding.f bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // 12 is the number of observed fields, matching cases 0 to 11 in a(int, Object, int) and
+    private RefundDetailBinding5(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        // 12 is the number of observed fields, matching cases 0 to 11 in onFieldChange(int, Object, int) and
         // bits 0x1 to 0x800.
         super(bindingComponent, root,12
             );
         // writes the edit text's content back into the view model
-        this.mCallback4 = new android.databinding.h() {
+        this.mCallback4 = new android.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String targetFrom = android.databinding.a.e.a(RefundDetailBinding5.this.editText);
+            public void onChange() {
+                String targetFrom = android.databinding.adapters.TextViewBindingAdapter.getTextString(RefundDetailBinding5.this.editText);
                 // viewModel
                 RefundFeeViewModel viewModel = refundItem;
                 // With no view model, or no inputText field, the typed text is dropped and nothing
                 // retries it later.
                 if (viewModel != null) {
                     // viewModel.inputText
-                    android.databinding.n<String> viewModelInputText = viewModel.getInputText();
+                    android.databinding.ObservableField<String> viewModelInputText = viewModel.getRemark();
                     if (viewModelInputText != null) {
-                        viewModelInputText.a(targetFrom);
+                        viewModelInputText.set(targetFrom);
                     }
                 }
             }
@@ -135,25 +135,25 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         this.itemNine.setTag(null);
         this.itemTen = (ChangeFeeItemView) bindings[9];
         this.itemTen.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.firstClickListener = new IndexedClickListener(this, 1);
         this.secondClickListener = new IndexedClickListener(this, 2);
-        // Runs last so the listeners above are assigned before the first-bind flag makes c()
+        // Runs last so the listeners above are assigned before the first-bind flag makes executeBindings()
         // attach them.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -163,7 +163,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
             setRefundItem((RefundFeeViewModel) variable);
@@ -180,37 +180,37 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelText1((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText1((android.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelText2((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText2((android.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelText3((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText3((android.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelText4((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText4((android.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelText5((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText5((android.databinding.ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelText6((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText6((android.databinding.ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelCount((android.databinding.n<Integer>) object, fieldId);
+                return onChangeViewModelCount((android.databinding.ObservableField<Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelText7((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText7((android.databinding.ObservableField<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelText8((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText8((android.databinding.ObservableField<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelText9((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText9((android.databinding.ObservableField<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelText10((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText10((android.databinding.ObservableField<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelText11((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelText11((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -218,7 +218,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
      * Only fieldId 0 marks the bit and returns true; any other fieldId returns false and leaves
      * the flags unchanged. Every onChange method below follows the same rule with its own bit.
      */
-    private boolean onChangeViewModelText1(android.databinding.n<String> ViewModelText1, int fieldId) {
+    private boolean onChangeViewModelText1(android.databinding.ObservableField<String> ViewModelText1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -227,7 +227,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText2(android.databinding.n<String> ViewModelText2, int fieldId) {
+    private boolean onChangeViewModelText2(android.databinding.ObservableField<String> ViewModelText2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText3(android.databinding.n<String> ViewModelText3, int fieldId) {
+    private boolean onChangeViewModelText3(android.databinding.ObservableField<String> ViewModelText3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText4(android.databinding.n<String> ViewModelText4, int fieldId) {
+    private boolean onChangeViewModelText4(android.databinding.ObservableField<String> ViewModelText4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -254,7 +254,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText5(android.databinding.n<String> ViewModelText5, int fieldId) {
+    private boolean onChangeViewModelText5(android.databinding.ObservableField<String> ViewModelText5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -263,7 +263,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText6(android.databinding.n<String> ViewModelText6, int fieldId) {
+    private boolean onChangeViewModelText6(android.databinding.ObservableField<String> ViewModelText6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -276,7 +276,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
      * Count has its own bit, 0x40, and controls the visibility of both containers rather than a
      * fee item.
      */
-    private boolean onChangeViewModelCount(android.databinding.n<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(android.databinding.ObservableField<Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -285,7 +285,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText7(android.databinding.n<String> ViewModelText7, int fieldId) {
+    private boolean onChangeViewModelText7(android.databinding.ObservableField<String> ViewModelText7, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -294,7 +294,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText8(android.databinding.n<String> ViewModelText8, int fieldId) {
+    private boolean onChangeViewModelText8(android.databinding.ObservableField<String> ViewModelText8, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -303,7 +303,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText9(android.databinding.n<String> ViewModelText9, int fieldId) {
+    private boolean onChangeViewModelText9(android.databinding.ObservableField<String> ViewModelText9, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -312,7 +312,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText10(android.databinding.n<String> ViewModelText10, int fieldId) {
+    private boolean onChangeViewModelText10(android.databinding.ObservableField<String> ViewModelText10, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -321,7 +321,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelText11(android.databinding.n<String> ViewModelText11, int fieldId) {
+    private boolean onChangeViewModelText11(android.databinding.ObservableField<String> ViewModelText11, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -332,7 +332,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -343,16 +343,16 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         RefundFeeViewModel viewModel = refundItem;
         // viewModel.inputText.get()
         String viewModelInputTextGet = null;
-        android.databinding.n<String> viewModelItemOneValue = null;
-        android.databinding.n<String> viewModelItemTwoValue = null;
-        android.databinding.n<String> viewModelItemThreeValue = null;
-        android.databinding.n<String> viewModelItemFourValue = null;
-        android.databinding.n<String> viewModelItemFiveValue = null;
-        android.databinding.n<String> viewModelItemSixValue = null;
-        android.databinding.n<String> viewModelItemSevenValue = null;
-        android.databinding.n<String> viewModelItemEightValue = null;
-        android.databinding.n<String> viewModelItemNineValue = null;
-        android.databinding.n<String> viewModelItemTenValue = null;
+        android.databinding.ObservableField<String> viewModelItemOneValue = null;
+        android.databinding.ObservableField<String> viewModelItemTwoValue = null;
+        android.databinding.ObservableField<String> viewModelItemThreeValue = null;
+        android.databinding.ObservableField<String> viewModelItemFourValue = null;
+        android.databinding.ObservableField<String> viewModelItemFiveValue = null;
+        android.databinding.ObservableField<String> viewModelItemSixValue = null;
+        android.databinding.ObservableField<String> viewModelItemSevenValue = null;
+        android.databinding.ObservableField<String> viewModelItemEightValue = null;
+        android.databinding.ObservableField<String> viewModelItemNineValue = null;
+        android.databinding.ObservableField<String> viewModelItemTenValue = null;
         // viewModel.count.get().equals(2)
         boolean viewModelCountGetIntegerEquals2 = false;
         // viewModel.count.get().equals(1)
@@ -370,83 +370,83 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
                 if ((dirtyFlags & 0x3001L) != 0) {
 
                         // viewModel.inputText
-                        android.databinding.n<String> viewModelInputText = null;
+                        android.databinding.ObservableField<String> viewModelInputText = null;
                         if (viewModel != null) {
-                            viewModelInputText = viewModel.getInputText();
+                            viewModelInputText = viewModel.getRemark();
                         }
-                        a(0, viewModelInputText);
+                        updateRegistration(0, viewModelInputText);
 
                         if (viewModelInputText != null) {
-                            viewModelInputTextGet = viewModelInputText.b();
+                            viewModelInputTextGet = viewModelInputText.get();
                         }
                 }
                 if ((dirtyFlags & 0x3002L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemSevenValue = viewModel.getItemSevenValue();
+                            viewModelItemSevenValue = viewModel.getSupplierOperFee();
                         }
-                        a(1, viewModelItemSevenValue);
+                        updateRegistration(1, viewModelItemSevenValue);
 
                         if (viewModelItemSevenValue != null) {
-                            viewModelItemSevenValue.b();
+                            viewModelItemSevenValue.get();
                         }
                 }
                 if ((dirtyFlags & 0x3004L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemSixValue = viewModel.getItemSixValue();
+                            viewModelItemSixValue = viewModel.getDealRealPrice();
                         }
-                        a(2, viewModelItemSixValue);
+                        updateRegistration(2, viewModelItemSixValue);
 
                         if (viewModelItemSixValue != null) {
-                            viewModelItemSixValue.b();
+                            viewModelItemSixValue.get();
                         }
                 }
                 if ((dirtyFlags & 0x3008L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemThreeValue = viewModel.getItemThreeValue();
+                            viewModelItemThreeValue = viewModel.getSupplierFee();
                         }
-                        a(3, viewModelItemThreeValue);
+                        updateRegistration(3, viewModelItemThreeValue);
 
                         if (viewModelItemThreeValue != null) {
-                            viewModelItemThreeValue.b();
+                            viewModelItemThreeValue.get();
                         }
                 }
                 if ((dirtyFlags & 0x3010L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemFourValue = viewModel.getItemFourValue();
+                            viewModelItemFourValue = viewModel.getDealServiceFee();
                         }
-                        a(4, viewModelItemFourValue);
+                        updateRegistration(4, viewModelItemFourValue);
 
                         if (viewModelItemFourValue != null) {
-                            viewModelItemFourValue.b();
+                            viewModelItemFourValue.get();
                         }
                 }
                 if ((dirtyFlags & 0x3020L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemOneValue = viewModel.getItemOneValue();
+                            viewModelItemOneValue = viewModel.getDealOperFee();
                         }
-                        a(5, viewModelItemOneValue);
+                        updateRegistration(5, viewModelItemOneValue);
 
                         if (viewModelItemOneValue != null) {
-                            viewModelItemOneValue.b();
+                            viewModelItemOneValue.get();
                         }
                 }
                 if ((dirtyFlags & 0x3040L) != 0) {
 
                         // viewModel.count
-                        android.databinding.n<Integer> viewModelCount = null;
+                        android.databinding.ObservableField<Integer> viewModelCount = null;
                         if (viewModel != null) {
-                            viewModelCount = viewModel.getCount();
+                            viewModelCount = viewModel.getRefundType();
                         }
-                        a(6, viewModelCount);
+                        updateRegistration(6, viewModelCount);
 
                         Integer viewModelCountGet = null;
                         if (viewModelCount != null) {
-                            viewModelCountGet = viewModelCount.b();
+                            viewModelCountGet = viewModelCount.get();
                         }
 
                     // Worked values: count 1 gives container true and innerContainer false, and 2
@@ -459,56 +459,56 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
                 if ((dirtyFlags & 0x3080L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemTwoValue = viewModel.getItemTwoValue();
+                            viewModelItemTwoValue = viewModel.getSupplierUpClassFee();
                         }
-                        a(7, viewModelItemTwoValue);
+                        updateRegistration(7, viewModelItemTwoValue);
 
                         if (viewModelItemTwoValue != null) {
-                            viewModelItemTwoValue.b();
+                            viewModelItemTwoValue.get();
                         }
                 }
                 if ((dirtyFlags & 0x3100L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemNineValue = viewModel.getItemNineValue();
+                            viewModelItemNineValue = viewModel.getUpClassFee();
                         }
-                        a(8, viewModelItemNineValue);
+                        updateRegistration(8, viewModelItemNineValue);
 
                         if (viewModelItemNineValue != null) {
-                            viewModelItemNineValue.b();
+                            viewModelItemNineValue.get();
                         }
                 }
                 if ((dirtyFlags & 0x3200L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemTenValue = viewModel.getItemTenValue();
+                            viewModelItemTenValue = viewModel.getFee();
                         }
-                        a(9, viewModelItemTenValue);
+                        updateRegistration(9, viewModelItemTenValue);
 
                         if (viewModelItemTenValue != null) {
-                            viewModelItemTenValue.b();
+                            viewModelItemTenValue.get();
                         }
                 }
                 if ((dirtyFlags & 0x3400L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemFiveValue = viewModel.getItemFiveValue();
+                            viewModelItemFiveValue = viewModel.getServiceFee();
                         }
-                        a(10, viewModelItemFiveValue);
+                        updateRegistration(10, viewModelItemFiveValue);
 
                         if (viewModelItemFiveValue != null) {
-                            viewModelItemFiveValue.b();
+                            viewModelItemFiveValue.get();
                         }
                 }
                 if ((dirtyFlags & 0x3800L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelItemEightValue = viewModel.getItemEightValue();
+                            viewModelItemEightValue = viewModel.getSupplierRealPrice();
                         }
-                        a(11, viewModelItemEightValue);
+                        updateRegistration(11, viewModelItemEightValue);
 
                         if (viewModelItemEightValue != null) {
-                            viewModelItemEightValue.b();
+                            viewModelItemEightValue.get();
                         }
                 }
         }
@@ -537,7 +537,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
             this.itemThree.setMandatory(false);
             this.itemThree.setStarVisible(false);
             this.itemThree.setFeeName(this.itemThree.getResources().getString(2131689675));
-            android.databinding.a.e.a(this.editText, (android.databinding.a.g)null, (android.databinding.a.h)null, (android.databinding.a.f)null, mCallback4);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mCallback4);
             BindingAdapters.setClickListener(this.buttonFirst, firstClickListener, false);
             BindingAdapters.setClickListener(this.buttonSecond, secondClickListener, false);
             this.itemFour.setMandatory(true);
@@ -572,7 +572,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            android.databinding.a.e.a(this.editText, viewModelInputTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelInputTextGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
@@ -622,7 +622,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
                 if (viewModelRefundItemJavaLangObjectNull) {
 
 
-                    viewModel.onFirstButtonClick();
+                    viewModel.resetRefundType();
                 }
                 break;
             }
@@ -634,7 +634,7 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
                 if (viewModelRefundItemJavaLangObjectNull) {
 
 
-                    viewModel.onSecondButtonClick();
+                    viewModel.submit();
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.support.constraint.ConstraintLayout;
 
 import com.tallevia.mrt.oneetrip4tc.common.base.ItemClickListener;
 import com.tallevia.mrt.oneetrip4tc.common.binding.BindingAdapters;
@@ -28,97 +28,97 @@ import com.tallevia.mrt.oneetrip4tc.refund.models.RefundBtnVO;
 
 /**
  * Binds RefundApplyViewModel2 to the refund detail layout. A long bit mask records which observed
- * values changed, and c() refreshes only the views that depend on them. IndexedValueCallback and
+ * values changed, and executeBindings() refreshes only the views that depend on them. IndexedValueCallback and
  * IndexedClickCallback route list and click events back to the view model.
  */
 public class RefundDetailBinding6 extends RefundDetailBaseBinding implements IndexedValueCallback, IndexedClickCallback {
 
-    private static final android.databinding.w sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Copies the typed ticket number into viewModel.ticketNumber. The text is dropped when there
      * is no view model or the observable field is null.
      */
-    private android.databinding.h etTicketNoWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etTicketNoWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.ticketNumber
-            String ticketNumberViewModelTicketNumber = android.databinding.a.e.a(etTicketNo);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String ticketNumberViewModelTicketNumber = android.databinding.adapters.TextViewBindingAdapter.getTextString(etTicketNo);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<String> viewModelTicketNumber = viewModel.getTicketNumber();
+                android.databinding.ObservableField<String> viewModelTicketNumber = viewModel.getBTktNo();
                 if (viewModelTicketNumber != null) {
-                    viewModelTicketNumber.a(ticketNumberViewModelTicketNumber);
+                    viewModelTicketNumber.set(ticketNumberViewModelTicketNumber);
                 }
             }
         }
     };
-    private android.databinding.h etNameWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etNameWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.operFee
-            String viewModelOperFeeJavaLangObjectNullViewModelOperFeeSetEtNameGetTextToString = android.databinding.a.e.a(etName);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String viewModelOperFeeJavaLangObjectNullViewModelOperFeeSetEtNameGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<String> viewModelOperFee = viewModel.getOperFee();
+                android.databinding.ObservableField<String> viewModelOperFee = viewModel.getOperFee();
                 if (viewModelOperFee != null) {
-                    viewModelOperFee.a(viewModelOperFeeJavaLangObjectNullViewModelOperFeeSetEtNameGetTextToString);
+                    viewModelOperFee.set(viewModelOperFeeJavaLangObjectNullViewModelOperFeeSetEtNameGetTextToString);
                 }
             }
         }
     };
-    private android.databinding.h etPhoneWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etPhoneWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.bfeeNote
-            String viewModelBfeeNoteJavaLangObjectNullViewModelBfeeNoteSetEtPhoneGetTextToString = android.databinding.a.e.a(etPhone);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String viewModelBfeeNoteJavaLangObjectNullViewModelBfeeNoteSetEtPhoneGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<String> viewModelBfeeNote = viewModel.getBfeeNote();
+                android.databinding.ObservableField<String> viewModelBfeeNote = viewModel.getBfeeNote();
                 if (viewModelBfeeNote != null) {
-                    viewModelBfeeNote.a(viewModelBfeeNoteJavaLangObjectNullViewModelBfeeNoteSetEtPhoneGetTextToString);
+                    viewModelBfeeNote.set(viewModelBfeeNoteJavaLangObjectNullViewModelBfeeNoteSetEtPhoneGetTextToString);
                 }
             }
         }
     };
-    private android.databinding.h etRemarkWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etRemarkWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.cancelDesc
-            String viewModelCancelDescJavaLangObjectNullViewModelCancelDescSetEtRemarkGetTextToString = android.databinding.a.e.a(etRemark);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String viewModelCancelDescJavaLangObjectNullViewModelCancelDescSetEtRemarkGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etRemark);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<String> viewModelCancelDesc = viewModel.getCancelDesc();
+                android.databinding.ObservableField<String> viewModelCancelDesc = viewModel.getCancelDesc();
                 if (viewModelCancelDesc != null) {
-                    viewModelCancelDesc.a(viewModelCancelDescJavaLangObjectNullViewModelCancelDescSetEtRemarkGetTextToString);
+                    viewModelCancelDesc.set(viewModelCancelDescJavaLangObjectNullViewModelCancelDescSetEtRemarkGetTextToString);
                 }
             }
         }
     };
-    private android.databinding.h etFeeWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etFeeWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.cancelFee
-            String viewModelCancelFeeJavaLangObjectNullViewModelCancelFeeSetEtFeeGetTextToString = android.databinding.a.e.a(etFee);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String viewModelCancelFeeJavaLangObjectNullViewModelCancelFeeSetEtFeeGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etFee);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<String> viewModelCancelFee = viewModel.getCancelFee();
+                android.databinding.ObservableField<String> viewModelCancelFee = viewModel.getCancelFee();
                 if (viewModelCancelFee != null) {
-                    viewModelCancelFee.a(viewModelCancelFeeJavaLangObjectNullViewModelCancelFeeSetEtFeeGetTextToString);
+                    viewModelCancelFee.set(viewModelCancelFeeJavaLangObjectNullViewModelCancelFeeSetEtFeeGetTextToString);
                 }
             }
         }
     };
-    private android.databinding.h etAmountWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etAmountWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.refundFee
-            String viewModelRefundFeeJavaLangObjectNullViewModelRefundFeeSetEtAmountGetTextToString = android.databinding.a.e.a(etAmount);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String viewModelRefundFeeJavaLangObjectNullViewModelRefundFeeSetEtAmountGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etAmount);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<String> viewModelRefundFee = viewModel.getRefundFee();
+                android.databinding.ObservableField<String> viewModelRefundFee = viewModel.getRefundFee();
                 if (viewModelRefundFee != null) {
-                    viewModelRefundFee.a(viewModelRefundFeeJavaLangObjectNullViewModelRefundFeeSetEtAmountGetTextToString);
+                    viewModelRefundFee.set(viewModelRefundFeeJavaLangObjectNullViewModelRefundFeeSetEtAmountGetTextToString);
                 }
             }
         }
@@ -128,16 +128,16 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
      * setter rather than replacing the observable's value. Nothing is written when the view model,
      * the field or its value is null.
      */
-    private android.databinding.h applyDescWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener applyDescWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.applyInfo.applyBCDesc
-            String viewModelApplyInfoApplyBCDescJavaLangObjectNullViewModelApplyInfoApplyBCDescSetApplyDescGetTextToString = android.databinding.a.e.a(applyDesc);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String viewModelApplyInfoApplyBCDescJavaLangObjectNullViewModelApplyInfoApplyBCDescSetApplyDescGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(applyDesc);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<BCApplyInfoPO> viewModelApplyInfo1 = viewModel.getApplyInfo();
+                android.databinding.ObservableField<BCApplyInfoPO> viewModelApplyInfo1 = viewModel.getApplyInfoPO();
                 if (viewModelApplyInfo1 != null) {
-                    BCApplyInfoPO viewModelApplyInfo = viewModelApplyInfo1.b();
+                    BCApplyInfoPO viewModelApplyInfo = viewModelApplyInfo1.get();
                     if (viewModelApplyInfo != null) {
                         viewModelApplyInfo.setApplyBCDesc(viewModelApplyInfoApplyBCDescJavaLangObjectNullViewModelApplyInfoApplyBCDescSetApplyDescGetTextToString);
                     }
@@ -145,16 +145,16 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
         }
     };
-    private android.databinding.h etCancelDescWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etCancelDescWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.applyDesc
-            String viewModelApplyDescJavaLangObjectNullViewModelApplyDescSetEtCancelDescGetTextToString = android.databinding.a.e.a(etCancelDesc);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String viewModelApplyDescJavaLangObjectNullViewModelApplyDescSetEtCancelDescGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etCancelDesc);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<String> viewModelApplyDesc = viewModel.getApplyDesc();
+                android.databinding.ObservableField<String> viewModelApplyDesc = viewModel.getApplyDesc();
                 if (viewModelApplyDesc != null) {
-                    viewModelApplyDesc.a(viewModelApplyDescJavaLangObjectNullViewModelApplyDescSetEtCancelDescGetTextToString);
+                    viewModelApplyDesc.set(viewModelApplyDescJavaLangObjectNullViewModelApplyDescSetEtCancelDescGetTextToString);
                 }
             }
         }
@@ -162,16 +162,16 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
     /**
      * Listens to etCancelCode, the view bound one-way from serialNumber below.
      */
-    private android.databinding.h etCodeWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etCodeWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.serialNumber
-            String viewModelSerialNumberJavaLangObjectNullViewModelSerialNumberSetEtCodeGetTextToString = android.databinding.a.e.a(etCancelCode);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String viewModelSerialNumberJavaLangObjectNullViewModelSerialNumberSetEtCodeGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etCancelCode);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<String> viewModelSerialNumber = viewModel.getSerialNumber();
+                android.databinding.ObservableField<String> viewModelSerialNumber = viewModel.getSerialNumber();
                 if (viewModelSerialNumber != null) {
-                    viewModelSerialNumber.a(viewModelSerialNumberJavaLangObjectNullViewModelSerialNumberSetEtCodeGetTextToString);
+                    viewModelSerialNumber.set(viewModelSerialNumberJavaLangObjectNullViewModelSerialNumberSetEtCodeGetTextToString);
                 }
             }
         }
@@ -180,16 +180,16 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
      * Despite the field name, this listens to tvCancelApplyDesc, not etCancelCode. It writes into
      * applyInfo.applyCancelBCDesc under the same null checks as applyDescWatcher.
      */
-    private android.databinding.h etCancelCodeWatcher = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etCancelCodeWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.applyInfo.applyCancelBCDesc
-            String viewModelApplyInfoApplyCancelBCDescJavaLangObjectNullViewModelApplyInfoApplyCancelBCDescSetTvCancelApplyDescGetTextToString = android.databinding.a.e.a(tvCancelApplyDesc);
-            RefundApplyViewModel2 viewModel = mViewModel;
+            String viewModelApplyInfoApplyCancelBCDescJavaLangObjectNullViewModelApplyInfoApplyCancelBCDescSetTvCancelApplyDescGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvCancelApplyDesc);
+            RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.n<BCApplyInfoPO> viewModelApplyInfo1 = viewModel.getApplyInfo();
+                android.databinding.ObservableField<BCApplyInfoPO> viewModelApplyInfo1 = viewModel.getApplyInfoPO();
                 if (viewModelApplyInfo1 != null) {
-                    BCApplyInfoPO viewModelApplyInfo = viewModelApplyInfo1.b();
+                    BCApplyInfoPO viewModelApplyInfo = viewModelApplyInfo1.get();
                     if (viewModelApplyInfo != null) {
                         viewModelApplyInfo.setApplyCancelBCDesc(viewModelApplyInfoApplyCancelBCDescJavaLangObjectNullViewModelApplyInfoApplyCancelBCDescSetTvCancelApplyDescGetTextToString);
                     }
@@ -198,7 +198,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
     };
     /**
-     * Starts at -1 (all bits set) until d() in the constructor replaces it. Bits 0–22 belong one
+     * Starts at -1 (all bits set) until invalidateAll() in the constructor replaces it. Bits 0–22 belong one
      * each to the observed fields, bit 23 (0x800000) to a new view model and bit 24 (0x1000000) to
      * a full rebind.
      */
@@ -260,7 +260,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         sViewsWithIds.put(2131297203, 53);
     }
 
-    private RefundDetailBinding6(android.databinding.f bindingComponent, View root, Object[] bindings) {
+    private RefundDetailBinding6(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 23 matches localFieldId 0–22 in the change dispatcher. Adding an observed field means
         // raising this count and giving the field the next bit.
         super(bindingComponent, root, 23
@@ -369,29 +369,29 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         this.tvHostName.setTag(null);
         this.tvTicketNo.setTag(null);
         this.tvStatus.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback102 = new IndexedValueListener(this, 3);
         mCallback101 = new IndexedValueListener(this, 2);
         mCallback100 = new IndexedClickListener(this, 1);
-        d();
+        invalidateAll();
     }
 
-    public RefundDetailBinding6(android.databinding.f bindingComponent, View root) {
+    public RefundDetailBinding6(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 54 slots cover the layout views 0–49 plus the four extra slots 50–53.
-        this(bindingComponent, root, a(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1000000l;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -401,7 +401,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
             setViewModel((RefundApplyViewModel2) variable);
@@ -414,51 +414,51 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
 
     @Override
     public void setViewModel(RefundApplyViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 23 is in every read mask, so the next pass re-reads every field of the new view
             // model, including ticket, which has no bit of its own.
             mDirtyFlags |= 0x800000l;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelApplyInfo((android.databinding.n<BCApplyInfoPO>) object, fieldId);
+                return onChangeViewModelApplyInfo((android.databinding.ObservableField<BCApplyInfoPO>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelSerialNumber((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelSerialNumber((android.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCancelFee((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelCancelFee((android.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAttachList((android.databinding.m<BCAttachVO>) object, fieldId);
+                return onChangeViewModelAttachList((android.databinding.ObservableArrayList<BCAttachVO>) object, fieldId);
             case 5 :
                 return onChangeViewModelVipFlag((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelTipValue((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelTipValue((android.databinding.ObservableField<String>) object, fieldId);
             case 7 :
                 return onChangeViewModelHasChild((ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelBfeeNote((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelBfeeNote((android.databinding.ObservableField<String>) object, fieldId);
             case 9 :
                 return onChangeViewModelCorrect((ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelOperFee((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelOperFee((android.databinding.ObservableField<String>) object, fieldId);
             case 11 :
                 return onChangeViewModelTitleAmount((ObservableInt) object, fieldId);
             case 12 :
-                return onChangeViewModelApplyDesc((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelApplyDesc((android.databinding.ObservableField<String>) object, fieldId);
             case 13 :
-                return onChangeViewModelTicketNumber((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelTicketNumber((android.databinding.ObservableField<String>) object, fieldId);
             case 14 :
-                return onChangeViewModelRefundFee((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelRefundFee((android.databinding.ObservableField<String>) object, fieldId);
             case 15 :
-                return onChangeViewModelCancelDesc((android.databinding.n<String>) object, fieldId);
+                return onChangeViewModelCancelDesc((android.databinding.ObservableField<String>) object, fieldId);
             case 16 :
                 return onChangeViewModelVip((ObservableBoolean) object, fieldId);
             case 17 :
@@ -466,7 +466,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             case 18 :
                 return onChangeViewModelTypeCancel((ObservableInt) object, fieldId);
             case 19 :
-                return onChangeViewModelBtnRefund((android.databinding.m<RefundBtnVO>) object, fieldId);
+                return onChangeViewModelBtnRefund((android.databinding.ObservableArrayList<RefundBtnVO>) object, fieldId);
             case 20 :
                 return onChangeViewModelVisibility((ObservableBoolean) object, fieldId);
             case 21 :
@@ -476,7 +476,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelApplyInfo(android.databinding.n<BCApplyInfoPO> ViewModelApplyInfo, int fieldId) {
+    private boolean onChangeViewModelApplyInfo(android.databinding.ObservableField<BCApplyInfoPO> ViewModelApplyInfo, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -495,7 +495,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelSerialNumber(android.databinding.n<String> ViewModelSerialNumber, int fieldId) {
+    private boolean onChangeViewModelSerialNumber(android.databinding.ObservableField<String> ViewModelSerialNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4l;
@@ -504,7 +504,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelCancelFee(android.databinding.n<String> ViewModelCancelFee, int fieldId) {
+    private boolean onChangeViewModelCancelFee(android.databinding.ObservableField<String> ViewModelCancelFee, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8l;
@@ -513,7 +513,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelAttachList(android.databinding.m<BCAttachVO> ViewModelAttachList, int fieldId) {
+    private boolean onChangeViewModelAttachList(android.databinding.ObservableArrayList<BCAttachVO> ViewModelAttachList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10l;
@@ -531,7 +531,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelTipValue(android.databinding.n<String> ViewModelTipValue, int fieldId) {
+    private boolean onChangeViewModelTipValue(android.databinding.ObservableField<String> ViewModelTipValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40l;
@@ -549,7 +549,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelBfeeNote(android.databinding.n<String> ViewModelBfeeNote, int fieldId) {
+    private boolean onChangeViewModelBfeeNote(android.databinding.ObservableField<String> ViewModelBfeeNote, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100l;
@@ -567,7 +567,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelOperFee(android.databinding.n<String> ViewModelOperFee, int fieldId) {
+    private boolean onChangeViewModelOperFee(android.databinding.ObservableField<String> ViewModelOperFee, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x400l;
@@ -585,7 +585,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelApplyDesc(android.databinding.n<String> ViewModelApplyDesc, int fieldId) {
+    private boolean onChangeViewModelApplyDesc(android.databinding.ObservableField<String> ViewModelApplyDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000l;
@@ -594,7 +594,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelTicketNumber(android.databinding.n<String> ViewModelTicketNumber, int fieldId) {
+    private boolean onChangeViewModelTicketNumber(android.databinding.ObservableField<String> ViewModelTicketNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000l;
@@ -603,7 +603,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelRefundFee(android.databinding.n<String> ViewModelRefundFee, int fieldId) {
+    private boolean onChangeViewModelRefundFee(android.databinding.ObservableField<String> ViewModelRefundFee, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000l;
@@ -612,7 +612,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelCancelDesc(android.databinding.n<String> ViewModelCancelDesc, int fieldId) {
+    private boolean onChangeViewModelCancelDesc(android.databinding.ObservableField<String> ViewModelCancelDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000l;
@@ -648,7 +648,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         return false;
     }
-    private boolean onChangeViewModelBtnRefund(android.databinding.m<RefundBtnVO> ViewModelBtnRefund, int fieldId) {
+    private boolean onChangeViewModelBtnRefund(android.databinding.ObservableArrayList<RefundBtnVO> ViewModelBtnRefund, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80000l;
@@ -686,7 +686,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Takes the pending bits and clears them under the lock, then works on the copy. A change
         // that arrives mid-pass sets bits in mDirtyFlags again and is handled on the next pass.
@@ -696,7 +696,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         // Bits above 24 set later in this method stay in the local copy only and are never stored
         // back to mDirtyFlags.
-        RefundApplyViewModel2 viewModel = mViewModel;
+        RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
         BCTktVO viewModelTicket;
         boolean ticketNotDomestic;
         int feeLayoutColor;
@@ -708,7 +708,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         int viewModelStatusState;
         String viewModelSerialNumber;
         String viewModelCancelFee;
-        android.databinding.m<BCAttachVO> viewModelAttachList;
+        android.databinding.ObservableArrayList<BCAttachVO> viewModelAttachList;
         boolean viewModelCorrect;
         ObservableBoolean viewModelVip;
         String bfeeNoteStr;
@@ -724,7 +724,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         String viewModelCancelDesc;
         int vipVisibility;
         String viewModelBfeeNote;
-        android.databinding.m<RefundBtnVO> viewModelBtnRefund;
+        android.databinding.ObservableArrayList<RefundBtnVO> viewModelBtnRefund;
         int tipVisibility;
         String applyBCDesc;
         String hostName;
@@ -749,9 +749,9 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             // rebind.
             if ((dirtyFlags & 0x1800001l) != 0) {
                 // read viewModel.applyInfo
-                android.databinding.n<BCApplyInfoPO> viewModelApplyInfo = viewModel != null ? viewModel.getApplyInfo() : null;
-                a(0, viewModelApplyInfo);
-                BCApplyInfoPO applyInfo = viewModelApplyInfo != null ? viewModelApplyInfo.b() : null;
+                android.databinding.ObservableField<BCApplyInfoPO> viewModelApplyInfo = viewModel != null ? viewModel.getApplyInfoPO() : null;
+                updateRegistration(0, viewModelApplyInfo);
+                BCApplyInfoPO applyInfo = viewModelApplyInfo != null ? viewModelApplyInfo.get() : null;
                 if (applyInfo != null) {
                     applyCancelBCDesc = applyInfo.getApplyCancelBCDesc();
                     bfeeNoteStr = applyInfo.getBfeeNoteStr();
@@ -763,10 +763,10 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             long loadingFlags = dirtyFlags & 0x1800002l;
             if (loadingFlags != 0) {
                 // read viewModel.loading
-                ObservableBoolean viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
-                a(1, viewModelLoading);
+                ObservableBoolean viewModelLoading = viewModel != null ? viewModel.loading : null;
+                updateRegistration(1, viewModelLoading);
                 // A null field counts as not loading: 0 is View.VISIBLE and 8 is View.GONE.
-                boolean loading = viewModelLoading != null ? viewModelLoading.b() : false;
+                boolean loading = viewModelLoading != null ? viewModelLoading.get() : false;
                 if (loadingFlags != 0) {
                     dirtyFlags |= loading ? 70368744177664L : 35184372088832L;
                 }
@@ -776,24 +776,24 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1800004l) != 0) {
                 // read viewModel.serialNumber
-                android.databinding.n<String> serialNumberField = viewModel != null ? viewModel.getSerialNumber() : null;
-                a(2, serialNumberField);
-                viewModelSerialNumber = serialNumberField != null ? serialNumberField.b() : null;
+                android.databinding.ObservableField<String> serialNumberField = viewModel != null ? viewModel.getSerialNumber() : null;
+                updateRegistration(2, serialNumberField);
+                viewModelSerialNumber = serialNumberField != null ? serialNumberField.get() : null;
             } else {
                 viewModelSerialNumber = null;
             }
             if ((dirtyFlags & 0x1800008l) != 0) {
                 // read viewModel.cancelFee
-                android.databinding.n<String> cancelFeeField = viewModel != null ? viewModel.getCancelFee() : null;
-                a(3, cancelFeeField);
-                viewModelCancelFee = cancelFeeField != null ? cancelFeeField.b() : null;
+                android.databinding.ObservableField<String> cancelFeeField = viewModel != null ? viewModel.getCancelFee() : null;
+                updateRegistration(3, cancelFeeField);
+                viewModelCancelFee = cancelFeeField != null ? cancelFeeField.get() : null;
             } else {
                 viewModelCancelFee = null;
             }
             if ((dirtyFlags & 0x1800010l) != 0) {
                 // read viewModel.attachList
-                viewModelAttachList = viewModel != null ? viewModel.getAttachList() : null;
-                a(4, viewModelAttachList);
+                viewModelAttachList = viewModel != null ? viewModel.getAttachments() : null;
+                updateRegistration(4, viewModelAttachList);
             } else {
                 viewModelAttachList = null;
             }
@@ -801,8 +801,8 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             if (vipFlagFlags != 0) {
                 // read viewModel.vipFlag
                 ObservableBoolean vipFlagField = viewModel != null ? viewModel.getVipFlag() : null;
-                a(5, vipFlagField);
-                boolean vipFlag = vipFlagField != null ? vipFlagField.b() : false;
+                updateRegistration(5, vipFlagField);
+                boolean vipFlag = vipFlagField != null ? vipFlagField.get() : false;
                 if (vipFlagFlags != 0) {
                     dirtyFlags |= vipFlag ? 18014398509481984L : 9007199254740992L;
                 }
@@ -812,15 +812,15 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1800040l) != 0) {
                 // read viewModel.tipValue
-                android.databinding.n<String> tipValueField = viewModel != null ? viewModel.getTipValue() : null;
-                a(6, tipValueField);
-                String tipValue = tipValueField != null ? tipValueField.b() : null;
+                android.databinding.ObservableField<String> tipValueField = viewModel != null ? viewModel.getTipValue() : null;
+                updateRegistration(6, tipValueField);
+                String tipValue = tipValueField != null ? tipValueField.get() : null;
                 // tipValue may be null and is still passed as the format argument.
                 tipText = mboundView27.getResources().getString(2131690471, tipValue);
             } else {
                 tipText = null;
             }
-            // The ticket is read under 0x1800000 alone and is never passed to a(n, ...), unlike
+            // The ticket is read under 0x1800000 alone and is never passed to getColorFromResource(n, ...), unlike
             // the other fields. A change inside the ticket shows only after a new view model or a
             // full rebind.
             long ticketFlags = dirtyFlags & 0x1800000l;
@@ -853,8 +853,8 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             if (hasChildFlags != 0) {
                 // read viewModel.hasChild
                 ObservableBoolean hasChildField = viewModel != null ? viewModel.getHasChild() : null;
-                a(7, hasChildField);
-                boolean hasChild = hasChildField != null ? hasChildField.b() : false;
+                updateRegistration(7, hasChildField);
+                boolean hasChild = hasChildField != null ? hasChildField.get() : false;
                 if (hasChildFlags != 0) {
                     dirtyFlags |= hasChild ? 4294967296L : 2147483648L;
                 }
@@ -864,65 +864,65 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1800100l) != 0) {
                 // read viewModel.bfeeNote
-                android.databinding.n<String> bfeeNoteField = viewModel != null ? viewModel.getBfeeNote() : null;
-                a(8, bfeeNoteField);
-                viewModelBfeeNote = bfeeNoteField != null ? bfeeNoteField.b() : null;
+                android.databinding.ObservableField<String> bfeeNoteField = viewModel != null ? viewModel.getBfeeNote() : null;
+                updateRegistration(8, bfeeNoteField);
+                viewModelBfeeNote = bfeeNoteField != null ? bfeeNoteField.get() : null;
             } else {
                 viewModelBfeeNote = null;
             }
             if ((dirtyFlags & 0x1800200l) != 0) {
                 // read viewModel.correct
                 ObservableBoolean correctField = viewModel != null ? viewModel.getCorrect() : null;
-                a(9, correctField);
-                viewModelCorrect = correctField != null ? correctField.b() : false;
+                updateRegistration(9, correctField);
+                viewModelCorrect = correctField != null ? correctField.get() : false;
             } else {
                 viewModelCorrect = false;
             }
             if ((dirtyFlags & 0x1800400l) != 0) {
                 // read viewModel.operFee
-                android.databinding.n<String> operFeeField = viewModel != null ? viewModel.getOperFee() : null;
-                a(10, operFeeField);
-                viewModelOperFee = operFeeField != null ? operFeeField.b() : null;
+                android.databinding.ObservableField<String> operFeeField = viewModel != null ? viewModel.getOperFee() : null;
+                updateRegistration(10, operFeeField);
+                viewModelOperFee = operFeeField != null ? operFeeField.get() : null;
             } else {
                 viewModelOperFee = null;
             }
             if ((dirtyFlags & 0x1800800l) != 0) {
                 // read viewModel.titleAmount
                 ObservableInt titleAmountField = viewModel != null ? viewModel.getTitleAmount() : null;
-                a(11, titleAmountField);
-                viewModelTitleAmount = titleAmountField != null ? titleAmountField.b() : 0;
+                updateRegistration(11, titleAmountField);
+                viewModelTitleAmount = titleAmountField != null ? titleAmountField.get() : 0;
             } else {
                 viewModelTitleAmount = 0;
             }
             if ((dirtyFlags & 0x1801000l) != 0) {
                 // read viewModel.applyDesc
-                android.databinding.n<String> applyDescField = viewModel != null ? viewModel.getApplyDesc() : null;
-                a(12, applyDescField);
-                viewModelApplyDesc = applyDescField != null ? applyDescField.b() : null;
+                android.databinding.ObservableField<String> applyDescField = viewModel != null ? viewModel.getApplyDesc() : null;
+                updateRegistration(12, applyDescField);
+                viewModelApplyDesc = applyDescField != null ? applyDescField.get() : null;
             } else {
                 viewModelApplyDesc = null;
             }
             if ((dirtyFlags & 0x1802000l) != 0) {
                 // read viewModel.ticketNumber
-                android.databinding.n<String> ticketNumberField = viewModel != null ? viewModel.getTicketNumber() : null;
-                a(13, ticketNumberField);
-                viewModelTicketNumber = ticketNumberField != null ? ticketNumberField.b() : null;
+                android.databinding.ObservableField<String> ticketNumberField = viewModel != null ? viewModel.getBTktNo() : null;
+                updateRegistration(13, ticketNumberField);
+                viewModelTicketNumber = ticketNumberField != null ? ticketNumberField.get() : null;
             } else {
                 viewModelTicketNumber = null;
             }
             if ((dirtyFlags & 0x1804000l) != 0) {
                 // read viewModel.refundFee
-                android.databinding.n<String> refundFeeField = viewModel != null ? viewModel.getRefundFee() : null;
-                a(14, refundFeeField);
-                viewModelRefundFee = refundFeeField != null ? refundFeeField.b() : null;
+                android.databinding.ObservableField<String> refundFeeField = viewModel != null ? viewModel.getRefundFee() : null;
+                updateRegistration(14, refundFeeField);
+                viewModelRefundFee = refundFeeField != null ? refundFeeField.get() : null;
             } else {
                 viewModelRefundFee = null;
             }
             if ((dirtyFlags & 0x1808000l) != 0) {
                 // read viewModel.cancelDesc
-                android.databinding.n<String> cancelDescField = viewModel != null ? viewModel.getCancelDesc() : null;
-                a(15, cancelDescField);
-                viewModelCancelDesc = cancelDescField != null ? cancelDescField.b() : null;
+                android.databinding.ObservableField<String> cancelDescField = viewModel != null ? viewModel.getCancelDesc() : null;
+                updateRegistration(15, cancelDescField);
+                viewModelCancelDesc = cancelDescField != null ? cancelDescField.get() : null;
             } else {
                 viewModelCancelDesc = null;
             }
@@ -931,8 +931,8 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             if ((dirtyFlags & 0x1830000l) != 0) {
                 // read viewModel.vip
                 viewModelVip = viewModel != null ? viewModel.getVip() : null;
-                a(16, viewModelVip);
-                vip = viewModelVip != null ? viewModelVip.b() : false;
+                updateRegistration(16, viewModelVip);
+                vip = viewModelVip != null ? viewModelVip.get() : false;
                 // Only a vip change itself (0x1810000) recomputes the two visibilities. When only
                 // refundMode changed, they stay 0 and the 0x1810000 writes below are skipped.
                 if ((dirtyFlags & 0x1810000l) != 0) {
@@ -964,8 +964,8 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             if (refundModeFlags != 0) {
                 // read viewModel.refundMode
                 viewModelRefundMode = viewModel != null ? viewModel.getRefundMode() : null;
-                a(17, viewModelRefundMode);
-                refundMode = viewModelRefundMode != null ? viewModelRefundMode.b() : false;
+                updateRegistration(17, viewModelRefundMode);
+                refundMode = viewModelRefundMode != null ? viewModelRefundMode.get() : false;
                 if (refundModeFlags != 0) {
                     if (refundMode) {
                         dirtyFlags = dirtyFlags | 0x40000000000L | 1125899906842624L;
@@ -974,8 +974,8 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
                     }
                 }
                 // Both layouts use the same colour choice, picked by refundMode.
-                feeLayoutColor = a(mboundView25, refundMode ? 2131099763 : 2131099831);
-                amountLayoutColor = a(mboundView29, refundMode ? 2131099763 : 2131099831);
+                feeLayoutColor = getColorFromResource(mboundView25, refundMode ? 2131099763 : 2131099831);
+                amountLayoutColor = getColorFromResource(mboundView29, refundMode ? 2131099763 : 2131099831);
             } else {
                 viewModelRefundMode = null;
                 amountLayoutColor = 0;
@@ -988,10 +988,10 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             if (typeCancelFlags != 0) {
                 // read viewModel.typeCancel
                 ObservableInt typeCancelField = viewModel != null ? viewModel.getTypeCancel() : null;
-                a(18, typeCancelField);
+                updateRegistration(18, typeCancelField);
                 // typeCancel defaults to 0 when the field is null, which makes typeCancelIsTwo
                 // false.
-                typeCancelIsTwo = (typeCancelField != null ? typeCancelField.b() : 0) == 2;
+                typeCancelIsTwo = (typeCancelField != null ? typeCancelField.get() : 0) == 2;
                 if (typeCancelFlags != 0) {
                     if (typeCancelIsTwo) {
                         // 0x40000000L (bit 30) and 281474976710656L (bit 48) mark cancel type 2.
@@ -1006,8 +1006,8 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1880000l) != 0) {
                 // read viewModel.btnRefund
-                viewModelBtnRefund = viewModel != null ? viewModel.getBtnRefund() : null;
-                a(19, viewModelBtnRefund);
+                viewModelBtnRefund = viewModel != null ? viewModel.getButtons() : null;
+                updateRegistration(19, viewModelBtnRefund);
             } else {
                 viewModelBtnRefund = null;
             }
@@ -1015,8 +1015,8 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             if (visibilityFlags != 0) {
                 // read viewModel.visibility
                 ObservableBoolean visibilityField = viewModel != null ? viewModel.getVisibility() : null;
-                a(20, visibilityField);
-                boolean visible = visibilityField != null ? visibilityField.b() : false;
+                updateRegistration(20, visibilityField);
+                boolean visible = visibilityField != null ? visibilityField.get() : false;
                 if (visibilityFlags != 0) {
                     dirtyFlags |= visible ? 17592186044416L : 8796093022208L;
                 }
@@ -1026,17 +1026,17 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1a00000l) != 0) {
                 // read viewModel.statusState
-                ObservableInt statusStateField = viewModel != null ? viewModel.getStatusState() : null;
-                a(21, statusStateField);
-                viewModelStatusState = statusStateField != null ? statusStateField.b() : 0;
+                ObservableInt statusStateField = viewModel != null ? viewModel.getStatusLabel() : null;
+                updateRegistration(21, statusStateField);
+                viewModelStatusState = statusStateField != null ? statusStateField.get() : 0;
             } else {
                 viewModelStatusState = 0;
             }
             if ((dirtyFlags & 0x1c00000l) != 0) {
                 // read viewModel.title
-                ObservableInt titleField = viewModel != null ? viewModel.getTitle() : null;
-                a(22, titleField);
-                viewModelTitle = titleField != null ? titleField.b() : 0;
+                ObservableInt titleField = viewModel != null ? viewModel.getTitleRes() : null;
+                updateRegistration(22, titleField);
+                viewModelTitle = titleField != null ? titleField.get() : 0;
             } else {
                 viewModelTitle = 0;
             }
@@ -1097,9 +1097,9 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         if ((dirtyFlags & 0x1000040000000L) != 0) {
             // The result is re-registered under index 16, the same index the first vip read uses.
             ObservableBoolean vipField = viewModel != null ? viewModel.getVip() : viewModelVip;
-            a(16, vipField);
+            updateRegistration(16, vipField);
             if (vipField != null) {
-                vip = vipField.b();
+                vip = vipField.get();
             }
             if ((dirtyFlags & 0x1810000l) != 0) {
                 if (vip) {
@@ -1162,9 +1162,9 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         // touching refundMode.
         if ((dirtyFlags & 0x400000000L) != 0) {
             ObservableBoolean refundModeField = viewModel != null ? viewModel.getRefundMode() : viewModelRefundMode;
-            a(17, refundModeField);
+            updateRegistration(17, refundModeField);
             if (refundModeField != null) {
-                refundMode = refundModeField.b();
+                refundMode = refundModeField.get();
             }
             if ((dirtyFlags & 0x1820000l) != 0) {
                 if (refundMode) {
@@ -1197,8 +1197,8 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         if ((dirtyFlags & 0x1800000l) != 0) {
             BindingAdapters.setVipTag(this.tvVip, showVipTag);
-            android.databinding.a.e.a(this.tvHostName, hostName);
-            android.databinding.a.e.a(this.tvTicketNo, ticketNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHostName, hostName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTicketNo, ticketNo);
         }
         // VIP holders get the editable ticket, name, phone and remark fields and the fee rows.
         // Non-VIP holders get the read-only description views instead. The two visibility values
@@ -1236,85 +1236,85 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         }
         // One-way write of the ticket number. Typed text flows back through etTicketNoWatcher.
         if ((dirtyFlags & 0x1802000l) != 0) {
-            android.databinding.a.e.a(this.etTicketNo, viewModelTicketNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etTicketNo, viewModelTicketNumber);
         }
         // Text watchers and the click listener are attached only on a full rebind. That bit
-        // (0x1000000) is set by d(), which the constructor calls. Setting a new view model raises
+        // (0x1000000) is set by invalidateAll(), which the constructor calls. Setting a new view model raises
         // only 0x800000, so this block does not run again. The watchers still follow the new model
         // because they read mViewModel when text changes.
         if ((dirtyFlags & 0x1000000l) != 0) {
-            android.databinding.a.g beforeTextChanged = (android.databinding.a.g) null;
-            android.databinding.a.h onTextChanged = (android.databinding.a.h) null;
-            android.databinding.a.f afterTextChanged = (android.databinding.a.f) null;
-            android.databinding.a.e.a(this.etTicketNo, beforeTextChanged, onTextChanged, afterTextChanged, etTicketNoWatcher);
-            android.databinding.a.e.a(this.etName, beforeTextChanged, onTextChanged, afterTextChanged, etNameWatcher);
-            android.databinding.a.e.a(this.etPhone, beforeTextChanged, onTextChanged, afterTextChanged, etPhoneWatcher);
-            android.databinding.a.e.a(this.etRemark, beforeTextChanged, onTextChanged, afterTextChanged, etRemarkWatcher);
-            android.databinding.a.e.a(this.etFee, beforeTextChanged, onTextChanged, afterTextChanged, etFeeWatcher);
-            android.databinding.a.e.a(this.etAmount, beforeTextChanged, onTextChanged, afterTextChanged, etAmountWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null;
+            android.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null;
+            android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged afterTextChanged = (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null;
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTicketNo, beforeTextChanged, onTextChanged, afterTextChanged, etTicketNoWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, beforeTextChanged, onTextChanged, afterTextChanged, etNameWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, beforeTextChanged, onTextChanged, afterTextChanged, etPhoneWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRemark, beforeTextChanged, onTextChanged, afterTextChanged, etRemarkWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFee, beforeTextChanged, onTextChanged, afterTextChanged, etFeeWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAmount, beforeTextChanged, onTextChanged, afterTextChanged, etAmountWatcher);
             BindingAdapters.setOnClick(this.mboundView32, mCallback100, false);
-            android.databinding.a.e.a(this.applyDesc, beforeTextChanged, onTextChanged, afterTextChanged, applyDescWatcher);
-            android.databinding.a.e.a(this.etCancelDesc, beforeTextChanged, onTextChanged, afterTextChanged, etCancelDescWatcher);
-            android.databinding.a.e.a(this.etCancelCode, beforeTextChanged, onTextChanged, afterTextChanged, etCodeWatcher);
-            android.databinding.a.e.a(this.tvCancelApplyDesc, beforeTextChanged, onTextChanged, afterTextChanged, etCancelCodeWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.applyDesc, beforeTextChanged, onTextChanged, afterTextChanged, applyDescWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCancelDesc, beforeTextChanged, onTextChanged, afterTextChanged, etCancelDescWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCancelCode, beforeTextChanged, onTextChanged, afterTextChanged, etCodeWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCancelApplyDesc, beforeTextChanged, onTextChanged, afterTextChanged, etCancelCodeWatcher);
         }
         if ((dirtyFlags & 0x1800080l) != 0) {
             this.mboundView14.setVisibility(hasChildVisibility);
             this.mboundView17.setVisibility(hasChildVisibility);
         }
         if ((dirtyFlags & 0x1800400l) != 0) {
-            android.databinding.a.e.a(this.etName, viewModelOperFee);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelOperFee);
         }
         // These five views show values read from inside applyInfo. They refresh only when
         // applyInfo itself changes or the view model is replaced, not when a setter alters the
         // object in place.
         if ((dirtyFlags & 0x1800001l) != 0) {
-            android.databinding.a.e.a(this.mboundView16, ceeNoteStr);
-            android.databinding.a.e.a(this.mboundView20, bfeeNoteStr);
-            android.databinding.a.e.a(this.applyDesc, applyBCDesc);
-            android.databinding.a.e.a(this.tvCancelApplyDesc, applyCancelBCDesc);
-            android.databinding.a.e.a(this.mboundView9, phoneNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, ceeNoteStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, bfeeNoteStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.applyDesc, applyBCDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancelApplyDesc, applyCancelBCDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, phoneNo);
         }
         if ((dirtyFlags & 0x1800020l) != 0) {
             this.mboundView18.setVisibility(vipFlagVisibility);
             this.mboundView21.setVisibility(vipFlagVisibility);
         }
         if ((dirtyFlags & 0x1800100l) != 0) {
-            android.databinding.a.e.a(this.etPhone, viewModelBfeeNote);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelBfeeNote);
         }
         if ((dirtyFlags & 0x1808000l) != 0) {
-            android.databinding.a.e.a(this.etRemark, viewModelCancelDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etRemark, viewModelCancelDesc);
         }
         if ((dirtyFlags & 0x1820000l) != 0) {
-            android.databinding.a.i.a(this.mboundView25, android.databinding.a.b_2.a(feeLayoutColor));
-            android.databinding.a.i.a(this.mboundView29, android.databinding.a.b_2.a(amountLayoutColor));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView25, android.databinding.adapters.Converters.convertColorToDrawable(feeLayoutColor));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView29, android.databinding.adapters.Converters.convertColorToDrawable(amountLayoutColor));
         }
         if ((dirtyFlags & 0x1800008l) != 0) {
-            android.databinding.a.e.a(this.etFee, viewModelCancelFee);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etFee, viewModelCancelFee);
         }
         if ((dirtyFlags & 0x1800040l) != 0) {
-            android.databinding.a.e.a(this.mboundView27, tipText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, tipText);
         }
         if ((dirtyFlags & 0x1900000l) != 0) {
             this.mboundView27.setVisibility(tipVisibility);
         }
         if ((dirtyFlags & 0x1804000l) != 0) {
-            android.databinding.a.e.a(this.etAmount, viewModelRefundFee);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etAmount, viewModelRefundFee);
         }
         if ((dirtyFlags & 0x1800200l) != 0) {
-            android.databinding.a.a_2.a(this.radioInvoice, viewModelCorrect);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioInvoice, viewModelCorrect);
         }
         if ((dirtyFlags & 0x1800010l) != 0) {
             // Attachment rows use mCallback101 (source id 2), which ends in onAttachmentClick.
             BindingAdapters.setListData(this.mboundView36, viewModelAttachList, 2131427439, mCallback101, viewModel);
         }
         if ((dirtyFlags & 0x1850000l) != 0) {
-            android.databinding.a.e.a(this.mboundView38, cancelTypeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView38, cancelTypeText);
             this.mboundView45.setVisibility(cancelNotVipVisibility);
             this.mboundView46.setVisibility(cancelNotVipVisibility);
         }
         if ((dirtyFlags & 0x1801000l) != 0) {
-            android.databinding.a.e.a(this.etCancelDesc, viewModelApplyDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCancelDesc, viewModelApplyDesc);
         }
         if ((dirtyFlags & 0x1800002l) != 0) {
             this.mboundView41.setVisibility(loadingVisibility);
@@ -1327,7 +1327,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             this.mboundView43.setText(viewModelTitle);
         }
         if ((dirtyFlags & 0x1800004l) != 0) {
-            android.databinding.a.e.a(this.etCancelCode, viewModelSerialNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCancelCode, viewModelSerialNumber);
         }
         if ((dirtyFlags & 0x1880000l) != 0) {
             // Refund button rows use mCallback102 (source id 3), which ends in
@@ -1346,14 +1346,14 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
     public final void onIndexedValue(int sourceId, Object position) {
         switch(sourceId) {
             case 2: {
-                RefundApplyViewModel2 viewModel = mViewModel;
+                RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
                 if (viewModel != null) {
                     viewModel.onAttachmentClick(position);
                 }
                 break;
             }
             case 3: {
-                RefundApplyViewModel2 viewModel = mViewModel;
+                RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
                 if (viewModel != null) {
                     viewModel.onRefundButtonClick(position);
                 }
@@ -1364,7 +1364,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
 
     @Override
     public final void onViewClick(int sourceId, View view) {
-        RefundApplyViewModel2 viewModel = mViewModel;
+        RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
         if (viewModel != null) {
             viewModel.toggleDayAbolition();
         }

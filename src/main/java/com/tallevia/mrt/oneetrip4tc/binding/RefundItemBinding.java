@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.support.constraint.ConstraintLayout;
 
 import com.tallevia.mrt.oneetrip4tc.common.binding.BindingAdapters;
 import com.tallevia.mrt.oneetrip4tc.binding.callback.IndexedClickCallback;
@@ -18,7 +18,7 @@ import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundApplyViewModel;
  */
 public class RefundItemBinding extends RefundItemBindingBase implements IndexedClickCallback {
 
-    private static final android.databinding.w sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final ConstraintLayout rootLayout;
@@ -28,34 +28,34 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
     // state
     private long mDirtyFlags = -1L;
 
-    public RefundItemBinding(android.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RefundItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RefundItemBinding(android.databinding.f bindingComponent, View root, Object[] bindings) {
+    private RefundItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[2];
         this.iconView.setTag(null);
         this.titleView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new IndexedClickListener(this, 1);
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x10 is the only bit that attaches the click listener in c().
+            // 0x10 is the only bit that attaches the click listener in executeBindings().
             mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Accepts variable ids 10 and 2 only; other ids return false.
         if (10 == variableId) {
@@ -85,8 +85,8 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     public void setRefundNo(String RefundNo) {
@@ -94,23 +94,23 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 holds selectedReason and 1 holds selectedType, matching the indexes passed
-        // in c().
+        // in executeBindings().
         switch (localFieldId) {
             case 0 :
-                return onChangeRefundDetailFirstText((android.databinding.n<String>) object, fieldId);
+                return onChangeRefundDetailFirstText((android.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeRefundDetailSecondText((android.databinding.n<String>) object, fieldId);
+                return onChangeRefundDetailSecondText((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRefundDetailFirstText(android.databinding.n<String> RefundDetailFirstText, int fieldId) {
+    private boolean onChangeRefundDetailFirstText(android.databinding.ObservableField<String> RefundDetailFirstText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
         }
         return false;
     }
-    private boolean onChangeRefundDetailSecondText(android.databinding.n<String> RefundDetailSecondText, int fieldId) {
+    private boolean onChangeRefundDetailSecondText(android.databinding.ObservableField<String> RefundDetailSecondText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -141,11 +141,11 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
         RefundApplyViewModel refundDetail = this.refundDetail;
         String refundNo = this.refundNo;
         // field refundDetail.selectedType
-        android.databinding.n<String> refundDetailSelectedType = null;
+        android.databinding.ObservableField<String> refundDetailSelectedType = null;
         String selectedType = null;
         boolean typeVisible = false;
         // field refundDetail.selectedReason
-        android.databinding.n<String> refundDetailSelectedReason = null;
+        android.databinding.ObservableField<String> refundDetailSelectedReason = null;
         String selectedReason = null;
         boolean reasonVisible = false;
 
@@ -158,12 +158,12 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
                     refundDetailSelectedType = refundDetail.getSelectedType();
                 }
                 // Index 1 must stay in step with case 1 of the field-change switch.
-                a(1, refundDetailSelectedType);
+                updateRegistration(1, refundDetailSelectedType);
 
 
                 if (refundDetailSelectedType != null) {
                     // read refundDetail.selectedType.get()
-                    selectedType = refundDetailSelectedType.b();
+                    selectedType = refundDetailSelectedType.get();
                 }
 
 
@@ -189,12 +189,12 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
                     // read refundDetail.selectedReason
                     refundDetailSelectedReason = refundDetail.getSelectedReason();
                 }
-                a(0, refundDetailSelectedReason);
+                updateRegistration(0, refundDetailSelectedReason);
 
 
                 if (refundDetailSelectedReason != null) {
                     // read refundDetail.selectedReason.get()
-                    selectedReason = refundDetailSelectedReason.b();
+                    selectedReason = refundDetailSelectedReason.get();
                 }
 
 
@@ -209,7 +209,7 @@ public class RefundItemBinding extends RefundItemBindingBase implements IndexedC
         // Title changes only when refundNo is set or on full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            android.databinding.a.e.a(this.titleView, refundNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, refundNo);
         }
         // Listener is attached only on full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

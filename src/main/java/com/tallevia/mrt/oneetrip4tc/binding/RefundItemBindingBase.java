@@ -9,7 +9,7 @@ import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundApplyViewModel;
  * Holds the view model and the refund number that RefundItemBinding compares against the current
  * selections.
  */
-public abstract class RefundItemBindingBase extends android.databinding.u {
+public abstract class RefundItemBindingBase extends android.databinding.ViewDataBinding {
 
     public final TextView titleView;
     protected RefundApplyViewModel refundDetail;

@@ -9,7 +9,7 @@ import com.tallevia.mrt.oneetrip4tc.refund.apply.AirItemInsureViewModel;
  * Base for a list of insurance items. item is null until setItem is called, and subclasses must
  * handle that.
  */
-public abstract class RefundListBinding extends android.databinding.u {
+public abstract class RefundListBinding extends android.databinding.ViewDataBinding {
     protected AirItemInsureViewModel item;
     public final RecyclerView recyclerView;
 

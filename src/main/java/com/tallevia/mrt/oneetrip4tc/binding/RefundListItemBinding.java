@@ -15,35 +15,35 @@ import com.tallevia.mrt.oneetrip4tc.refund.apply.AirItemInsureViewModel;
  * marks the first full pass; mask 7 covers all three.
  */
 public class RefundListItemBinding extends RefundListBinding {
-    private static final android.databinding.w includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final LinearLayout headerLayout;
     private long dirtyFlags = -1L;
 
-    private RefundListItemBinding(android.databinding.f bindingComponent, View root, Object[] bindings) {
+    private RefundListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the list and slot 0 the header. The 1 counts the single observed list.
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         recyclerView.setTag(null);
         headerLayout = (LinearLayout) bindings[0];
         headerLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public RefundListItemBinding(android.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, includes, viewsWithIds));
+    public RefundListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -51,7 +51,7 @@ public class RefundListItemBinding extends RefundListBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 10:
@@ -69,22 +69,22 @@ public class RefundListItemBinding extends RefundListBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field 0 matches the index c() uses when it registers the item's insure
+                // Local field 0 matches the index executeBindings() uses when it registers the item's insure
                 // list.
-                return onChangeInsures((android.databinding.m<AirItemInsureVO>) object, fieldId);
+                return onChangeInsures((android.databinding.ObservableArrayList<AirItemInsureVO>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeInsures(android.databinding.m<AirItemInsureVO> insures, int fieldId) {
+    private boolean onChangeInsures(android.databinding.ObservableArrayList<AirItemInsureVO> insures, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -95,14 +95,14 @@ public class RefundListItemBinding extends RefundListBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         AirItemInsureViewModel item = this.item;
-        android.databinding.m<AirItemInsureVO> itemInsureItem = null;
+        android.databinding.ObservableArrayList<AirItemInsureVO> itemInsureItem = null;
         // Any change, even just to the list contents, re-reads the list and rebuilds the adapter.
         // A null item yields a null list.
         if ((dirtyFlags & 7L) != 0) {
@@ -113,7 +113,7 @@ public class RefundListItemBinding extends RefundListBinding {
                     // read item.insureItem
                     itemInsureItem = item.getInsureItem();
                 }
-                a(0, itemInsureItem);
+                updateRegistration(0, itemInsureItem);
             }
         }
         if ((dirtyFlags & 7L) != 0) {

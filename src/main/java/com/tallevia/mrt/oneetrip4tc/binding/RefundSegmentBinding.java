@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Binds one BCSegmentVO and a RefundDetailViewModel onto a refund segment row. It implements
- * IndexedClickCallback so the three click listeners all route into _internalCallbackOnViewClick,
+ * IndexedClickCallback so the three click listeners all route into onViewClick,
  * told apart by the integer each listener was built with.
  */
 public class RefundSegmentBinding extends AbstractRefundSegmentBinding implements IndexedClickCallback {
@@ -129,7 +129,7 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
         this.airlineIcon = (ImageView) bindings[6];
         this.airlineIcon.setTag(null);
         // The numbers given to IndexedClickListener are the sourceId values switched on in
-        // _internalCallbackOnViewClick. Changing one here means changing the matching case there.
+        // onViewClick. Changing one here means changing the matching case there.
         setRootTag(root);
         // listeners
         this.onDetailClick = new IndexedClickListener(this, 2);
@@ -176,7 +176,7 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
     }
 
     public void setRefundViewModel(RefundDetailViewModel RefundViewModel) {
-        this.mRefundViewModel = RefundViewModel;
+        this.refundSegment = RefundViewModel;
         synchronized(this) {
             // 0x4 alone covers every output derived from the view model, so setting it forces the
             // ticket list and icon flag to be read again.
@@ -188,7 +188,7 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
         super.requestRebind();
     }
     public void setSegment(BCSegmentVO Segment) {
-        this.mSegment = Segment;
+        this.segment = Segment;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -238,8 +238,8 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RefundDetailViewModel refundViewModel = mRefundViewModel;
-        BCSegmentVO segment = mSegment;
+        RefundDetailViewModel refundViewModel = this.refundSegment;
+        BCSegmentVO segment = this.segment;
         boolean refundViewModelShowAirlineIcon;
         boolean hasEnjoyFlyingInfo;
         // 0x1f is any change at all. When no bit is set, both flags stay false and nothing below
@@ -250,7 +250,7 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
             if ((dirtyFlags & 0x15L) != 0) {
                 ObservableField<BCTktVO> refundViewModelTktVO;
                 if (refundViewModel != null) {
-                    refundViewModelTktVO = refundViewModel.getTktVO();
+                    refundViewModelTktVO = refundViewModel.getTicketData();
                 } else {
                     refundViewModelTktVO = null;
                 }
@@ -284,7 +284,7 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableBoolean refundViewModelShowAirlineIconField;
                 if (refundViewModel != null) {
-                    refundViewModelShowAirlineIconField = refundViewModel.getShowAirlineIcon();
+                    refundViewModelShowAirlineIconField = refundViewModel.getHasOldSegments();
                 } else {
                     refundViewModelShowAirlineIconField = null;
                 }
@@ -440,16 +440,16 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
                 // The segment is passed even when null. A null view model gives a hidden label and
                 // icon resource 0.
                 refundViewModelSegmentLabelVisible = refundViewModel.isSegmentLabelVisible(segment);
-                refundViewModelGenerateChangeFlyIconResSegment = refundViewModel.generateChangeFlyIconRes(segment);
+                refundViewModelGenerateChangeFlyIconResSegment = refundViewModel.getAccountIconRes(segment);
             } else {
                 refundViewModelSegmentLabelVisible = false;
                 refundViewModelGenerateChangeFlyIconResSegment = 0;
             }
             Integer refundViewModelTakeOffAndArriveDateLineTimeZero;
             if (refundViewModel != null) {
-                refundViewModelTakeOffAndArriveDateLineTimeZero = refundViewModel.getTakeOffAndArriveDateLineTimeZero(segmentTakeoffTime, segmentArriveTime);
-                refundViewModelGetStnBriefFromArriveStn = refundViewModel.getStnBrief(segmentArriveStn);
-                refundViewModelGetStnBriefFromTakeoffStn = refundViewModel.getStnBrief(segmentTakeoffStn);
+                refundViewModelTakeOffAndArriveDateLineTimeZero = refundViewModel.calcDayDiff(segmentTakeoffTime, segmentArriveTime);
+                refundViewModelGetStnBriefFromArriveStn = refundViewModel.cleanText(segmentArriveStn);
+                refundViewModelGetStnBriefFromTakeoffStn = refundViewModel.cleanText(segmentTakeoffStn);
             } else {
                 refundViewModelGetStnBriefFromTakeoffStn = null;
                 refundViewModelGetStnBriefFromArriveStn = null;
@@ -530,11 +530,11 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
     }
     // click callbacks, sourceId is the id given to each IndexedClickListener
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
                     // The fields are read once at click time, so a click uses whatever model and
                     // segment are bound at that moment.
-                    RefundDetailViewModel refundViewModel = mRefundViewModel;
-                    BCSegmentVO segment = mSegment;
+                    RefundDetailViewModel refundViewModel = this.refundSegment;
+                    BCSegmentVO segment = this.segment;
         switch(sourceId) {
             case 1: {
                 // refundViewModel
@@ -544,7 +544,7 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
 
                 if (refundViewModelNotNull) {
                     // The segment may be null here, and the view model receives it as is.
-                    refundViewModel.onSwitchStopoverInfoClick(segment);
+                    refundViewModel.selectSegmentForView(segment);
                 }
                 break;
             }
@@ -555,7 +555,7 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
                 refundViewModelNotNull_1 = (refundViewModel) != (null);
 
                 if (refundViewModelNotNull_1) {
-                    refundViewModel.onResetStopoverInfoClick(segment);
+                    refundViewModel.selectSegmentForEdit(segment);
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * first full pass; mask 3 covers both.
  */
 public class RefundStatusBinding extends GuaranteeActionBinding {
-    private static final android.databinding.w includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private final LinearLayout statusLayout;
     private final TextView statusText;
@@ -25,30 +25,30 @@ public class RefundStatusBinding extends GuaranteeActionBinding {
         RefundStatusBinding.viewsWithIds.put(2131297347, 3);
     }
 
-    public RefundStatusBinding(android.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, RefundStatusBinding.includes, RefundStatusBinding.viewsWithIds));
+    public RefundStatusBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, RefundStatusBinding.includes, RefundStatusBinding.viewsWithIds));
     }
 
-    private RefundStatusBinding(android.databinding.f bindingComponent, View root, Object[] bindings) {
+    private RefundStatusBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (Button) bindings[3]);
         statusLayout = (LinearLayout) bindings[0];
         statusLayout.setTag(null);
         statusText = (TextView) bindings[1];
         statusText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -56,7 +56,7 @@ public class RefundStatusBinding extends GuaranteeActionBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 6 is the only one accepted; any other id returns false. Unboxing a null
@@ -76,17 +76,17 @@ public class RefundStatusBinding extends GuaranteeActionBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(6);
-        super.g();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,7 +115,7 @@ public class RefundStatusBinding extends GuaranteeActionBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            android.databinding.a.e.a(this.statusText, statusString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusString);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.o;
+import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.support.constraint.ConstraintLayout;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.binding.BindingAdapters;
@@ -131,7 +131,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
 
     @Override
     public void setHandler(RefundDetailPresenter refundDetailPresenter) {
-        this.refundHandler = refundDetailPresenter;
+        this.mRefundHandler = refundDetailPresenter;
         synchronized (this) {
             // Bit 10 is part of every section mask, so a new handler re-reads all ten fields and
             // moves every listener to the new presenter's observables.
@@ -157,13 +157,13 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
             case 4:
                 return onChangeViewModelFlagB((ObservableBoolean) obj, i2);
             case 5:
-                return onChangeViewModelSegments((o<BCSegmentVO>) obj, i2);
+                return onChangeViewModelSegments((ObservableList<BCSegmentVO>) obj, i2);
             case 6:
                 return onChangeViewModelFlagC((ObservableBoolean) obj, i2);
             case 7:
-                return onChangeViewModelApvHistory((o<BCApvHistoryVO>) obj, i2);
+                return onChangeViewModelApvHistory((ObservableList<BCApvHistoryVO>) obj, i2);
             case 8:
-                return onChangeViewModelOperHistory((o<BCOperHistoryVO>) obj, i2);
+                return onChangeViewModelOperHistory((ObservableList<BCOperHistoryVO>) obj, i2);
             case 9:
                 return onChangeViewModelFlagD((ObservableBoolean) obj, i2);
             default:
@@ -222,7 +222,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
         return true;
     }
 
-    private boolean onChangeViewModelSegments(o<BCSegmentVO> segments, int i) {
+    private boolean onChangeViewModelSegments(ObservableList<BCSegmentVO> segments, int i) {
         if (i != 0) {
             return false;
         }
@@ -242,7 +242,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
         return true;
     }
 
-    private boolean onChangeViewModelApvHistory(o<BCApvHistoryVO> apvHistories, int i) {
+    private boolean onChangeViewModelApvHistory(ObservableList<BCApvHistoryVO> apvHistories, int i) {
         if (i != 0) {
             return false;
         }
@@ -252,7 +252,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
         return true;
     }
 
-    private boolean onChangeViewModelOperHistory(o<BCOperHistoryVO> operHistories, int i) {
+    private boolean onChangeViewModelOperHistory(ObservableList<BCOperHistoryVO> operHistories, int i) {
         if (i != 0) {
             return false;
         }
@@ -282,7 +282,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RefundDetailPresenter refundDetailPresenter = this.refundHandler;
+        RefundDetailPresenter refundDetailPresenter = this.mRefundHandler;
         // Bits 12 to 17 exist only in the local copy j. Each pair records one result as a
         // true/false bit: flagD, flagA, and whether di differs from "i". The steps after the main
         // block use them.
@@ -291,8 +291,8 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
         String hostNameText;
         boolean diNotI;
         boolean flagA;
-        o<BCSegmentVO> segments;
-        o<BCOperHistoryVO> operHistories;
+        ObservableList<BCSegmentVO> segments;
+        ObservableList<BCOperHistoryVO> operHistories;
         boolean flagD;
         int count;
         boolean hasApvHistories;
@@ -307,7 +307,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
             if ((j & 3073) != 0) {
                 ObservableField<String> textField;
                 if (refundDetailPresenter != null) {
-                    textField = refundDetailPresenter.getText();
+                    textField = refundDetailPresenter.getStatusCode();
                 } else {
                     textField = null;
                 }
@@ -376,7 +376,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
             if ((j & 3076) != 0) {
                 ObservableInt observableInt;
                 if (refundDetailPresenter != null) {
-                    observableInt = refundDetailPresenter.getCount();
+                    observableInt = refundDetailPresenter.getRefundProgress();
                 } else {
                     observableInt = null;
                 }
@@ -395,7 +395,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
             if (flagADirty != 0) {
                 ObservableBoolean flagAField;
                 if (refundDetailPresenter != null) {
-                    flagAField = refundDetailPresenter.getFlagA();
+                    flagAField = refundDetailPresenter.isApvEnabled();
                 } else {
                     flagAField = null;
                 }
@@ -415,7 +415,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
             }
             if ((j & 3088) != 0) {
                 if (refundDetailPresenter != null) {
-                    flagBField = refundDetailPresenter.getFlagB();
+                    flagBField = refundDetailPresenter.getBackUpdateEnabled();
                 } else {
                     flagBField = null;
                 }
@@ -443,7 +443,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
             if ((j & 3136) != 0) {
                 ObservableBoolean flagCField;
                 if (refundDetailPresenter != null) {
-                    flagCField = refundDetailPresenter.getFlagC();
+                    flagCField = refundDetailPresenter.getRefundInsureEnabled();
                 } else {
                     flagCField = null;
                 }
@@ -457,7 +457,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
                 flagC = false;
             }
             if ((j & 3200) != 0) {
-                o<BCApvHistoryVO> apvHistories;
+                ObservableList<BCApvHistoryVO> apvHistories;
                 if (refundDetailPresenter != null) {
                     apvHistories = refundDetailPresenter.getApvHistories();
                 } else {
@@ -496,7 +496,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
             if (flagDDirty != 0) {
                 ObservableBoolean flagDField;
                 if (refundDetailPresenter != null) {
-                    flagDField = refundDetailPresenter.getFlagD();
+                    flagDField = refundDetailPresenter.getBookerOperable();
                 } else {
                     flagDField = null;
                 }
@@ -544,7 +544,7 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
         // those changed, flagB was not read above and still holds its default, so it is read again
         // here.
         if ((j & 40960) != 0) {
-            ObservableBoolean flagBObservable = refundDetailPresenter != null ? refundDetailPresenter.getFlagB() : flagBField;
+            ObservableBoolean flagBObservable = refundDetailPresenter != null ? refundDetailPresenter.getBackUpdateEnabled() : flagBField;
             updateRegistration(4, flagBObservable);
             if (flagBObservable != null) {
                 flagB = flagBObservable.get();
@@ -621,40 +621,40 @@ public class RefundTicketBinding extends RefundDetailBinding4 implements Indexed
         boolean z;
         switch (i) {
             case 1:
-                RefundDetailPresenter refundDetailPresenter = this.refundHandler;
+                RefundDetailPresenter refundDetailPresenter = this.mRefundHandler;
                 if (refundDetailPresenter != null) {
                     refundDetailPresenter.sendAction(1009);
                     return;
                 }
                 return;
             case 2:
-                RefundDetailPresenter refundDetailPresenter2 = this.refundHandler;
+                RefundDetailPresenter refundDetailPresenter2 = this.mRefundHandler;
                 if (refundDetailPresenter2 != null) {
                     refundDetailPresenter2.sendAction(1005);
                     return;
                 }
                 return;
             case 3:
-                RefundDetailPresenter refundDetailPresenter3 = this.refundHandler;
+                RefundDetailPresenter refundDetailPresenter3 = this.mRefundHandler;
                 if (refundDetailPresenter3 != null) {
                     refundDetailPresenter3.sendAction(1006);
                     return;
                 }
                 return;
             case 4:
-                RefundDetailPresenter refundDetailPresenter4 = this.refundHandler;
+                RefundDetailPresenter refundDetailPresenter4 = this.mRefundHandler;
                 if (refundDetailPresenter4 != null) {
                     z = true;
                 } else {
                     z = false;
                 }
                 if (z) {
-                    refundDetailPresenter4.requestRefresh();
+                    refundDetailPresenter4.dispatchInsureAction();
                     return;
                 }
                 return;
             case 5:
-                RefundDetailPresenter refundDetailPresenter5 = this.refundHandler;
+                RefundDetailPresenter refundDetailPresenter5 = this.mRefundHandler;
                 if (refundDetailPresenter5 != null) {
                     z = true;
                 } else {

@@ -15,7 +15,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.verify.TicketRefundViewModel;
  * Base holding five views and the model; TicketRefundPriceBinding2 supplies setModel and the
  * binding passes.
  */
-public abstract class RefundTicketBinding2 extends android.databinding.u {
+public abstract class RefundTicketBinding2 extends android.databinding.ViewDataBinding {
 
     @NonNull
     public final ImageView imageView;
@@ -47,7 +47,7 @@ public abstract class RefundTicketBinding2 extends android.databinding.u {
 
     @NonNull
     public static RefundTicketBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class RefundTicketBinding2 extends android.databinding.u {
     public static RefundTicketBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the inflated binding is not a
         // RefundTicketBinding2.
-        return (RefundTicketBinding2) android.databinding.u.a(inflater, 2131427401, null, false, bindingComponent);
+        return (RefundTicketBinding2) android.databinding.ViewDataBinding.inflateInternal(inflater, 2131427401, null, false, bindingComponent);
     }
 
 

@@ -10,7 +10,7 @@ import com.tallevia.mrt.oneetrip4tc.setting.viewmodel.SettingPresenter;
 /**
  * Base holding the button and its SettingPresenter; SettingItemBinding wires the clicks.
  */
-public abstract class SettingButtonBinding extends android.databinding.u {
+public abstract class SettingButtonBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
     public final Button button;
@@ -26,6 +26,11 @@ public abstract class SettingButtonBinding extends android.databinding.u {
     }
 
     public abstract void setModel(@Nullable SettingPresenter viewModel);
+
+    @Nullable
+    public SettingPresenter getModel() {
+        return model;
+    }
 
 
 }

@@ -16,7 +16,7 @@ import com.tallevia.mrt.oneetrip4tc.setting.viewmodel.SettingPresenter;
 public class SettingItemBinding extends SettingButtonBinding implements IndexedClickCallback {
 
     @Nullable
-    private static final android.databinding.w sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -33,16 +33,16 @@ public class SettingItemBinding extends SettingButtonBinding implements IndexedC
     @NonNull
     private final View.OnClickListener secondClickListener;
     /**
-     * Bits: 0x1 model replaced, 0x2 first bind. Starts at -1 until d() sets 0x2.
+     * Bits: 0x1 model replaced, 0x2 first bind. Starts at -1 until invalidateAll() sets 0x2.
      */
     private long mDirtyFlags = -1L;
 
-    public SettingItemBinding(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public SettingItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SettingItemBinding(@NonNull android.databinding.f bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // No observed fields, so a(int, Object, int) always returns false.
+    private SettingItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        // No observed fields, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0
                 ,(Button) bindings[2]);
         this.button.setTag(null);
@@ -50,24 +50,24 @@ public class SettingItemBinding extends SettingButtonBinding implements IndexedC
         this.layout.setTag(null);
         this.label = (TextView) bindings[1];
         this.label.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.firstClickListener = new IndexedClickListener(this, 1);
         // Label clicks use id 1 and button clicks id 2, matching the cases in onViewClick.
         this.secondClickListener = new IndexedClickListener(this, 2);
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class SettingItemBinding extends SettingButtonBinding implements IndexedC
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
             setModel((SettingPresenter) variable);
@@ -94,17 +94,17 @@ public class SettingItemBinding extends SettingButtonBinding implements IndexedC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -129,7 +129,7 @@ public class TextInputBinding extends SummaryBinding {
     public void setState(StringHolder state) {
         // The value lands in field passenger. Its bit 0x4 also makes the next pass re-read and
         // re-register the text field.
-        this.passenger = state;
+        this.state = state;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class TextInputBinding extends SummaryBinding {
 
     @Override
     public void setCount(int Count) {
-        this.inputType = Count;
+        this.count = Count;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -159,7 +159,7 @@ public class TextInputBinding extends SummaryBinding {
 
     @Override
     public void setSubtitle(String Subtitle) {
-        this.hint = Subtitle;
+        this.subtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -213,10 +213,10 @@ public class TextInputBinding extends SummaryBinding {
             mDirtyFlags = 0;
         }
         final java.lang.String Title = this.title;
-        final StringHolder Passenger = this.passenger;
-        final int InputType = this.inputType;
+        final StringHolder Passenger = this.state;
+        final int InputType = this.count;
         final boolean Enabled = this.enabled;
-        final java.lang.String Hint = this.hint;
+        final java.lang.String Hint = this.subtitle;
         final boolean Visible = this.visible;
         java.lang.String Text = null;
         // 0x85 means the observed text changed, the state object was replaced, or a full rebind is
@@ -252,7 +252,7 @@ public class TextInputBinding extends SummaryBinding {
         }
         if ((dirtyFlags & 0x88L) != 0) {
             // This runs on a count change (0x8) or a full rebind.
-            TextViewBindingAdapter.a(this.inputField, InputType);
+            TextViewBindingAdapter.setMaxLength(this.inputField, InputType);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // The input field's visibility is driven by enabled (0x10), not by visible.

@@ -21,7 +21,7 @@ class TextInputListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.inputField);
-        StringHolder stateBindingStringHolder = binding.passenger;
+        StringHolder stateBindingStringHolder = binding.state;
         // When there is no state or no text field, the edit is not stored anywhere.
         if ((stateBindingStringHolder) != null) {
             ObservableField<String> textFieldObservableString = stateBindingStringHolder.getTextField();

@@ -14,7 +14,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.TicketRefundPriceVO;
  */
 public class TicketRefundPriceBinding extends TicketPriceBindingBase  {
 
-    private static final android.databinding.w sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout rootLayout;
@@ -27,13 +27,13 @@ public class TicketRefundPriceBinding extends TicketPriceBindingBase  {
     // state
     private long mDirtyFlags = -1L;
 
-    public TicketRefundPriceBinding(android.databinding.f bindingComponent, View root) {
+    public TicketRefundPriceBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The root plus six child views fill slots 0–6, so the count 7 must match the casts in the
         // private constructor.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private TicketRefundPriceBinding(android.databinding.f bindingComponent, View root, Object[] bindings) {
+    private TicketRefundPriceBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -49,27 +49,27 @@ public class TicketRefundPriceBinding extends TicketPriceBindingBase  {
         this.changeFeeLayout.setTag(null);
         this.totalChangeFeeText = (TextView) bindings[6];
         this.totalChangeFeeText.setTag(null);
-        a(root);
-        // Until d() runs, mDirtyFlags is -1, so every bit is set; d() narrows it to the
+        setRootTag(root);
+        // Until invalidateAll() runs, mDirtyFlags is -1, so every bit is set; invalidateAll() narrows it to the
         // full-rebind bit.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so pending bits are replaced by 0x2. That is enough,
-            // because every update check in c() depends on mask 0x3.
+            // because every update check in executeBindings() depends on mask 0x3.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the initial -1 before the constructor calls
-            // d().
+            // invalidateAll().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -78,7 +78,7 @@ public class TicketRefundPriceBinding extends TicketPriceBindingBase  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false and stores nothing. A
         // non-null value of another type throws ClassCastException.
@@ -97,12 +97,12 @@ public class TicketRefundPriceBinding extends TicketPriceBindingBase  {
             // OR keeps a pending full rebind (0x2) from being lost.
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setPrice during this pass sets fresh bits
@@ -203,17 +203,17 @@ public class TicketRefundPriceBinding extends TicketPriceBindingBase  {
                 // read price.isFormatOrNull(dealBRealPrice)
                 BindingAdapters.setVisibility(this.changeFeeLayout, PriceFormatOrNull);
                 // read the formatted price.dataHandle(dealBRealPrice)
-                android.databinding.a.e.a(this.totalChangeFeeText, stringFormatFloat);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.totalChangeFeeText, stringFormatFloat);
                 // read the formatted price.dataHandle(totalChangeFee)
-                android.databinding.a.e.a(this.dealBText, stringFormatIndexText1AndroidStringTicketReveiwTktNum);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.dealBText, stringFormatIndexText1AndroidStringTicketReveiwTktNum);
                 // read price.isFormatOrNull(totalChangeFee)
                 BindingAdapters.setVisibility(this.totalFeeLayout, pricePriceFormatOrNull);
                 // read price.tktId != null && (price.isFormatOrNull(dealBRealPrice) || price.isFormatOrNull(totalChangeFee))
                 BindingAdapters.setVisibility(this.rootLayout, priceFormatOrNull ? (rootVisible) : (false));
                 // read the ticket number text for price.index
-                android.databinding.a.e.a(this.indexText, stringFormatInt);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.indexText, stringFormatInt);
                 // read price.tktId
-                android.databinding.a.e.a(this.tktIdText, TktId);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.tktIdText, TktId);
         }
     }
 
@@ -222,7 +222,7 @@ public class TicketRefundPriceBinding extends TicketPriceBindingBase  {
      * unhandled.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

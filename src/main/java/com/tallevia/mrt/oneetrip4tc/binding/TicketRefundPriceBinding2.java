@@ -19,7 +19,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.verify.TicketRefundViewModel;
 public class TicketRefundPriceBinding2 extends RefundTicketBinding2 {
 
     @Nullable
-    private static final android.databinding.w sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -31,16 +31,16 @@ public class TicketRefundPriceBinding2 extends RefundTicketBinding2 {
     }
 
     /**
-     * Bits: 0x1 price changed, 0x2 model replaced, 0x4 first bind. Starts at -1 until d() in the
+     * Bits: 0x1 price changed, 0x2 model replaced, 0x4 first bind. Starts at -1 until invalidateAll() in the
      * constructor sets 0x4.
      */
     private long mDirtyFlags = -1L;
 
-    public TicketRefundPriceBinding2(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public TicketRefundPriceBinding2(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private TicketRefundPriceBinding2(@NonNull android.databinding.f bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private TicketRefundPriceBinding2(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // One observed field, the price, with local id 0 and bit 0x1.
         super(bindingComponent, root, 1
                 ,(ImageView) bindings[4]
@@ -50,23 +50,23 @@ public class TicketRefundPriceBinding2 extends RefundTicketBinding2 {
                 ,(TextView) bindings[3]);
         this.recyclerView.setTag(null);
         this.listContainer.setTag(null);
-        a(root);
+        setRootTag(root);
 
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces any pending bits with the first-bind bit alone; c() treats all three bits
+            // Replaces any pending bits with the first-bind bit alone; executeBindings() treats all three bits
             // alike.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class TicketRefundPriceBinding2 extends RefundTicketBinding2 {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 10 is accepted; anything else returns false.
         if (10 == variableId) {
@@ -94,19 +94,19 @@ public class TicketRefundPriceBinding2 extends RefundTicketBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelPrice((android.databinding.m<TicketRefundPriceVO>) object, fieldId);
+                return onChangeModelPrice((android.databinding.ObservableArrayList<TicketRefundPriceVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelPrice(android.databinding.m<TicketRefundPriceVO> ModelPrice, int fieldId) {
+    private boolean onChangeModelPrice(android.databinding.ObservableArrayList<TicketRefundPriceVO> ModelPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class TicketRefundPriceBinding2 extends RefundTicketBinding2 {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -127,7 +127,7 @@ public class TicketRefundPriceBinding2 extends RefundTicketBinding2 {
         // model
         TicketRefundViewModel model = this.model;
         // model.price
-        android.databinding.m<TicketRefundPriceVO> modelPrice = null;
+        android.databinding.ObservableArrayList<TicketRefundPriceVO> modelPrice = null;
 
         // Any of the three bits (mask 0x7) rereads the price and rebinds the adapter. Both blocks
         // share the mask, so modelPrice is loaded before it is used. With a null model, null is
@@ -135,9 +135,9 @@ public class TicketRefundPriceBinding2 extends RefundTicketBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (model != null) {
-                    modelPrice = model.getPrice();
+                    modelPrice = model.getRefundPrices();
                 }
-                a(0, modelPrice);
+                updateRegistration(0, modelPrice);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

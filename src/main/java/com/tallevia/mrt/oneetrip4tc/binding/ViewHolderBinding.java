@@ -11,12 +11,12 @@ import com.tallevia.mrt.oneetrip4tc.journey.verify.PnrViewModel;
  */
 public abstract class ViewHolderBinding extends ViewDataBinding {
 
-    public final View rootView;
+    public final View maskView;
     protected PnrViewModel presenter;
 
-    protected ViewHolderBinding(Object bindingComponent, View root, int localFieldCount, View rootView) {
+    protected ViewHolderBinding(Object bindingComponent, View root, int localFieldCount, View maskView) {
         super(bindingComponent, root, localFieldCount);
-        this.rootView = rootView;
+        this.maskView = maskView;
     }
 
     public abstract void setCabin(PnrViewModel state);

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.az;
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -24,13 +24,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.a.a.b.RxView;
+import com.jakewharton.rxbinding.view.RxView;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseFragment;
 import com.tallevia.mrt.oneetrip4tc.common.utils.AppPreferences;
 import com.tallevia.mrt.oneetrip4tc.login.LoginActivity;
 import com.tallevia.mrt.oneetrip4tc.main.PrivacyPolicyActivity;
-import com.tallevia.mrt.tmt.manager.AppManager;
+import com.tallevia.mrt.tmt.app.AppManager;
 
 /**
  * 启动引导页
@@ -74,17 +74,17 @@ public class GuideFragment extends BaseFragment {
         // Must be filled before the pager gets its adapter, whose page count reads this array.
         guideImages = new int[]{R.drawable.logo_01, R.drawable.logo_02, R.drawable.logo_03};
 
-        RxView.a(mGuideSkipButton).b(this::onSkipClick);
-        RxView.a(mGuideOpenImageView).b(this::onOpenClick);
+        RxView.clicks(mGuideSkipButton).subscribe(this::onSkipClick);
+        RxView.clicks(mGuideOpenImageView).subscribe(this::onOpenClick);
 
-        mGuidePager.a(new x() {
+        mGuidePager.setAdapter(new PagerAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return guideImages.length;
             }
 
             @Override
-            public Object a(ViewGroup container, int position) {
+            public Object instantiateItem(ViewGroup container, int position) {
                 // The returned view is itself the page key, so the equality check below and the
                 // removal cast rely on that.
                 ImageView imageView = new ImageView(getContext());
@@ -98,18 +98,18 @@ public class GuideFragment extends BaseFragment {
             }
 
             @Override
-            public boolean a(View view, Object object) {
+            public boolean isViewFromObject(View view, Object object) {
                 return view.equals(object);
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
+            public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView((View) object);
             }
         });
-        mGuidePager.a(new az() {
+        mGuidePager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int state) {
+            public void onPageSelected(int state) {
 
                 // With three images the open button appears only for value 2; every other value
                 // shows skip instead.

@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.a.b.a_2;
-import c.i_2;
-import c.j.b_2;
-import c.u;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import com.tallevia.mrt.moblesafestoretools.EncryptorUtils;
 import com.tallevia.mrt.oneetrip4tc.R;
@@ -61,15 +61,15 @@ public class WelcomeActivity extends BaseActivity {
 
     private AppPreferences appPrefs;
 
-    protected transient b_2 requestSubscription;
+    protected transient CompositeSubscription requestSubscription;
 
-    private u timerSubscription;
+    private Subscription timerSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setFullscreenFlags();
-        if (SecurityChecker.Companion.isAbnormal()) {
+        if (!SecurityChecker.INSTANCE.isDeviceSafe()) {
             String info = getString(R.string.exception_occurred_with_app);
             showMessageDialog(info, true);
         }
@@ -92,8 +92,8 @@ public class WelcomeActivity extends BaseActivity {
         params.put("userType", "2");
         ApiClient.getApi()
                 .properBaseUrl(new BaseOperationRequest<>(params))
-                .a(ResponseTransformer.transform())
-                .b(new RxHttpSubscriber<Object>() {
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new RxHttpSubscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
                         if (o instanceof String) {
@@ -162,11 +162,11 @@ public class WelcomeActivity extends BaseActivity {
         getWindow().setBackgroundDrawableResource(R.drawable.splash);
 
         appPrefs = AppPreferences.getInstance();
-        requestSubscription = new b_2();
+        requestSubscription = new CompositeSubscription();
 
-        timerSubscription = i_2.a(1, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .b(this::onSplashTimeout);
+        timerSubscription = Observable.timer(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSplashTimeout);
     }
 
     private void onSplashTimeout(Long value) {
@@ -252,12 +252,12 @@ public class WelcomeActivity extends BaseActivity {
         query.setLatestVersionCode((long) AndroidUtils.getVersionCode());
         query.setAppTypeEq("1");
         final UserQuery buildSavedQuery = buildSavedQuery();
-        requestSubscription.a(ApiClient.getApi()
+        requestSubscription.add(ApiClient.getApi()
                 .checkUpdate(new BaseOperationRequest<>(query))
-                .a(ResponseTransformer.transformNullable(true))
-                .b(response -> handleUpdateResult(buildSavedQuery, response))
-                .a(ResponseTransformer.transform())
-                .b(new RxHttpSubscriber() {
+                .compose(ResponseTransformer.responseTransformer(true))
+                .flatMap(response -> handleUpdateResult(buildSavedQuery, response))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new RxHttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         onSuccess((UserVO) o);
@@ -293,7 +293,7 @@ public class WelcomeActivity extends BaseActivity {
      * @param po    更新报告
      * @return 登录请求，不继续登录时为空序列
      */
-    private i_2 handleUpdateResult(final UserQuery query, CheckUpdateReportPO po) {
+    private Observable handleUpdateResult(final UserQuery query, CheckUpdateReportPO po) {
         CacheManager.getInstance().put(CacheKey.UPDATE_MODE, po);
         if (po != null && po.getUpdateType() == 0) {
             return loginIfQueryPresent(query);
@@ -301,15 +301,15 @@ public class WelcomeActivity extends BaseActivity {
             return loginIfQueryPresent(query);
         } else {
             showUpdateDialog(po, query);
-            return i_2.c();
+            return Observable.empty();
         }
     }
 
     private void loginWith(final UserQuery query) {
-        requestSubscription.a(ApiClient.getApi()
+        requestSubscription.add(ApiClient.getApi()
                 .login(new BaseOperationRequest<>(query))
-                .a(ResponseTransformer.transform())
-                .b(new RxHttpSubscriber() {
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new RxHttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         onSuccess((UserVO) o);
@@ -337,10 +337,10 @@ public class WelcomeActivity extends BaseActivity {
                 }));
     }
 
-    private i_2 loginIfQueryPresent(final UserQuery query) {
+    private Observable loginIfQueryPresent(final UserQuery query) {
         if (query == null) {
             navigateToLogin();
-            return i_2.c();
+            return Observable.empty();
         } else {
             return ApiClient.getApi().login(new BaseOperationRequest<>(query));
         }

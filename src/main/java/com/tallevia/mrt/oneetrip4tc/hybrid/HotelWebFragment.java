@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -228,7 +228,7 @@ public class HotelWebFragment extends BaseFragment {
     @JavascriptInterface
     public void loadPage() {
         AppPreferences.getInstance().setLoadedWebView(true);
-        Observable.a(100L, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread()).b(new Action1<Long>() {
+        Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 mJsUtil.setUserInfo(mWebView, mOrderTag);
@@ -325,7 +325,7 @@ public class HotelWebFragment extends BaseFragment {
      * 重新加载本地页面并清除H5存储数据
      */
     private void resetToFake() {
-        Observable.a(100L, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread()).b(new Action1<Long>() {
+        Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 mWebView.loadUrl(LOCAL_URL);
@@ -336,9 +336,9 @@ public class HotelWebFragment extends BaseFragment {
 
     @Override
     public boolean onKeyDown(int code, KeyEvent event) {
-        t fragmentManager = mBaseActivity.getFragmentManagerRef();
+        FragmentManager fragmentManager = mBaseActivity.getFragmentManagerRef();
         // 栈顶Fragment的tag
-        String fragTag = fragmentManager.a(fragmentManager.b(fragmentManager.e() - 1).h()).getTag();
+        String fragTag = fragmentManager.findFragmentByTag(fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName()).getTag();
         if (fragTag != null && fragTag.equals(HotelWebFragment.class.getName()) && code == KeyEvent.KEYCODE_BACK) {
             if (isLastUrl) {
                 backPressed();

@@ -25,11 +25,11 @@ public class HyBridBodyTypeAdapter extends TypeAdapter<HybridBody> {
             } else {
                 JsonParser parser = new JsonParser();
                 JsonElement jsonElement = parser.parse(originJson);
-                if(jsonElement.j()) {
+                if(jsonElement.isJsonNull()) {
                     out.nullValue();
-                } else if(jsonElement.h() || jsonElement.g()) {
+                } else if(jsonElement.isJsonObject() || jsonElement.isJsonArray()) {
                     out.jsonValue(originJson);
-                } else if(jsonElement.i()) {
+                } else if(jsonElement.isJsonPrimitive()) {
                     out.value(originJson);
                 }
             }
@@ -45,12 +45,12 @@ public class HyBridBodyTypeAdapter extends TypeAdapter<HybridBody> {
         try {
             JsonParser parser = new JsonParser();
             JsonElement jsonElement = parser.parse(in);
-            if(jsonElement.h()) {
-                value = jsonElement.k().toString();
-            } else if(jsonElement.g()) {
-                value = jsonElement.l().toString();
-            } else if(jsonElement.i()) {
-                value = jsonElement.b();
+            if(jsonElement.isJsonObject()) {
+                value = jsonElement.getAsJsonObject().toString();
+            } else if(jsonElement.isJsonArray()) {
+                value = jsonElement.getAsJsonArray().toString();
+            } else if(jsonElement.isJsonPrimitive()) {
+                value = jsonElement.getAsString();
             }
 
         } catch (Exception e) {

@@ -13,6 +13,10 @@ public class HyBridConstanst {
      * @return 服务地址
      */
     public static String getUrl() {
+        // 设置 oneetrip.server 时指向该服务器
+        if (System.getProperty("oneetrip.server") != null) {
+            return System.getProperty("oneetrip.server");
+        }
         int envType = AppPreferences.getInstance().getInt(ActivityStack.getApplication(), "base_url_shared_key", 4);
         switch (envType) {
             case 0:

@@ -26,20 +26,20 @@ public class HybridHttpRepository {
     public void request(String jsonString, Observer<HybridResponse> observer) {
         HybridResponse hybridResponse = new HybridResponse();
         Observable.just(jsonString)
-                .d(originJson -> parseRequestData(originJson))
-                .a((data) -> hybridResponse.setUrl(data.getUrl()))
-                .b(apiData -> apiRequest(apiData))
-                .d(operationResponse -> {
-                    String result = ApiClient.createGson().a(operationResponse);
+                .map(originJson -> parseRequestData(originJson))
+                .doOnNext((data) -> hybridResponse.setUrl(data.getUrl()))
+                .flatMap(apiData -> apiRequest(apiData))
+                .map(operationResponse -> {
+                    String result = ApiClient.createGson().toJson(operationResponse);
                     hybridResponse.setResponseJson(result);
                     return hybridResponse;
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new ProxyObserver<>(observer));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProxyObserver<>(observer));
     }
 
     private HybridRequestData parseRequestData(String originJson) {
-        HybridRequestData data = ApiClient.createGson().a(originJson, HybridRequestData.class);
+        HybridRequestData data = ApiClient.createGson().fromJson(originJson, HybridRequestData.class);
         return data;
     }
 

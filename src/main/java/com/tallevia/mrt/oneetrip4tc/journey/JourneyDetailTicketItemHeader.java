@@ -149,7 +149,7 @@ public class JourneyDetailTicketItemHeader extends LinearLayout {
             listener.onHeaderViewClick(request);
     }
 
-    public void setRefundOrChangeVisible(boolean isRefundChange) {
+    public void setRefundVisible(boolean isRefundChange) {
         // INVISIBLE keeps the label's space so the title does not shift, unlike the buttons, which
         // use GONE.
         if (isRefundChange) mRefundOrChange.setVisibility(VISIBLE);
@@ -160,25 +160,34 @@ public class JourneyDetailTicketItemHeader extends LinearLayout {
         mJourneyDetailTicketTitle.setText(title);
     }
 
-    public void setTitleIcon(int iconId) {
+    public void setIcon(int iconId) {
         // iconId must be a drawable resource. It is drawn left of the title.
         Drawable drawable = getResources().getDrawable(iconId);
         mJourneyDetailTicketTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 
-    public void setHotelBtnVisible(boolean visible) {
+    public void setSelectable(boolean visible) {
         mJourneyDetailHotelBtn.setVisibility(visible ? VISIBLE : GONE);
     }
 
-    public void setTicketBtnVisible(boolean visible) {
+    public void setDeliveryVisible(boolean visible) {
         mJourneyDetailTicketBtn.setVisibility(visible ? VISIBLE : GONE);
     }
 
-    public void setOrders(List<JourneyDetailTicketOrderVO> orders) {
+    public void setOrderList(List<JourneyDetailTicketOrderVO> orders) {
         this.orders = orders;
     }
 
-    public void setListener(OnHeaderViewClickListener listener) {
+    public void setOnHeaderClickListener(OnHeaderViewClickListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * 此表头没有展开箭头，两者都不改变视图
+     */
+    public void setExpandable(boolean expandable) {
+    }
+
+    public void setArrowVisible(boolean visible) {
     }
 }

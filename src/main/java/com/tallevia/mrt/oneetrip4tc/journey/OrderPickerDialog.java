@@ -68,7 +68,7 @@ public class OrderPickerDialog extends Dialog {
     private void initRecyclerView() {
         LinearLayoutManager layout = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layout);
-        mRecyclerView.a(true);
+        mRecyclerView.setHasFixedSize(true);
         orderAdapter = new OrderListAdapter(context, orders);
         orderAdapter.setLayoutManager(layout);
         mRecyclerView.setAdapter(orderAdapter);

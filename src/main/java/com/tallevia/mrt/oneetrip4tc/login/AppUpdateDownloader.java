@@ -52,7 +52,7 @@ public class AppUpdateDownloader {
         String apkName = String.format("%s%s", activity.getString(2131689522), StringUtils.toSafeString(checkUpdateReportPO.getLatestVersionName()));
 
         if (!TextUtils.isEmpty(appUrl)) {
-            appUrl = "https://m.appdownload.example/dist/app/" + appUrl;
+            appUrl = System.getProperty("oneetrip.server", "https://m.appdownload.example") + "/dist/app/" + appUrl;
             String fileName = String.format("%s%s", apkName, ".apk");
 
             DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);

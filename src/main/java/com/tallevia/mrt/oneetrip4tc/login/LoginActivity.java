@@ -17,10 +17,10 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         StatusBarUtils.setColor(this, -1, true);
-        fragmentManager.a()
-            .a(R.id.contentLayout, LoginFragment.newInstance(),
+        fragmentManager.beginTransaction()
+            .add(R.id.contentLayout, LoginFragment.newInstance(),
                 LoginFragment.class.getName())
-            .d();
+            .commit();
 
         MemoryCookieJar.clearCookies();
     }

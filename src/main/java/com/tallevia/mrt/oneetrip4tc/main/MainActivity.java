@@ -2,7 +2,7 @@ package com.tallevia.mrt.oneetrip4tc.main;
 
 import android.os.Bundle;
 
-import c.j.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
@@ -18,17 +18,17 @@ import com.tallevia.mrt.oneetrip4tc.main.fragments.MainFragment;
  */
 public class MainActivity extends BaseActivity {
 
-    protected transient b_2 subscription;
+    protected transient CompositeSubscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppPreferences.getInstance().setLoadedWebView(false);
         // MainFragment is tagged with its class name, so it can be found again by that tag.
-        mFragmentManager.beginTransaction().a(R.id.layout_container, MainFragment.newInstance(),
-                MainFragment.class.getName()).d();
+        mFragmentManager.beginTransaction().add(R.id.layout_container, MainFragment.newInstance(),
+                MainFragment.class.getName()).commit();
         // This must be created before initWebView(), which adds the request to it.
-        subscription = new b_2();
+        subscription = new CompositeSubscription();
         initWebView();
     }
 
@@ -46,8 +46,8 @@ public class MainActivity extends BaseActivity {
      */
     private void initWebView() {
         // This sends status "1" on every create. MainActivity$1 handles the reply.
-        subscription.a(ApiClient.getApi().updatePrivacyStatus(new BaseOperationRequest<>("1"))
-                .a(ResponseTransformer.<String>defaultResponseTransformer())
-                .b(new MainActivity$1(this)));
+        subscription.add(ApiClient.getApi().updatePrivacyStatus(new BaseOperationRequest<>("1"))
+                .compose(ResponseTransformer.<String>defaultResponseTransformer())
+                .subscribe(new MainActivity$1(this)));
     }
 }

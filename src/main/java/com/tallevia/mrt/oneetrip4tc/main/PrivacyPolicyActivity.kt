@@ -15,9 +15,9 @@ class PrivacyPolicyActivity : BaseActivity() {
     }
 
     private fun initWebView() {
-        mFragmentManager.a().also {
-            it.a(R.id.container, PrivacyPolicyFragment.createFragment())
-            it.c()
+        mFragmentManager.beginTransaction().also {
+            it.add(R.id.container, PrivacyPolicyFragment.createFragment())
+            it.commitAllowingStateLoss()
         }
     }
 

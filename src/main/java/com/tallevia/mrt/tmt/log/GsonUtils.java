@@ -37,7 +37,7 @@ public final class GsonUtils {
         GsonBuilder gsonBuilder = new GsonBuilder();
 
         if (isComplex) {
-            gsonBuilder.b();
+            gsonBuilder.enableComplexMapKeySerialization();
         }
 
         // A null or empty pattern falls back to a millisecond-precision default, for parsing and
@@ -48,10 +48,10 @@ public final class GsonUtils {
         gsonBuilder.setDateFormat(dateFormat);
 
         if (isExclude) {
-            gsonBuilder.a();
+            gsonBuilder.excludeFieldsWithoutExposeAnnotation();
         }
 
-        Gson gson = gsonBuilder.c();
+        Gson gson = gsonBuilder.create();
         return gson;
     }
 

@@ -52,6 +52,11 @@ class DesensitizationTextView @JvmOverloads constructor(
         refreshText()
     }
 
+    /** Java 调用方使用的 [setDesType] 别名 */
+    fun setDesensitizeMode(type: Int) = setDesType(type)
+
+    fun setDesensitizationType(type: Int) = setDesType(type)
+
     fun setDesEnabled(enabled: Boolean) {
         this.enabled = enabled
         refreshText()

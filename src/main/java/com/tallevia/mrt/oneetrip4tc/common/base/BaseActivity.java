@@ -22,7 +22,7 @@ import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.oneetrip4tc.common.security.ForegroundAppChecker;
 import com.tallevia.mrt.oneetrip4tc.hybrid.util.WeblUtil;
-import com.tallevia.mrt.tmt.core.AppManager;
+import com.tallevia.mrt.tmt.app.AppManager;
 import com.tallevia.mrt.tmt.log.CollectionUtils;
 
 import java.util.ArrayList;
@@ -79,12 +79,28 @@ public class BaseActivity extends AppCompatActivity {
         return webView;
     }
 
-    public FrameLayout getBaseContentView() {
+    public FrameLayout getRootView() {
         return this.mBaseContentView;
     }
 
     public void addFragment(Fragment fragment) {
         showFragment(fragment, false);
+    }
+
+    public void addFragment(Fragment fragment, int containerId, boolean ignoreHide) {
+        showFragment(fragment, containerId, ignoreHide);
+    }
+
+    public void openFragment(Fragment fragment) {
+        addFragment(fragment);
+    }
+
+    public void pushFragment(Fragment fragment) {
+        addFragment(fragment);
+    }
+
+    public void removeFragment(Fragment fragment) {
+        fragmentManager.beginTransaction().remove(fragment).commit();
     }
 
     /**
@@ -99,22 +115,22 @@ public class BaseActivity extends AppCompatActivity {
             }
         }
 
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
 
         FragmentTransaction fragmentTransaction = this.fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.base_fragment_transaction_enter_anim, R.anim.base_fragment_transaction_exit_anim, R.anim.base_fragment_transaction_enter_anim, R.anim.base_fragment_transaction_exit_anim);
-        fragmentTransaction.a(R.id.base_slide_menu_layout, fragment, getFragmentTag(fragment));
+        fragmentTransaction.add(R.id.base_slide_menu_layout, fragment, getFragmentTag(fragment));
         // The back stack entry is named by the fragment's own current tag, not by the class-name
         // tag used for lookup.
         fragmentTransaction.addToBackStack(fragment.getTag());
-        fragmentTransaction.d();
+        fragmentTransaction.commit();
     }
 
 
     public void hideFragment(Fragment fragment) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.a(fragment);
-        transaction.d();
+        transaction.hide(fragment);
+        transaction.commit();
     }
 
     public Fragment findFragment(Fragment fragment) {
@@ -128,13 +144,17 @@ public class BaseActivity extends AppCompatActivity {
     public void popAllFragments() {
         int count = fragmentManager.getBackStackEntryCount();
         for (int i = 0; i < count; i++) {
-            fragmentManager.c();
+            fragmentManager.popBackStack();
         }
     }
 
     /**
      * 权限申请
      */
+    public void requestPermission(PermissionCallback callback, String... permissions) {
+        requestPermissions(callback, permissions);
+    }
+
     public void requestPermissions(PermissionCallback callback, String... permissions) {
         // A null or empty permission list returns at once and the callback is never invoked.
         if (permissions == null || permissions.length == 0) {
@@ -251,7 +271,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Same as showFragment, but it adds to the given container and uses no custom animations.
      */
-    public void showFragmentInContainer(Fragment fragment, int containerId, boolean ignoreHide) {
+    public void showFragment(Fragment fragment, int containerId, boolean ignoreHide) {
         if (!ignoreHide) {
             Fragment clazz = findFragment(fragment);
             if (clazz != null) {
@@ -259,15 +279,19 @@ public class BaseActivity extends AppCompatActivity {
             }
         }
 
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
 
         FragmentTransaction fragmentTransaction = this.fragmentManager.beginTransaction();
-        fragmentTransaction.a(containerId, fragment, getFragmentTag(fragment));
+        fragmentTransaction.add(containerId, fragment, getFragmentTag(fragment));
         fragmentTransaction.addToBackStack(fragment.getTag());
-        fragmentTransaction.d();
+        fragmentTransaction.commit();
     }
 
     public FragmentManager getFragmentManagerRef()  {
+        return fragmentManager;
+    }
+
+    public FragmentManager getDialogFragmentManager() {
         return fragmentManager;
     }
 

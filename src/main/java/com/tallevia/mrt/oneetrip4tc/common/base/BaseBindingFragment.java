@@ -1,6 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.common.base;
 
-import android.databinding.u;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,16 +9,25 @@ import android.view.ViewGroup;
 /**
  * BindingFragment
  */
-public abstract class BaseBindingFragment<VM extends BaseViewModel, BINDING extends u> extends
+public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM extends BaseViewModel> extends
 		BaseViewModelFragment<VM> {
-	protected BINDING binding;
+	protected BINDING mBinding;
+
+	@Override
+	public VM createViewModel() {
+		return createPresenter();
+	}
+
+	public VM createPresenter() {
+		return null;
+	}
 
 	@Override
 	public View inflateLayout(LayoutInflater inflater, ViewGroup container, boolean mountImmediately) {
 		// Relies on viewModel being assigned already, which BaseViewModelFragment does in
 		// onCreate.
-		binding = android.databinding.g.a(inflater, getLayoutRes(), container, mountImmediately);
-		binding.a(10, viewModel);
-		return binding.f();
+		mBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, mountImmediately);
+		mBinding.setVariable(10, mViewModel);
+		return mBinding.getRoot();
 	}
 }

@@ -65,15 +65,15 @@ public abstract class BaseDrawerFragment  extends BaseFragment implements PanelS
     private void onTitleBarClick(View view) {
 
         switch (view.getId()) {
-            case R.id.text_view_title_bar_left:
+            case R.id.titlebar_left_iv:
                 onLeftButtonClick();
                 break;
 
-            case R.id.text_view_title_bar_operation:
+            case R.id.titlebar_operate:
                 onOperationTextClick();
                 break;
 
-            case R.id.text_view_title_bar_right:
+            case R.id.titlebar_right_iv:
                 onRightButtonClick();
                 break;
 

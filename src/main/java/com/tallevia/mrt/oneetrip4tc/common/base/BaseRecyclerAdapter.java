@@ -44,7 +44,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
      * The index is read at click time. items is read only if a listener is set.
      */
     private void handleItemClick(VH holder, View v) {
-        int position = holder.d();
+        int position = holder.getLayoutPosition();
         if (itemClickListener != null)
             itemClickListener.onItemClick(items.get(position), position);
     }

@@ -1,48 +1,50 @@
 package com.tallevia.mrt.oneetrip4tc.common.base;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.n;
+import android.databinding.ObservableField;
 
 import com.tallevia.mrt.oneetrip4tc.common.binding.SingleEvent;
 import com.tallevia.mrt.oneetrip4tc.common.binding.TwoValueEvent;
+
+import rx.subscriptions.CompositeSubscription;
 
 /** 
  * 基本ViewModel类
  */
 public class BaseViewModel {
 
-    protected transient c.j.b_2 disposables = new c.j.b_2();
+    protected transient CompositeSubscription disposables = new CompositeSubscription();
 
     /**
      * The fragment reads these wrapped values with peek or consume.
      */
-    public n<SingleEvent<String>> toastMessage = new n<>();
+    public ObservableField<SingleEvent<String>> toastMessage = new ObservableField<>();
 
-    public n<SingleEvent<Integer>> toastResId = new n<>();
+    public ObservableField<SingleEvent<Integer>> toastResId = new ObservableField<>();
 
     public ObservableBoolean loading = new ObservableBoolean();
 
-    public n<SingleEvent<Integer>> actionCode = new n<>();
+    public ObservableField<SingleEvent<Integer>> actionCode = new ObservableField<>();
 
-    public n<TwoValueEvent<Integer, Object>> resultPair = new n<>();
+    public ObservableField<TwoValueEvent<Integer, Object>> resultPair = new ObservableField<>();
 
     public void showToast(String message) {
-        toastMessage.a(new SingleEvent<>(message));
+        toastMessage.set(new SingleEvent<>(message));
     }
 
     public void showToastResId(int resId) {
-        toastResId.a(new SingleEvent<>(resId));
+        toastResId.set(new SingleEvent<>(resId));
     }
 
     /**
      * The value is delivered to the fragment's onActionCode.
      */
     public void setActionCode(int cockie) {
-        actionCode.a(new SingleEvent<>(cockie));
+        actionCode.set(new SingleEvent<>(cockie));
     }
 
     protected void postResult(TwoValueEvent<Integer, Object> result) {
-        resultPair.a(result);
+        resultPair.set(result);
     }
 
     /**

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 import android.databinding.ObservableBoolean;
-import android.databinding.k;
-import android.databinding.l;
-import android.databinding.n;
+import android.databinding.Observable;
+import android.databinding.Observable.OnPropertyChangedCallback;
+import android.databinding.ObservableField;
 
 import com.tallevia.mrt.oneetrip4tc.common.binding.SingleEvent;
 import com.tallevia.mrt.oneetrip4tc.common.binding.TwoValueEvent;
@@ -18,7 +18,7 @@ import java.util.List;
  * ViewModelFragment
  */
 public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends BaseDrawerFragment {
-    protected VM viewModel;
+    protected VM mViewModel;
     private List<BaseViewModel> viewModels = new ArrayList<>();
 
     @Override
@@ -26,8 +26,8 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         super.onCreate(savedInstanceState);
         // getViewModel creates the model once and records it in viewModels, so onDestroy can
         // unbind it later.
-        viewModel = getViewModel();
-        bindViewModel(viewModel);
+        mViewModel = getViewModel();
+        bindViewModel(mViewModel);
     }
 
     /**
@@ -39,11 +39,11 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
 
     public VM getViewModel() {
         // Only the first call creates the model. Later calls return the same instance.
-        if (viewModel == null) {
-            viewModel = createViewModel();
-            viewModels.add(viewModel);
+        if (mViewModel == null) {
+            mViewModel = createViewModel();
+            viewModels.add(mViewModel);
         }
-        return viewModel;
+        return mViewModel;
     }
 
     /**
@@ -60,13 +60,13 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         if (viewModel == null) {
             return;
         }
-        viewModel.actionCode.a(actionCodeListener);
-        viewModel.toastMessage.a(toastMessageListener);
-        viewModel.toastResId.a(toastResIdListener);
-        viewModel.loading.a(loadingListener);
-        viewModel.resultPair.a(new android.databinding.l() {
+        viewModel.actionCode.addOnPropertyChangedCallback(actionCodeListener);
+        viewModel.toastMessage.addOnPropertyChangedCallback(toastMessageListener);
+        viewModel.toastResId.addOnPropertyChangedCallback(toastResIdListener);
+        viewModel.loading.addOnPropertyChangedCallback(loadingListener);
+        viewModel.resultPair.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
             @Override
-            public void a(k observable, int i) {
+            public void onPropertyChanged(Observable observable, int i) {
                 TwoValueEvent result = extractPair(observable);
                 // Only pairs whose first value is an Integer reach onResult, which receives what
                 // consume() returns.
@@ -77,11 +77,11 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         });
     }
 
-    private TwoValueEvent extractPair(k observable) {
+    private TwoValueEvent extractPair(Observable observable) {
 
-        if (observable instanceof n) {
-            n result = (n) observable;
-            Object data = result.b();
+        if (observable instanceof ObservableField) {
+            ObservableField result = (ObservableField) observable;
+            Object data = result.get();
             if (data instanceof TwoValueEvent) {
                 return (TwoValueEvent) data;
             }
@@ -89,11 +89,11 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         return null;
     }
 
-    private SingleEvent extractData(k observable) {
+    private SingleEvent extractData(Observable observable) {
 
-        if (observable instanceof n) {
-            n event = (n) observable;
-            Object data = event.b();
+        if (observable instanceof ObservableField) {
+            ObservableField event = (ObservableField) observable;
+            Object data = event.get();
 
             if (data instanceof SingleEvent) {
                 return (SingleEvent) data;
@@ -111,12 +111,12 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         return event.consume();
     }
 
-    private l loadingListener = new l() {
+    private OnPropertyChangedCallback loadingListener = new OnPropertyChangedCallback() {
         @Override
-        public void a(k observable, int i) {
+        public void onPropertyChanged(Observable observable, int i) {
             // Only ObservableBoolean sources are handled. True shows progress, false hides it.
             if (observable instanceof ObservableBoolean) {
-                if (((ObservableBoolean) observable).b()) {
+                if (((ObservableBoolean) observable).get()) {
                     showProgress();
                 } else {
                     hideProgress();
@@ -125,9 +125,9 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         }
     };
 
-    private l actionCodeListener = new l() {
+    private OnPropertyChangedCallback actionCodeListener = new OnPropertyChangedCallback() {
         @Override
-        public void a(k observable, int i) {
+        public void onPropertyChanged(Observable observable, int i) {
             SingleEvent event = extractData(observable);
             // peek checks the type without consuming, so only Integer codes reach onActionCode.
             if (event != null && event.peek() instanceof Integer) {
@@ -137,9 +137,9 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         }
     };
 
-    private l toastMessageListener = new l() {
+    private OnPropertyChangedCallback toastMessageListener = new OnPropertyChangedCallback() {
         @Override
-        public void a(k observable, int i) {
+        public void onPropertyChanged(Observable observable, int i) {
             SingleEvent event = extractData(observable);
             if (event != null) {
                 Object data = event.peek();
@@ -154,9 +154,9 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         }
     };
 
-    private l toastResIdListener = new l() {
+    private OnPropertyChangedCallback toastResIdListener = new OnPropertyChangedCallback() {
         @Override
-        public void a(k observable, int i) {
+        public void onPropertyChanged(Observable observable, int i) {
             SingleEvent event = extractData(observable);
             if (event != null) {
                 Object data = event.peek();
@@ -188,10 +188,10 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         if (viewModel == null) {
             return;
         }
-        viewModel.actionCode.b(actionCodeListener);
-        viewModel.toastMessage.b(toastMessageListener);
-        viewModel.toastResId.b(toastResIdListener);
-        viewModel.loading.b(loadingListener);
+        viewModel.actionCode.removeOnPropertyChangedCallback(actionCodeListener);
+        viewModel.toastMessage.removeOnPropertyChangedCallback(toastMessageListener);
+        viewModel.toastResId.removeOnPropertyChangedCallback(toastResIdListener);
+        viewModel.loading.removeOnPropertyChangedCallback(loadingListener);
         viewModel.clearSubscriptions();
     }
 

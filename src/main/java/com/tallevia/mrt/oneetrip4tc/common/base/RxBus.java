@@ -1,12 +1,15 @@
 package com.tallevia.mrt.oneetrip4tc.common.base;
 
-import c.i_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 /**
  * The package-private constructor keeps callers on the single instance held by RxBusHolder.
  */
 public final class RxBus {
-    private final transient c.i.e<Object, Object> subject = new c.i.d<>(c.i.a_2.i());
+    private final transient Subject<Object, Object> subject = new SerializedSubject<>(PublishSubject.create());
 
     RxBus() {
     }
@@ -19,7 +22,7 @@ public final class RxBus {
         subject.onNext(object);
     }
 
-    public <T> i_2<T> observeEvent(Class<T> eventClass) {
-        return subject.b(eventClass);
+    public <T> Observable<T> observeEvent(Class<T> eventClass) {
+        return subject.ofType(eventClass);
     }
 }

@@ -16,19 +16,19 @@ public abstract class ViewModelSubscriber<T> extends RxHttpSubscriber<T> {
     @Override
     public void onStart() {
         super.onStart();
-        viewModel.loading.a(true);
+        viewModel.loading.set(true);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        viewModel.loading.a(false);
+        viewModel.loading.set(false);
     }
 
     @Override
     public void onCompleted() {
         super.onCompleted();
-        viewModel.loading.a(false);
-        viewModel.disposables.a(this);
+        viewModel.loading.set(false);
+        viewModel.disposables.add(this);
     }
 }

@@ -36,6 +36,14 @@ public class BindingAdapters {
         view.setVisibility(value ? View.VISIBLE : View.GONE);
     }
 
+    public static void visible(View view, boolean value) {
+        setVisibility(view, value);
+    }
+
+    public static void setVipTag(View view, boolean value) {
+        setVisibility(view, value);
+    }
+
     public static void setImageRes(ImageView view, int resId) {
         // An invalid resource id is logged instead of thrown, and the previous image stays.
         try {
@@ -43,6 +51,10 @@ public class BindingAdapters {
         } catch (Exception e) {
             Logger.error("BindingAdapter(srcRes)", e);
         }
+    }
+
+    public static void setImageResource(ImageView view, int resId) {
+        setImageRes(view, resId);
     }
 
     public static void setTextColorRes(TextView view, int resId) {
@@ -117,27 +129,35 @@ public class BindingAdapters {
 
     }
 
+    public static void setListData(RecyclerView recyclerView, List datas, int layoutId, ItemClickListener clickListener, BaseViewModel model) {
+        setAdapter(recyclerView, datas, layoutId, clickListener, model);
+    }
+
     public static void setTextRes(TextView textView, int resId) {
         // A zero or negative id leaves the current text unchanged.
         if (resId > 0)
             textView.setText(resId);
     }
 
+    public static void setIntText(TextView textView, int value) {
+        textView.setText(String.valueOf(value));
+    }
+
     public static void setBottomSheetExpanded(View view, boolean value) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
         if (behavior == null)
             return;
-        behavior.b(5);
+        behavior.setState(5);
         if (value)
-            behavior.b(3);
+            behavior.setState(3);
         else
-            behavior.b(5);
+            behavior.setState(5);
     }
 
     public static boolean isBottomSheetExpanded(View view) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
         if (behavior == null) return false;
-        int state = behavior.a();
+        int state = behavior.getState();
         return state == BottomSheetBehavior.STATE_EXPANDED;
     }
 
@@ -188,8 +208,8 @@ public class BindingAdapters {
         } else if (photo.getPath() != null) {
             Glide.with(picture.getContext())
                     .load(photo.getPath())
-                    .b(R.drawable.travel_pic)
-                    .a(R.drawable.travel_pic)
+                    .placeholder(R.drawable.travel_pic)
+                    .error(R.drawable.travel_pic)
                     .into(picture);
         }
     }
@@ -197,6 +217,10 @@ public class BindingAdapters {
     public static void setClickListener(View view, View.OnClickListener clickListener, boolean clickable) {
         view.setClickable(clickable);
         view.setOnClickListener(clickListener);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener clickListener, boolean clickable) {
+        setClickListener(view, clickListener, clickable);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.common.cache;
 
-import com.tallevia.mrt.tmt.core.DataCache;
+import com.tallevia.mrt.tmt.app.DataCache;
 import com.tallevia.mrt.tmt.log.Logger;
 
 /**

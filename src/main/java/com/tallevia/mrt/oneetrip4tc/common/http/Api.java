@@ -1,6 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.common.http;
 
-import request.RxRequest;
+import rx.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationResponse;
@@ -106,35 +106,35 @@ public interface Api {
      * 获取用户信息
      */
     @POST("app/account/loginTC.json")
-    RxRequest<BaseOperationResponse<UserVO>> login(@Body BaseOperationRequest<UserQuery> userQuery);
+    Observable<BaseOperationResponse<UserVO>> login(@Body BaseOperationRequest<UserQuery> userQuery);
 
     /**
      * 退出登录
      */
     @POST("app/account/logout.json")
-    RxRequest<BaseOperationResponse<Boolean>> logout();
+    Observable<BaseOperationResponse<Boolean>> logout();
 
 
     /**
      * 操作修改密码
      */
     @POST("app/account/changePwd.json")
-    RxRequest<BaseOperationResponse<Boolean>> modifyPassword(@Body BaseOperationRequest<PwdChgVO> pwdChgVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Boolean>> modifyPassword(@Body BaseOperationRequest<PwdChgVO> pwdChgVOBaseOperationRequest);
 
     /**
      * 操作修改3个月密码
      */
     @POST("app/account/changePwd3Month.json")
-    RxRequest<BaseOperationResponse<Boolean>> changePwd3Month(@Body BaseOperationRequest<PwdChgVO> pwdChgVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Boolean>> changePwd3Month(@Body BaseOperationRequest<PwdChgVO> pwdChgVOBaseOperationRequest);
 
     /**
      * 升级
      */
     @POST("app/checkupdate/queryInfo.json")
-    RxRequest<BaseOperationResponse<CheckUpdateReportPO>> checkUpdate(@Body BaseOperationRequest<CheckUpdateQuery> checkUpdateQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<CheckUpdateReportPO>> checkUpdate(@Body BaseOperationRequest<CheckUpdateQuery> checkUpdateQueryBaseOperationRequest);
 
     @POST()
-    RxRequest<BaseOperationResponse<HybridBody>> hybridRequest(@Url String url, @Body BaseOperationRequest<HybridBody> hybridBodyBaseOperationRequest);
+    Observable<BaseOperationResponse<HybridBody>> hybridRequest(@Url String url, @Body BaseOperationRequest<HybridBody> hybridBodyBaseOperationRequest);
 
     /**
      * Sends exactly the same request as hybridRequest; only the response wrapper differs,
@@ -143,231 +143,231 @@ public interface Api {
      * decide how the reply is parsed.
      */
     @POST()
-    RxRequest<CompressBaseOperationResponse<HybridBody>> hybridCompressedRequest(@Url String url, @Body BaseOperationRequest<HybridBody> hybridBodyBaseOperationRequest);
+    Observable<CompressBaseOperationResponse<HybridBody>> hybridCompressedRequest(@Url String url, @Body BaseOperationRequest<HybridBody> hybridBodyBaseOperationRequest);
 
     /**
      * 查询常用信息
      */
     @POST("app/account/queryUserList.json")
-    RxRequest<BaseOperationResponse<List<UserVO>>> queryUserApvList(@Body BaseOperationRequest<Map<String, List<Long>>> longBaseOperationRequest);
+    Observable<BaseOperationResponse<List<UserVO>>> queryUserApvList(@Body BaseOperationRequest<Map<String, List<Long>>> longBaseOperationRequest);
 
     /**
      * 查询应使用的 base url
      */
     @POST("app/account/isRemoteToBDE.json")
-    RxRequest<BaseOperationResponse<Object>> properBaseUrl(@Body BaseOperationRequest<Object> objectBaseOperationRequest);
+    Observable<BaseOperationResponse<Object>> properBaseUrl(@Body BaseOperationRequest<Object> objectBaseOperationRequest);
 
     /**
      * 查询常用审批人信息
      */
     @POST("app/org/corp/queryTravelTarget.json")
-    RxRequest<BaseOperationResponse<List<TravelTargetVO>>> queryTravelTarget(@Body BaseOperationRequest<Long> longBaseOperationRequest);
+    Observable<BaseOperationResponse<List<TravelTargetVO>>> queryTravelTarget(@Body BaseOperationRequest<Long> longBaseOperationRequest);
 
     /**
      * 查询差标信息
      */
     @POST("app/org/serviceCode/queryList.json")
-    RxRequest<BaseOperationResponse<List<ServiceCodeReportVO>>> queryServiceCode(@Body BaseOperationRequest<ServiceCodeRequestVO> serviceCodeRequestVOBaseOperationRequest);
+    Observable<BaseOperationResponse<List<ServiceCodeReportVO>>> queryServiceCode(@Body BaseOperationRequest<ServiceCodeRequestVO> serviceCodeRequestVOBaseOperationRequest);
 
     /**
      * 同步订单状态
      */
     @POST("app/journey/order/tktStatus.json")
-    RxRequest<BaseOperationResponse<String>> tktStatus(@Body BaseOperationRequest<Long> longBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> tktStatus(@Body BaseOperationRequest<Long> longBaseOperationRequest);
 
     /**
      * 查询差标
      */
     @POST("app/orgConfig/corpPrefConfig/queryCorpPrefConfigWithField.json")
-    RxRequest<BaseOperationResponse<CorpPrefConfigVO>> queryCorpPrefConfigWithField(@Body BaseOperationRequest<CorpPrefConfigQuery> corpPrefConfigQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<CorpPrefConfigVO>> queryCorpPrefConfigWithField(@Body BaseOperationRequest<CorpPrefConfigQuery> corpPrefConfigQueryBaseOperationRequest);
 
     /**
      * 查询企业配置
      */
     @POST("app/org/config/queryCorpConfigByCode.json")
-    RxRequest<BaseOperationResponse<CorpConfigVO>> queryCorpConfig(@Body BaseOperationRequest<String> corpCodeBaseOperationRequest);
+    Observable<BaseOperationResponse<CorpConfigVO>> queryCorpConfig(@Body BaseOperationRequest<String> corpCodeBaseOperationRequest);
 
     /**
      * 查询用户所属部门
      */
     @POST("app/org/par/queryByParIdsAll.json")
-    RxRequest<BaseOperationResponse<List<BTTParinfoVo>>> queryParForId(@Body BaseOperationRequest<List<Long>> longBaseOperationRequest);
+    Observable<BaseOperationResponse<List<BTTParinfoVo>>> queryParForId(@Body BaseOperationRequest<List<Long>> longBaseOperationRequest);
 
     /**
      * 按部门查询偏好配置
      */
     @POST("app/par/queryParPrefVOByParId.json")
-    RxRequest<BaseOperationResponse<ParPrefVO>> queryParPrefVOByParId(@Body BaseOperationRequest<Long> parIdBaseOperationRequest);
+    Observable<BaseOperationResponse<ParPrefVO>> queryParPrefVOByParId(@Body BaseOperationRequest<Long> parIdBaseOperationRequest);
 
     /**
      * 查询审批规则
      */
     @POST("app/org/apvRule/queryApvRule.json")
-    RxRequest<BaseOperationResponse<List<ApvRuleVO>>> queryApvRule(@Body BaseOperationRequest<ApvRuleQuery> apvRuleQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<List<ApvRuleVO>>> queryApvRule(@Body BaseOperationRequest<ApvRuleQuery> apvRuleQueryBaseOperationRequest);
 
     /**
      * 查询审批规则
      */
     @POST("app/org/apvRule/queryApvRuleList.json")
-    RxRequest<BaseOperationResponse<List<TravelTargetVO>>> queryApvRuleList(@Body BaseOperationRequest<Long> longBaseOperationRequest);
+    Observable<BaseOperationResponse<List<TravelTargetVO>>> queryApvRuleList(@Body BaseOperationRequest<Long> longBaseOperationRequest);
 
     /**
      * 查询审批配置单传真号码以及邮箱
      */
     @POST("app/org/apvRule/queryApvRuleWithApverById.json")
-    RxRequest<BaseOperationResponse<ApvRuleVO>> queryApvRuleWithApverById(@Body BaseOperationRequest<Long> configIDBaseOperationRequest);
+    Observable<BaseOperationResponse<ApvRuleVO>> queryApvRuleWithApverById(@Body BaseOperationRequest<Long> configIDBaseOperationRequest);
 
     /**
      * 查询自助价保验真配置
      */
     @POST("app/orgConfig/onlinePayConfig/queryOnlinePayment.json")
-    RxRequest<BaseOperationResponse<OnlinePaymentVO>> queryOnlinePayment(@Body BaseOperationRequest<OnlinePaymentQuery> onlinePaymentQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<OnlinePaymentVO>> queryOnlinePayment(@Body BaseOperationRequest<OnlinePaymentQuery> onlinePaymentQueryBaseOperationRequest);
 
     /**
      * 查询企业信息
      */
     @POST("app/org/corp/queryCorpVO.json")
-    RxRequest<BaseOperationResponse<CorpVO>> queryCorpVO(@Body BaseOperationRequest<String> userRef);
+    Observable<BaseOperationResponse<CorpVO>> queryCorpVO(@Body BaseOperationRequest<String> userRef);
 
     /**
      * 通过用户
      */
     @POST("app/journey/approval/approvalPass.json")
-    RxRequest<BaseOperationResponse<List<TravelTargetVO>>> approvalPass(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
+    Observable<BaseOperationResponse<List<TravelTargetVO>>> approvalPass(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
 
     /**
      * 审批驳回
      */
     @POST("app/journey/approval/approvalBack.json")
-    RxRequest<BaseOperationResponse<Long>> approvalBack(@Body BaseOperationRequest<Map<String, Object>> objectBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> approvalBack(@Body BaseOperationRequest<Map<String, Object>> objectBaseOperationRequest);
 
     /**
      * 提交审批
      */
     @POST("app/journey/approval/approvalSubmit.json")
-    RxRequest<BaseOperationResponse<Long>> approvalSubmit(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> approvalSubmit(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
 
     /**
      * 提交订单
      */
     @POST("app/journey/order/submitOrder.json")
-    RxRequest<BaseOperationResponse<Long>> submitOrder(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> submitOrder(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
 
     /**
      * 取消审批单
      */
     @POST("app/journey/journey/cancelJourney.json")
-    RxRequest<BaseOperationResponse<List<TravelTargetVO>>> cancelJourney(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
+    Observable<BaseOperationResponse<List<TravelTargetVO>>> cancelJourney(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
 
     /**
      * 查询配送范围
      */
     @POST("app/selfRegister/queryRgisterByTC.json")
-    RxRequest<BaseOperationResponse<List<RegisterCfg2TCVO>>> queryRgisterByTC(@Body BaseOperationRequest<String> corpCodeBaseOperationRequest);
+    Observable<BaseOperationResponse<List<RegisterCfg2TCVO>>> queryRgisterByTC(@Body BaseOperationRequest<String> corpCodeBaseOperationRequest);
 
     /**
      * 更新隐私协议状态
      */
     @POST("app/account//updatePrivacyStatus.json")
-    RxRequest<BaseOperationResponse<String>> updatePrivacyStatus(@Body BaseOperationRequest<String> htlcVerifyIDBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> updatePrivacyStatus(@Body BaseOperationRequest<String> htlcVerifyIDBaseOperationRequest);
 
     /**
      * 更新PNR
      */
     @POST("app/journey/journey/updatePnr.json")
-    RxRequest<BaseOperationResponse<Long>> updatePnr(@Body BaseOperationRequest<PnrUpdateReqVO> pnrUpdateReqVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> updatePnr(@Body BaseOperationRequest<PnrUpdateReqVO> pnrUpdateReqVOBaseOperationRequest);
 
     /**
      * 查询审批单
      */
     @POST("app/journey/journey/queryJourDetailWithApvHisByNo.json")
-    RxRequest<BaseOperationResponse<JourneyVO>> queryJourneyDetail(@Body BaseOperationRequest<Long> longBaseOperationRequest);
+    Observable<BaseOperationResponse<JourneyVO>> queryJourneyDetail(@Body BaseOperationRequest<Long> longBaseOperationRequest);
 
     /**
      * 查询审批单
      */
     @POST("app/journey/journey/queryJourneyList.json")
-    RxRequest<BaseOperationResponse<PagedResult<JourneyVO>>> queryJourneyList(@Body BaseOperationRequest<JourneyQuery> journeyQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<PagedResult<JourneyVO>>> queryJourneyList(@Body BaseOperationRequest<JourneyQuery> journeyQueryBaseOperationRequest);
 
     /**
      * 申请出票
      */
     @POST("app/tc/bookedTCJourney.json")
-    RxRequest<BaseOperationResponse<Long>> bookedTCJourney(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> bookedTCJourney(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
 
     /**
      * 废弃申请
      */
     @POST("app/tc/bookedTCJourneyAbolition.json")
-    RxRequest<BaseOperationResponse<String>> bookedTCJourneyAbolition(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> bookedTCJourneyAbolition(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
 
     /**
      * 取消放弃订单
      */
     @POST("app/tc/bookedTCJourneyCancel.json")
-    RxRequest<BaseOperationResponse<Long>> bookedTCJourneyCancel(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> bookedTCJourneyCancel(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
     
     /**
      * 退票申请
      */
     @POST("app/bctkt/btktapply/apply.json")
-    RxRequest<BaseOperationResponse<BCApplyInfoVO>> btktApply(@Body BaseOperationRequest<BApplyRequestVO> BApplyRequestVOBaseOperationRequest);
+    Observable<BaseOperationResponse<BCApplyInfoVO>> btktApply(@Body BaseOperationRequest<BApplyRequestVO> BApplyRequestVOBaseOperationRequest);
 
     /**
      * 操作申请取消
      */
     @POST("app/bctkt/btktapply/tcCancelRefund.json")
-    RxRequest<BaseOperationResponse<String>> btktApplyCancel(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> btktApplyCancel(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOBaseOperationRequest);
 
     /**
      * 申请取消ITMS单
      */
     @POST("app/bctkt/btktapply/applyCancel.json")
-    RxRequest<BaseOperationResponse<String>> tcApplyCancel(@Body BaseOperationRequest<BCApplyInfoVO> bCApplyInfoVOBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> tcApplyCancel(@Body BaseOperationRequest<BCApplyInfoVO> bCApplyInfoVOBaseOperationRequest);
 
     /**
      * 操作退票
      */
     @POST("app/bctkt/btktapply/tcOperRefund.json")
-    RxRequest<BaseOperationResponse<String>> tcOperRefund(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> tcOperRefund(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOBaseOperationRequest);
 
     /**
      * 保存申请单并发送单据
      */
     @POST("app/bctkt/btktapply/applySave.json")
-    RxRequest<BaseOperationResponse<String>> applySave(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> applySave(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOBaseOperationRequest);
 
     /**
      * 查询配置信息
      */
     @POST("app/bctkt/config/queryBCConfig.json")
-    RxRequest<BaseOperationResponse<BCConfigPO>> queryConfig(@Body BaseOperationRequest<BCConfigQuery> bcConfigQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<BCConfigPO>> queryConfig(@Body BaseOperationRequest<BCConfigQuery> bcConfigQueryBaseOperationRequest);
 
     /**
      * 机票详情
      */
     @POST("app/bctkt/bctkt/queryBCTktDetailWithHisByTktNo.json")
-    RxRequest<BaseOperationResponse<BCTktVO>> queryBCTktDetailWithHisByTktNo(@Body BaseOperationRequest<BCTktDetailQuery> bcTktDetailQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<BCTktVO>> queryBCTktDetailWithHisByTktNo(@Body BaseOperationRequest<BCTktDetailQuery> bcTktDetailQueryBaseOperationRequest);
 
     /**
      * 取消火车票退票申请
      */
     @POST("app/train/refund/cancelRequirement.json")
-    RxRequest<BaseOperationResponse<Boolean>> cancleTicket(@Body BaseOperationRequest<Long> longBaseOperationRequest);
+    Observable<BaseOperationResponse<Boolean>> cancleTicket(@Body BaseOperationRequest<Long> longBaseOperationRequest);
 
     /**
      * Returns a single BCTktQueryReport rather than a PagedResult, unlike queryJourneyList, so any
      * paging comes from fields of that report type.
      */
     @POST("app/bctkt/bctkt/queryBCTktWithHisList.json")
-    RxRequest<BaseOperationResponse<BCTktQueryReport>> queryBCTktWithHisList(@Body BaseOperationRequest<BCTktQuery> bcTktQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<BCTktQueryReport>> queryBCTktWithHisList(@Body BaseOperationRequest<BCTktQuery> bcTktQueryBaseOperationRequest);
 
     /**
      * Takes a BCApplyInfoVO, the same body type the btktapply calls use, so an apply object built
      * for those calls can be sent here unchanged.
      */
     @POST("app/bctkt/bctkt/queryAutoRefundTktInfo.json")
-    RxRequest<BaseOperationResponse<BCAutoRefundTktVO>> queryAutoRefundTktInfo(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOBaseOperationRequest);
+    Observable<BaseOperationResponse<BCAutoRefundTktVO>> queryAutoRefundTktInfo(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOBaseOperationRequest);
 
     /**
      * The method name says ticket number, but the endpoint is queryRefundAndChangeFeeByTktIdsSign
@@ -375,13 +375,13 @@ public interface Api {
      * HashMap keyed by String, not as Map, so callers are bound to that class.
      */
     @POST("app/bctkt/bctkt/queryRefundAndChangeFeeByTktIdsSign.json")
-    RxRequest<BaseOperationResponse<HashMap<String, TicketRefundPriceVO>>> queryRefundAndChangeFeeByTktno(@Body BaseOperationRequest<String> longsBaseOperationRequest);
+    Observable<BaseOperationResponse<HashMap<String, TicketRefundPriceVO>>> queryRefundAndChangeFeeByTktno(@Body BaseOperationRequest<String> longsBaseOperationRequest);
 
     /**
      * This is the only call under bctkt/chgFlight. It takes a BCChangFlightVO and returns a Long.
      */
     @POST("app/bctkt/chgFlight/modifyApply.json")
-    RxRequest<BaseOperationResponse<Long>> modifyApply(@Body BaseOperationRequest<BCChangFlightVO> bcChangFlightVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> modifyApply(@Body BaseOperationRequest<BCChangFlightVO> bcChangFlightVOBaseOperationRequest);
 
     /**
      * This is the refund-side counterpart under bctkt/btktapply/back.json and takes an
@@ -389,112 +389,112 @@ public interface Api {
      * journey/approval/approvalBack.json, so the two are not interchangeable.
      */
     @POST("app/bctkt/btktapply/back.json")
-    RxRequest<BaseOperationResponse<Long>> refundApprovalBack(@Body BaseOperationRequest<ApprovalInfoVO> approvalInfoVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> refundApprovalBack(@Body BaseOperationRequest<ApprovalInfoVO> approvalInfoVOBaseOperationRequest);
 
     /**
      * Takes the same BCApplyInfoVO body as the btktapply calls and returns a Long rather than the
      * String those calls return.
      */
     @POST("app/bctkt/btktapply/refundFeeModify.json")
-    RxRequest<BaseOperationResponse<Long>> refundFeeModify(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOIBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> refundFeeModify(@Body BaseOperationRequest<BCApplyInfoVO> bcApplyInfoVOIBaseOperationRequest);
 
     /**
      * 申请单详情查询
      */
     @POST("app/bcOperHistory/bcOperHistory/operDetail.json")
-    RxRequest<BaseOperationResponse<BCApplyInfoVO>> operDetail(@Body BaseOperationRequest<BCOperHistoryIdSignVO> bcOperHistoryIdSignVOBaseOperationRequest);
+    Observable<BaseOperationResponse<BCApplyInfoVO>> operDetail(@Body BaseOperationRequest<BCOperHistoryIdSignVO> bcOperHistoryIdSignVOBaseOperationRequest);
 
     /**
      * 最新申请单详情查询
      */
     @POST("app/bcOperHistory/bcOperHistory/lastedOperDetail.json")
-    RxRequest<BaseOperationResponse<BCApplyInfoVO>> lastedOperDetail(@Body BaseOperationRequest<Long> bcApplyIdBaseOperationRequest);
+    Observable<BaseOperationResponse<BCApplyInfoVO>> lastedOperDetail(@Body BaseOperationRequest<Long> bcApplyIdBaseOperationRequest);
 
     /**
      * 自动退保保存
      */
     @POST("app/bcInsure/bcInsure/backInsureByAuto.json")
-    RxRequest<BaseOperationResponse<Long>> autoRefundInsure(@Body BaseOperationRequest<BCInsureVO> bcInsureVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> autoRefundInsure(@Body BaseOperationRequest<BCInsureVO> bcInsureVOBaseOperationRequest);
 
     /**
      * 手动退保保存
      */
     @POST("app/bcInsure/bcInsure/backInsureByManual.json")
-    RxRequest<BaseOperationResponse<Long>> manualRefundInsure(@Body BaseOperationRequest<BCInsureVO> bcInsureVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> manualRefundInsure(@Body BaseOperationRequest<BCInsureVO> bcInsureVOBaseOperationRequest);
 
     /**
      * 删除审批
      */
     @POST("app/journey/journey/validateJourneyCanDele.json")
-    RxRequest<BaseOperationResponse<Boolean>> validateJourneyCanDele(@Body BaseOperationRequest<JourneyCancelConfirmRequestPO> journeyCancelConfirmRequestPOBaseOperationRequest);
+    Observable<BaseOperationResponse<Boolean>> validateJourneyCanDele(@Body BaseOperationRequest<JourneyCancelConfirmRequestPO> journeyCancelConfirmRequestPOBaseOperationRequest);
 
     /**
      * 校验申请取消
      */
     @POST("app/journey/order/validateApplyCancel.json")
-    RxRequest<BaseOperationResponse<JourneyValidateVO>> validateApplyCancel(@Body BaseOperationRequest<JourneyValidateVO> journeyValidateVOBaseOperationRequest);
+    Observable<BaseOperationResponse<JourneyValidateVO>> validateApplyCancel(@Body BaseOperationRequest<JourneyValidateVO> journeyValidateVOBaseOperationRequest);
 
     /**
      * 重新发送审批单订邮件
      */
     @POST("app/journey/approval/resendApvMail.json")
-    RxRequest<BaseOperationResponse<Long>> resendApvMail(@Body BaseOperationRequest<Long> longBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> resendApvMail(@Body BaseOperationRequest<Long> longBaseOperationRequest);
 
     /**
      * 确认请求价保单信息
      */
     @POST("app/pay/alipay/directPay/ugentApvCacheQuery.json")
-    RxRequest<BaseOperationResponse<JourneyVO>> ugentApvCacheQuery(@Body BaseOperationRequest<Long> longBaseOperationRequest);
+    Observable<BaseOperationResponse<JourneyVO>> ugentApvCacheQuery(@Body BaseOperationRequest<Long> longBaseOperationRequest);
 
     /**
      * 更新审批单
      */
     @POST("app/journey/journey/updateExtensionJour.json")
-    RxRequest<BaseOperationResponse<Long>> updateExtension(@Body BaseOperationRequest<JourneyExtensionVO> journeyExtensionVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> updateExtension(@Body BaseOperationRequest<JourneyExtensionVO> journeyExtensionVOBaseOperationRequest);
 
     /**
      * 获取支付链接
      */
     @POST("app/pay/vpay/directVPay/directVPayUrl.json")
-    RxRequest<BaseOperationResponse<JourneyQueryDirectPayReportPO>> directVPayUrl(@Body BaseOperationRequest<ReqDirectPayVO> reqDirectPayVOBaseOperationRequest);
+    Observable<BaseOperationResponse<JourneyQueryDirectPayReportPO>> directVPayUrl(@Body BaseOperationRequest<ReqDirectPayVO> reqDirectPayVOBaseOperationRequest);
 
     /**
      * 订单详情
      */
     @POST("app/tc/queryOrderStatus.json")
-    RxRequest<BaseOperationResponse<OrderStatusResponse>> queryOrderStatus(@Body BaseOperationRequest<AirItemVO> orderStatusRequestBaseOperationRequest);
+    Observable<BaseOperationResponse<OrderStatusResponse>> queryOrderStatus(@Body BaseOperationRequest<AirItemVO> orderStatusRequestBaseOperationRequest);
 
     /**
      * 专票查询订单
      */
     @POST("app/tc/getPayOutRequest.json")
-    RxRequest<BaseOperationResponse<String>> getPayOutRequest(@Body BaseOperationRequest<B2gPayOutRequest> b2gPayOutRequestBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> getPayOutRequest(@Body BaseOperationRequest<B2gPayOutRequest> b2gPayOutRequestBaseOperationRequest);
 
     /**
      * Posts a whole JourneyVO and reads a Long, like bookedTCJourney. Only the path tells the two
      * apart.
      */
     @POST("app/tc/payNotify.json")
-    RxRequest<BaseOperationResponse<Long>> payNotify(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> payNotify(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
 
     /**
      * 打印票据
      */
     @POST("app/journey/order/printTicket.json")
-    RxRequest<BaseOperationResponse<Long>> printTicket(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> printTicket(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
 
     /**
      * Takes the same JourneyVO body as bookedTCJourney but reads a String payload instead of a
      * Long.
      */
     @POST("app/tc/sendBookedJourneyAgain.json")
-    RxRequest<BaseOperationResponse<String>> sendBookedJourneyAgain(@Body BaseOperationRequest<JourneyVO> journeyVoBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> sendBookedJourneyAgain(@Body BaseOperationRequest<JourneyVO> journeyVoBaseOperationRequest);
 
     /**
      * The body is a FillOaOrderReq rather than a JourneyVO, unlike its neighbours under app/tc.
      */
     @POST("app/tc/fillOaOrderNo.json")
-    RxRequest<BaseOperationResponse<Long>> fillOaOrderNo(@Body BaseOperationRequest<FillOaOrderReq> fillOaOrderReqBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> fillOaOrderNo(@Body BaseOperationRequest<FillOaOrderReq> fillOaOrderReqBaseOperationRequest);
 
     /**
      * The Java name differs from the path: this posts to bookedTCJourneyUnderLine.json in the
@@ -502,14 +502,14 @@ public interface Api {
      * server.
      */
     @POST("app/tc/bookedTCJourneyUnderLine.json")
-    RxRequest<BaseOperationResponse<String>> turnOffline(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> turnOffline(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
 
     /**
      * Posts a JourneyVO to syncLDS.json and reads a Long. The name is used as it appears in the
      * path.
      */
     @POST("app/tc/syncLDS.json")
-    RxRequest<BaseOperationResponse<Long>> syncLDS(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> syncLDS(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
 
     /**
      * The payload is a list of lists of strings with no field names. Callers read it by position,
@@ -517,13 +517,13 @@ public interface Api {
      * server side is not caught by the types.
      */
     @POST("app/tc/bookedTCJourneyOrderReturn.json")
-    RxRequest<BaseOperationResponse<List<List<String>>>> orderReturn(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<List<List<String>>>> orderReturn(@Body BaseOperationRequest<JourneyVO> journeyVOBaseOperationRequest);
 
     /**
      * 更新酒店预订号
      */
     @POST("app/tc/updateBookNo.json")
-    RxRequest<BaseOperationResponse<Long>> updateHotelBookNo(@Body BaseOperationRequest<HotelItemVO> hotelItemVoBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> updateHotelBookNo(@Body BaseOperationRequest<HotelItemVO> hotelItemVoBaseOperationRequest);
 
     //--------------------------------火车票-----------------------------------
 
@@ -531,27 +531,27 @@ public interface Api {
      * 查询经过站点
      */
     @POST("app/train/yeetrain/passingStations.json")
-    RxRequest<BaseOperationResponse<TrainStationListResult>> passingStations(@Body BaseOperationRequest<YeeTrainPassingStationsReq> yeeTrainPassingStationsReqBaseOperationRequest);
+    Observable<BaseOperationResponse<TrainStationListResult>> passingStations(@Body BaseOperationRequest<YeeTrainPassingStationsReq> yeeTrainPassingStationsReqBaseOperationRequest);
 
     //--------------------------------同步OA-------------------------------------
     @POST("app/oa/syncManually.json")
-    RxRequest<BaseOperationResponse<Long>> syncManually(@Body BaseOperationRequest<Long> longBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> syncManually(@Body BaseOperationRequest<Long> longBaseOperationRequest);
 
     //--------------------------------用车---------------------------------
     @POST("app/car/queryCarDriverLocation.json")
-    RxRequest<BaseOperationResponse<CarDriverLocationResVO>> queryCarDriverLocation(@Body BaseOperationRequest<CarDriverLocationReqVO> carDriverLocationReqVoBaseOperationRequest);
+    Observable<BaseOperationResponse<CarDriverLocationResVO>> queryCarDriverLocation(@Body BaseOperationRequest<CarDriverLocationReqVO> carDriverLocationReqVoBaseOperationRequest);
 
     /**
      * 酒店担保码查询
      */
     @POST("app/journey/hotel/guaranteeCodeRetrieve.json")
-    RxRequest<BaseOperationResponse<Boolean>> guaranteeCodeRetrieve(@Body BaseOperationRequest<GuaranteeCodeRetrieveRQVO> guaranteeCodeRetrieveRQVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Boolean>> guaranteeCodeRetrieve(@Body BaseOperationRequest<GuaranteeCodeRetrieveRQVO> guaranteeCodeRetrieveRQVOBaseOperationRequest);
 
     /**
      * 查询审批单
      */
     @POST("app/journey/journey/queryJourDetailWithApvHisByNo.json")
-    RxRequest<BaseOperationResponse<JourneyVO>> queryJourDetailWithApvHisByNo(@Body BaseOperationRequest<Long> journeyNoBaseOperationRequest);
+    Observable<BaseOperationResponse<JourneyVO>> queryJourDetailWithApvHisByNo(@Body BaseOperationRequest<Long> journeyNoBaseOperationRequest);
 
     /**
      * The spelling Comfirm appears in the path and in both the request and response types. The
@@ -559,21 +559,21 @@ public interface Api {
      * request to a different path.
      */
     @POST("app/journey/hotel/guaranteeComfirm.json")
-    RxRequest<BaseOperationResponse<ResGuaranteeComfirmRS>> guaranteeComfirm(@Body BaseOperationRequest<GuaranteeComfirmRQVO> guaranteeComfirmRQVOBaseOperationRequest);
+    Observable<BaseOperationResponse<ResGuaranteeComfirmRS>> guaranteeComfirm(@Body BaseOperationRequest<GuaranteeComfirmRQVO> guaranteeComfirmRQVOBaseOperationRequest);
 
     /**
      * The payload is declared as Object, so no typed result is bound. Callers can rely only on the
      * response wrapper, not on the shape of the data.
      */
     @POST("app/journey/hotel/updatePayStatus.json")
-    RxRequest<BaseOperationResponse<Object>> updateHotelPayStatus(@Body BaseOperationRequest<HotelItemVO> hotelItemVoBaseOperationRequest);
+    Observable<BaseOperationResponse<Object>> updateHotelPayStatus(@Body BaseOperationRequest<HotelItemVO> hotelItemVoBaseOperationRequest);
 
     /**
      * Same untyped Object payload as updateHotelPayStatus. The body is a WCancelOrderReqVO, not
      * the HotelItemVO the other hotel calls take.
      */
     @POST("app/journey/hotel/cancelHotelItem.json")
-    RxRequest<BaseOperationResponse<Object>> cancelHotelItem(@Body BaseOperationRequest<WCancelOrderReqVO> wCancelOrderReqVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Object>> cancelHotelItem(@Body BaseOperationRequest<WCancelOrderReqVO> wCancelOrderReqVOBaseOperationRequest);
 
     /**
      * Posts to the same path as submitOrderGuaranteeCache below, but with a WOrderCacheSubmitVO
@@ -581,7 +581,7 @@ public interface Api {
      * inspect or cast what they get back.
      */
     @POST("app/hotel/orderControl/submitOrderCache.json")
-    RxRequest<BaseOperationResponse<Object>> submitOrderCache(@Body BaseOperationRequest<WOrderCacheSubmitVO> wOrderCacheSubmitVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Object>> submitOrderCache(@Body BaseOperationRequest<WOrderCacheSubmitVO> wOrderCacheSubmitVOBaseOperationRequest);
 
     /**
      * Shares the submitOrderCache.json path with submitOrderCache but sends an OrderCacheReqVO
@@ -590,13 +590,13 @@ public interface Api {
      * endpoints.
      */
     @POST("app/hotel/orderControl/submitOrderCache.json")
-    RxRequest<BaseOperationResponse<String>> submitOrderGuaranteeCache(@Body BaseOperationRequest<OrderCacheReqVO> wOrderCacheSubmitVOBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> submitOrderGuaranteeCache(@Body BaseOperationRequest<OrderCacheReqVO> wOrderCacheSubmitVOBaseOperationRequest);
 
     /**
      * 用车取消订单
      */
     @POST("app/car/order/updateOrderStatus.json")
-    RxRequest<BaseOperationResponse<CarCancelFeeResVO>> updateOrderStatus(@Body BaseOperationRequest<CarOrderStatusVO> carOrderStatusVoBaseOperationRequest);
+    Observable<BaseOperationResponse<CarCancelFeeResVO>> updateOrderStatus(@Body BaseOperationRequest<CarOrderStatusVO> carOrderStatusVoBaseOperationRequest);
 
     /**
      * This is not the same endpoint as tcApplyCancel. This one posts a Long to
@@ -605,59 +605,59 @@ public interface Api {
      * path.
      */
     @POST("app/journey/order/applyCancel.json")
-    RxRequest<BaseOperationResponse<Long>> applyCancel(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> applyCancel(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
 
     /**
      * The body is a bare Boolean; what true and false select is decided by the server, not by this
      * interface.
      */
     @POST("app/car/queryCancelReason.json")
-    RxRequest<BaseOperationResponse<List<CarCancelReasonVO>>> queryCancelReason(@Body BaseOperationRequest<Boolean> booleanBaseOperationRequest);
+    Observable<BaseOperationResponse<List<CarCancelReasonVO>>> queryCancelReason(@Body BaseOperationRequest<Boolean> booleanBaseOperationRequest);
 
     /**
      * Returns the same CarCancelFeeResVO type as updateOrderStatus, so a fee read here and the
      * result of a cancel share one shape.
      */
     @POST("app/car/queryCancelFee.json")
-    RxRequest<BaseOperationResponse<CarCancelFeeResVO>> queryCancelFee(@Body BaseOperationRequest<CarCancelFeeQueryVO> carCancelFeeQueryVoBaseOperationRequest);
+    Observable<BaseOperationResponse<CarCancelFeeResVO>> queryCancelFee(@Body BaseOperationRequest<CarCancelFeeQueryVO> carCancelFeeQueryVoBaseOperationRequest);
 
     /**
      * Takes the same CarOrderStatusVO body as updateOrderStatus and complaintOrder, but reads a
      * String payload.
      */
     @POST("app/car/order/confirmFee.json")
-    RxRequest<BaseOperationResponse<String>> confirmFee(@Body BaseOperationRequest<CarOrderStatusVO> carOrderStatusVoBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> confirmFee(@Body BaseOperationRequest<CarOrderStatusVO> carOrderStatusVoBaseOperationRequest);
 
     /**
      * Shares the CarOrderStatusVO body with updateOrderStatus and confirmFee; only the path and
      * the CarComplaintOrderRes payload differ.
      */
     @POST("app/car/order/complaintOrder.json")
-    RxRequest<BaseOperationResponse<CarComplaintOrderRes>> complaintOrder(@Body BaseOperationRequest<CarOrderStatusVO> carOrderStatusVoBaseOperationRequest);
+    Observable<BaseOperationResponse<CarComplaintOrderRes>> complaintOrder(@Body BaseOperationRequest<CarOrderStatusVO> carOrderStatusVoBaseOperationRequest);
 
     /**
      * 保险重支付
      */
     @POST("app/gp/pay.json")
-    RxRequest<BaseOperationResponse<GpRepayRespVO>> gpPay(@Body BaseOperationRequest<GpRepayReqVO> gpRepayReqVOBaseOperationRequest);
+    Observable<BaseOperationResponse<GpRepayRespVO>> gpPay(@Body BaseOperationRequest<GpRepayReqVO> gpRepayReqVOBaseOperationRequest);
 
     /**
      * 保险下单
      */
     @POST("app/gp/issueInsure.json")
-    RxRequest<BaseOperationResponse<GpRepayRespVO>> saveInsureAndPay(@Body BaseOperationRequest<GpInsureReqVO> gpInsureReqVOBaseOperationRequest);
+    Observable<BaseOperationResponse<GpRepayRespVO>> saveInsureAndPay(@Body BaseOperationRequest<GpInsureReqVO> gpInsureReqVOBaseOperationRequest);
 
     /**
      *  查询订单保险信息
      */
     @POST("app/gp/queryJourneyInsure.json")
-    RxRequest<BaseOperationResponse<GpJourneyInsureVO>> queryGPInsure(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
+    Observable<BaseOperationResponse<GpJourneyInsureVO>> queryGPInsure(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
 
     /**
      * 查询保险支付详细信息
      */
     @POST("app/gp/queryJourneyAndPurchase.json")
-    RxRequest<BaseOperationResponse<GpRepayVO>> queryGpInfo(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
+    Observable<BaseOperationResponse<GpRepayVO>> queryGpInfo(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
 
     /**
      * Unlike gpPay and saveInsureAndPay, the body is a list of GpRepayAirVO, so one call carries
@@ -665,103 +665,103 @@ public interface Api {
      * size, so an empty list still sends a request.
      */
     @POST("app/gp/tktIssue.json")
-    RxRequest<BaseOperationResponse<GpRepayRespVO>> gpTicketIssuance(@Body BaseOperationRequest<List<GpRepayAirVO>> gpRepayAirVOBaseOperationRequest);
+    Observable<BaseOperationResponse<GpRepayRespVO>> gpTicketIssuance(@Body BaseOperationRequest<List<GpRepayAirVO>> gpRepayAirVOBaseOperationRequest);
 
     /**
      * PNR 查询
      */
     @POST("app/journey/journey/rtOrPataPnr.json")
-    RxRequest<BaseOperationResponse<List<PnrInfoVO>>> queryPnrInfo(@Body BaseOperationRequest<PnrQueryVO> pnrQueryVoBaseOperationRequest);
+    Observable<BaseOperationResponse<List<PnrInfoVO>>> queryPnrInfo(@Body BaseOperationRequest<PnrQueryVO> pnrQueryVoBaseOperationRequest);
 
     /**
      * 酒店审批单提价，下单
      */
     @POST("app/hotel/payOrder/payOrder.json")
-    RxRequest<BaseOperationResponse<String>> journeyHotelPayOrder(@Body BaseOperationRequest<HotelPayOrderRequestVO> hotelPayOrderRequestVOBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> journeyHotelPayOrder(@Body BaseOperationRequest<HotelPayOrderRequestVO> hotelPayOrderRequestVOBaseOperationRequest);
 
     /**
      * 判断审批单是否被锁定
      */
     @POST("app/journey/journey/journeyLockFlag.json")
-    RxRequest<BaseOperationResponse<JourLockVO>> journeyLockFlag(@Body BaseOperationRequest<String> jourNoStringBaseOperationRequest);
+    Observable<BaseOperationResponse<JourLockVO>> journeyLockFlag(@Body BaseOperationRequest<String> jourNoStringBaseOperationRequest);
 
     /**
      * 解锁审批单
      */
     @POST("app/journey/journey/journeyUnLock.json")
-    RxRequest<BaseOperationResponse<JourLockVO>> journeyUnLock(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
+    Observable<BaseOperationResponse<JourLockVO>> journeyUnLock(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
 
     /**
      * 锁定审批单
      */
     @POST("app/journey/journey/journeyLock.json")
-    RxRequest<BaseOperationResponse<JourLockVO>> journeyLock(@Body BaseOperationRequest<String> jourNoBaseOperationRequest);
+    Observable<BaseOperationResponse<JourLockVO>> journeyLock(@Body BaseOperationRequest<String> jourNoBaseOperationRequest);
 
     /**
      * 查询支付历史
      */
     @POST("app/pay/alipay/payhistory/payhistoryQuery.json")
-    RxRequest<BaseOperationResponse<List<JourPayhistoryPO>>> payHistory(@Body BaseOperationRequest<PayHistoryQuery> journeyNoBaseOperationRequest);
+    Observable<BaseOperationResponse<List<JourPayhistoryPO>>> payHistory(@Body BaseOperationRequest<PayHistoryQuery> journeyNoBaseOperationRequest);
 
     /**
      * 查询补款记录
      */
     @POST("app/pay/alipay/repay/queryRepay.json")
-    RxRequest<BaseOperationResponse<PagedResult<JourRepayPO>>> queryExtraMoneyRecord(@Body BaseOperationRequest<RepayQuery> repayQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<PagedResult<JourRepayPO>>> queryExtraMoneyRecord(@Body BaseOperationRequest<RepayQuery> repayQueryBaseOperationRequest);
 
     /**
      * 支付
      */
     @POST("app/journey/journey/payJourneyLine.json")
-    RxRequest<BaseOperationResponse<String>> payJourneyLine(@Body BaseOperationRequest<JourPayLineRequest> journeyVOBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> payJourneyLine(@Body BaseOperationRequest<JourPayLineRequest> journeyVOBaseOperationRequest);
 
     /**
      * 取消补款
      */
     @POST("app/pay/alipay/repay/repayCancel.json")
-    RxRequest<BaseOperationResponse<String>> cancelExtraMoney(@Body BaseOperationRequest<JourRepayPO> jourPayhistoryBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> cancelExtraMoney(@Body BaseOperationRequest<JourRepayPO> jourPayhistoryBaseOperationRequest);
 
     /**
      * 退款申请
      */
     @POST("app/pay/alipay/refund/showRefundAvailList.json")
-    RxRequest<BaseOperationResponse<List<RefundAvailShowVO>>> showRefundAvailList(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
+    Observable<BaseOperationResponse<List<RefundAvailShowVO>>> showRefundAvailList(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
 
     /**
      * 申请
      */
     @POST("app/pay/alipay/refund/submitRefund.json")
-    RxRequest<BaseOperationResponse<Boolean>> submitRefund(@Body BaseOperationRequest<RefundAvailShowVO> refundAvailShowVOBaseOperationRequest);
+    Observable<BaseOperationResponse<Boolean>> submitRefund(@Body BaseOperationRequest<RefundAvailShowVO> refundAvailShowVOBaseOperationRequest);
 
     /**
      * 补款完毕通知OS
      */
     @POST("app/pay/alipay/repay/repayAdd.json")
-    RxRequest<BaseOperationResponse<Long>> saveExtraMoney(@Body BaseOperationRequest<JourRepayPO> jourRepayPoBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> saveExtraMoney(@Body BaseOperationRequest<JourRepayPO> jourRepayPoBaseOperationRequest);
 
     /**
      * 查询第一次确认单
      */
     @POST("app/hotel/tcreconfirm/queryFirst.json")
-    RxRequest<BaseOperationResponse<HotelSecondConfirmResVO>> queryFirstHotelSecondConfirmInfo(@Body BaseOperationRequest<HotelSecondConfirmReqVO> hotelSecondConfirmReqVoBaseOperationRequest);
+    Observable<BaseOperationResponse<HotelSecondConfirmResVO>> queryFirstHotelSecondConfirmInfo(@Body BaseOperationRequest<HotelSecondConfirmReqVO> hotelSecondConfirmReqVoBaseOperationRequest);
 
     /**
      * 输出第二次确认单内容
      */
     @POST("app/hotel/tcreconfirm/save.json")
-    RxRequest<BaseOperationResponse<Long>> saveHotelSecondConfirm(@Body BaseOperationRequest<HotelSecondConfirmSaveReqVO> hotelSecondConfirmSaveReqVoBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> saveHotelSecondConfirm(@Body BaseOperationRequest<HotelSecondConfirmSaveReqVO> hotelSecondConfirmSaveReqVoBaseOperationRequest);
 
     /**
      * 确认出票
      */
     @POST("app/tc/confirmAutoTktSecond.json")
-    RxRequest<BaseOperationResponse<String>> confirmAutoTktSecond(@Body BaseOperationRequest<ExisAirItemShowVO> existAirItemShowVoBaseOperationRequest);
+    Observable<BaseOperationResponse<String>> confirmAutoTktSecond(@Body BaseOperationRequest<ExisAirItemShowVO> existAirItemShowVoBaseOperationRequest);
 
     /**
      * 重新发送确认出票邮件
      */
     @POST("app/journey/order/resendSubmitOrderMail.json")
-    RxRequest<BaseOperationResponse<Long>> resendSubmitOrderMail(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
+    Observable<BaseOperationResponse<Long>> resendSubmitOrderMail(@Body BaseOperationRequest<Long> jourNoBaseOperationRequest);
 
     /**
      * Takes and returns ExisAirItemShowVO, the same type confirmAutoTktSecond sends, so the result
@@ -769,5 +769,5 @@ public interface Api {
      * for the same reason as any other path.
      */
     @POST("app/journey/order/exissue/showMatcheRules.json")
-    RxRequest<BaseOperationResponse<ExisAirItemShowVO>> showMatcheRules(@Body BaseOperationRequest<ExisAirItemShowVO> existAirItemShowVoBaseOperationRequest);
+    Observable<BaseOperationResponse<ExisAirItemShowVO>> showMatcheRules(@Body BaseOperationRequest<ExisAirItemShowVO> existAirItemShowVoBaseOperationRequest);
 }

@@ -37,6 +37,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import rx.schedulers.Schedulers;
 
 /**
  * 作用: 接口请求构造器
@@ -103,8 +104,8 @@ public final class ApiClient {
 	};
 	
 	private static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(createGson());
-	private static CallAdapter.Factory rxCallAdapterFactory = RxJavaCallAdapterFactory.createWithScheduler(c.h.a_2
-			.b());
+	private static CallAdapter.Factory rxCallAdapterFactory = RxJavaCallAdapterFactory.createWithScheduler(Schedulers
+			.io());
 	/**
 	 * Retrofit asks converter factories in order, so CompressConverterFactory must come before
 	 * Gson to claim CompressBaseOperationResponse types. The base URL is read from preferences
@@ -122,7 +123,7 @@ public final class ApiClient {
 	 * changeEnvironment replaces this field, so callers should fetch it through getApi each time
 	 * rather than keep a reference.
 	 */
-	private static Api api = retrofit.create(Api.class);
+	public static Api api = retrofit.create(Api.class);
 	
 	/**
 	 * Enable TLS v1.2 when creating SSLSockets on API 16 to 21.
@@ -188,6 +189,10 @@ public final class ApiClient {
 	 * @return String.class
 	 */
 	public static String getBaseUrl() {
+		// 设置 oneetrip.server 时指向该服务器, 切换环境也不变
+		if (System.getProperty("oneetrip.server") != null) {
+			return System.getProperty("oneetrip.server") + "/gateway-controller/";
+		}
 		// With nothing stored, the PRODUCTION code is used, and getBaseUrlByCode also maps unknown
 		// codes to production.
 		final AppPreferences preferences = AppPreferences.getInstance();

@@ -75,13 +75,13 @@ public class CryptoInterceptor implements Interceptor {
     private String bodyToString(final Request request) throws IOException {
 
         final RequestBody copy = request.body();
-        b.d buffer = new b.d();
+        okio.Buffer buffer = new okio.Buffer();
         if (copy != null) {
             copy.writeTo(buffer);
         } else {
             return "";
         }
-        return buffer.r();
+        return buffer.readUtf8();
     }
 
     private ResponseBody decryptResponse(Response response) {
@@ -115,9 +115,9 @@ public class CryptoInterceptor implements Interceptor {
 
         try {
             RequestBody oldBody = request.body();
-            b.d buffer = new b.d();
+            okio.Buffer buffer = new okio.Buffer();
             oldBody.writeTo(buffer);
-            String oldParamString = buffer.r();
+            String oldParamString = buffer.readUtf8();
             buffer.close();
 
             String encryptStr = AesCipherUtil.encrypt(oldParamString);

@@ -2,8 +2,9 @@ package com.tallevia.mrt.oneetrip4tc.common.http;
 
 import android.text.TextUtils;
 
-import c.i_2;
-import c.l;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
@@ -17,22 +18,22 @@ import java.util.List;
 
 public final class ResponseTransformer {
     
-    private static i_2 applyResponseTransform(boolean needOriginalResult, i_2 rxRequest) {
-        return rxRequest.b((c.c.e<BaseOperationResponse, i_2>) baseOperationResponse
+    private static Observable applyResponseTransform(boolean needOriginalResult, Observable rxRequest) {
+        return rxRequest.flatMap((Func1<BaseOperationResponse, Observable>) baseOperationResponse
                                 -> buildResult(needOriginalResult, baseOperationResponse))
-                        .a(c.a.b.a_2.a());
+                        .observeOn(AndroidSchedulers.mainThread());
     }
     
     /**
      * With needOriginalResult true, a success with a null responseObject still passes on. With
      * false, that case becomes a BusinessException.
      */
-    public static <T> l<BaseOperationResponse<T>, T> responseTransformer(boolean needOriginalResult) {
+    public static <T> Observable.Transformer<BaseOperationResponse<T>, T> responseTransformer(boolean needOriginalResult) {
         return rxRequest -> applyResponseTransform(needOriginalResult, rxRequest);
     }
     
     @SuppressWarnings("unchecked")
-    private static i_2 buildResult(boolean needOriginalResult, BaseOperationResponse baseOperationResponse) {
+    private static Observable buildResult(boolean needOriginalResult, BaseOperationResponse baseOperationResponse) {
         int messageCode = parseMessageCode(baseOperationResponse.getMessageCode());
         Object response = baseOperationResponse.getResponseObject();
         
@@ -40,7 +41,7 @@ public final class ResponseTransformer {
         // carrying the code.
         if (messageCode == 1
                 && (needOriginalResult || null != response)) {
-            return i_2.a(response);
+            return Observable.just(response);
         } else {
             StringBuilder sb = new StringBuilder();
             // The description and each error message go on separate lines. For example, "Failed"
@@ -58,11 +59,11 @@ public final class ResponseTransformer {
             }
             String errorMsg = sb.toString();
             errorMsg = StringUtils.isEmpty(errorMsg) ? ActivityStack.getApplication().getString(R.string.business_error) : errorMsg;
-            return i_2.a(new BusinessException(messageCode, errorMsg));
+            return Observable.error(new BusinessException(messageCode, errorMsg));
         }
     }
     
-    public static <T> l<BaseOperationResponse<T>, T> defaultResponseTransformer() {
+    public static <T> Observable.Transformer<BaseOperationResponse<T>, T> defaultResponseTransformer() {
         return responseTransformer(false);
     }
     

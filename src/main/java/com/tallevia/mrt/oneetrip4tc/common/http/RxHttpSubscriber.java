@@ -2,8 +2,6 @@ package com.tallevia.mrt.oneetrip4tc.common.http;
 
 import android.content.Intent;
 
-import c.t;
-
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
@@ -20,7 +18,7 @@ import retrofit2.HttpException;
 /**
  * Dialogs and navigation use the activity that was on top when this subscriber was created.
  */
-public abstract class RxHttpSubscriber<T> extends t<T> {
+public abstract class RxHttpSubscriber<T> extends rx.Subscriber<T> {
     private BaseActivity mActivity = ActivityStack.getTopActivity();
 
     @Override

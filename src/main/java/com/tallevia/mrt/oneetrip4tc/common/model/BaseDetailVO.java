@@ -1,7 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.common.model;
 
-import c.c.e;
-import c.i_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.tallevia.mrt.oneetrip4tc.journey.callbacks.ItemStateSource;
 import com.tallevia.mrt.oneetrip4tc.journey.util.PriceCalculator2;
@@ -49,10 +49,10 @@ public class BaseDetailVO<T extends ItemStateSource> extends BaseVO {
         if (itemVOList != null) {
             // The field is replaced only in the first callback. The second one logs the error
             // under "BaseDetailVO" and leaves the previous list in place.
-            i_2.a(itemVOList)
-                     .a((e<ItemStateSource, Boolean>) PriceCalculator2::isActiveItem)
-                     .h()
-                     .a(item -> this.itemVOList = item, e -> Logger.error("BaseDetailVO", e));
+            Observable.from(itemVOList)
+                     .filter((Func1<ItemStateSource, Boolean>) PriceCalculator2::isActiveItem)
+                     .toList()
+                     .subscribe(item -> this.itemVOList = item, e -> Logger.error("BaseDetailVO", e));
         }
 
     }

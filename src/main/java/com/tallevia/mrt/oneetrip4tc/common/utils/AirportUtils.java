@@ -26,8 +26,8 @@ import com.tallevia.mrt.oneetrip4tc.common.model.Airline;
 import com.tallevia.mrt.oneetrip4tc.common.model.Airport;
 import com.tallevia.mrt.oneetrip4tc.journey.fragments.InputDialogFragment;
 import com.tallevia.mrt.tmt.app.AppManager;
-import com.tallevia.mrt.tmt.db.model.AirlinesColumn;
-import com.tallevia.mrt.tmt.db.model.AirportColumn;
+import com.tallevia.mrt.oneetrip4tc.common.db.model.AirlinesColumn;
+import com.tallevia.mrt.oneetrip4tc.common.db.model.AirportColumn;
 import com.tallevia.mrt.tmt.db.model.Table;
 import com.tallevia.mrt.tmt.log.CollectionUtils;
 import com.tallevia.mrt.tmt.log.DatabaseUtils;
@@ -267,7 +267,7 @@ public final class AirportUtils {
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         // Added with a tag and no container, so the fragment gets no view slot in the layout.
         fragmentTransaction.add(fragment, tag);
-        fragmentTransaction.d();
+        fragmentTransaction.commit();
     }
 
     /**

@@ -24,11 +24,11 @@ public final class AlertDialogs {
 	public static void showDialogWithTitle(String message, String leftBtnText,
                                            String rightBtnText,
                                            DialogInterface.OnClickListener rightBtnOnClickListener) {
-		new android.support.v7.app.h(ActivityStack.getTopActivity())
-				.a(R.string.alertTitle).b(message)
-				.b(leftBtnText, null)
-				.a(rightBtnText, rightBtnOnClickListener)
-				.a(false).b().show();
+		new android.support.v7.app.AlertDialog.Builder(ActivityStack.getTopActivity())
+				.setTitle(R.string.alertTitle).setMessage(message)
+				.setNegativeButton(leftBtnText, null)
+				.setPositiveButton(rightBtnText, rightBtnOnClickListener)
+				.setCancelable(false).create().show();
 	}
 
 	/**
@@ -47,10 +47,10 @@ public final class AlertDialogs {
 			String rightBtnText,
 			DialogInterface.OnClickListener leftBtnOnClickListener,
 			DialogInterface.OnClickListener rightBtnOnClickListener) {
-		new android.support.v7.app.h(ActivityStack.getTopActivity())
-				.a(R.string.alertTitle).b(message).b(leftBtnText, leftBtnOnClickListener)
-				.a(rightBtnText, rightBtnOnClickListener)
-				.a(false).b().show();
+		new android.support.v7.app.AlertDialog.Builder(ActivityStack.getTopActivity())
+				.setTitle(R.string.alertTitle).setMessage(message).setNegativeButton(leftBtnText, leftBtnOnClickListener)
+				.setPositiveButton(rightBtnText, rightBtnOnClickListener)
+				.setCancelable(false).create().show();
 	}
 
 	/**
@@ -82,11 +82,11 @@ public final class AlertDialogs {
 			final String msg,
 			final DialogInterface.OnClickListener cancelListener,
 			final DialogInterface.OnClickListener positiveListener) {
-		new android.support.v7.app.h(ActivityStack.getTopActivity())
-				.a(R.string.alertTitle).b(msg)
-				.b(R.string.cancelBtn, cancelListener)
-				.a(R.string.btn_ok, positiveListener)
-				.a(false).b().show();
+		new android.support.v7.app.AlertDialog.Builder(ActivityStack.getTopActivity())
+				.setTitle(R.string.alertTitle).setMessage(msg)
+				.setNegativeButton(R.string.cancelBtn, cancelListener)
+				.setPositiveButton(R.string.btn_ok, positiveListener)
+				.setCancelable(false).create().show();
 	}
 
 	/**
@@ -96,18 +96,18 @@ public final class AlertDialogs {
 	 *            消息内容
 	 */
 	public static void showNoticeDialog(final String msg) {
-		new android.support.v7.app.h(ActivityStack.getTopActivity())
-				.a(R.string.alertTitle).b(msg)
-				.a(R.string.btn_ok, null)
-				.a(false).b().show();
+		new android.support.v7.app.AlertDialog.Builder(ActivityStack.getTopActivity())
+				.setTitle(R.string.alertTitle).setMessage(msg)
+				.setPositiveButton(R.string.btn_ok, null)
+				.setCancelable(false).create().show();
 	}
 
 	public static void showNoticeDialogWithClick(final String msg,
 			final DialogInterface.OnClickListener listener) {
-		new android.support.v7.app.h(ActivityStack.getTopActivity())
-				.a(R.string.alertTitle).b(msg)
-				.a(R.string.btn_ok, listener)
-				.a(false).b().show();
+		new android.support.v7.app.AlertDialog.Builder(ActivityStack.getTopActivity())
+				.setTitle(R.string.alertTitle).setMessage(msg)
+				.setPositiveButton(R.string.btn_ok, listener)
+				.setCancelable(false).create().show();
 	}
 
 	/**
@@ -134,10 +134,10 @@ public final class AlertDialogs {
 			final String errorMessage,
 			final DialogInterface.OnClickListener cancelListener,
 			final DialogInterface.OnClickListener positiveListener) {
-		new android.support.v7.app.h(ActivityStack.getTopActivity())
-				.a(R.string.errorDialogTitle).b(errorMessage)
-				.b(R.string.cancelBtn, cancelListener)
-				.a(R.string.btn_ok, positiveListener)
-				.a(false).b().show();
+		new android.support.v7.app.AlertDialog.Builder(ActivityStack.getTopActivity())
+				.setTitle(R.string.errorDialogTitle).setMessage(errorMessage)
+				.setNegativeButton(R.string.cancelBtn, cancelListener)
+				.setPositiveButton(R.string.btn_ok, positiveListener)
+				.setCancelable(false).create().show();
 	}
 }

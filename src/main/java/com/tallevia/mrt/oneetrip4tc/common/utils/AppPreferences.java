@@ -3,7 +3,7 @@ package com.tallevia.mrt.oneetrip4tc.common.utils;
 import android.content.Context;
 
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
-import com.tallevia.mrt.tmt.prefs.PreferenceStore;
+import com.tallevia.mrt.tmt.app.PreferenceStore;
 import com.tallevia.mrt.tmt.log.DateUtils;
 import com.tallevia.mrt.tmt.log.StringUtils;
 
@@ -31,7 +31,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @param username
 	 */
 	public void setUsername(final String username) {
-		putString2(context, "_username", username);
+		putString(context, "_username", username);
 	}
 
 	/**
@@ -39,7 +39,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @return String
 	 */
 	public String getUsername() {
-		return getString2(context, "_username", "");
+		return getString(context, "_username", "");
 	}
 
 	/**
@@ -47,7 +47,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @param password
 	 */
 	public void setPassword(final String password) {
-		putString2(context, "_password", password);
+		putString(context, "_password", password);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @return
 	 */
 	public String getPassword() {
-		return getString2(context, "_password", "");
+		return getString(context, "_password", "");
 	}
 
 	/**
@@ -63,7 +63,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @param isAgreePrivacyPolicy
 	 */
 	public void setAgreePrivacyPolicy(final boolean isAgreePrivacyPolicy) {
-		putBoolean2(context, "AGREE_PRIVACY_POLICY", isAgreePrivacyPolicy);
+		putBoolean(context, "AGREE_PRIVACY_POLICY", isAgreePrivacyPolicy);
 	}
 
 	/**
@@ -71,7 +71,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @return
 	 */
 	public boolean isAgreePrivacyPolicy() {
-		return getBoolean2(context,
+		return getBoolean(context,
 				"AGREE_PRIVACY_POLICY", false);
 	}
 
@@ -80,7 +80,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @param versionCode
 	 */
 	public void setVersionCode(final int versionCode) {
-		putInt2(context, "version_code", versionCode);
+		putInt(context, "version_code", versionCode);
 	}
 
 	/**
@@ -88,7 +88,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @return int
 	 */
 	public int getVersionCode() {
-		return getInt2(context, "version_code", 0);
+		return getInt(context, "version_code", 0);
 	}
 	
 	/**
@@ -96,7 +96,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @param isRememberPassword
 	 */
 	public void setRememberPassword(final boolean isRememberPassword) {
-		putBoolean2(context, "is_remember_password", isRememberPassword);
+		putBoolean(context, "is_remember_password", isRememberPassword);
 	}
 
 	/**
@@ -104,7 +104,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @return
 	 */
 	public boolean isRememberPassword() {
-		return getBoolean2(context, "is_remember_password", false);
+		return getBoolean(context, "is_remember_password", false);
 	}
 
 	/**
@@ -112,7 +112,7 @@ public final class AppPreferences extends PreferenceStore {
 	 * @param isLoadedUrl
 	 */
 	public void setLoadedWebView(final boolean isLoadedUrl) {
-		putBoolean2(context, "loaded_webView", isLoadedUrl);
+		putBoolean(context, "loaded_webView", isLoadedUrl);
 	}
 	
 	/**
@@ -122,10 +122,10 @@ public final class AppPreferences extends PreferenceStore {
 	 */
 	public void setLastLoginDate(final Date lastLoginDate) {
 		if (lastLoginDate == null) {
-			putString2(context, "LAST_LOGIN_DATE",
+			putString(context, "LAST_LOGIN_DATE",
 					"");
 		} else {
-			putString2(context, "LAST_LOGIN_DATE",
+			putString(context, "LAST_LOGIN_DATE",
 					DateUtils.format(lastLoginDate));
 		}
 	}
@@ -137,7 +137,7 @@ public final class AppPreferences extends PreferenceStore {
 	 */
 	public Date getLastLoginDate() {
 		Date lastLoginDate = null;
-		final String lastLoginDateAsString = getString2(context,
+		final String lastLoginDateAsString = getString(context,
 				"LAST_LOGIN_DATE", "");
 		if (!StringUtils.isEmpty(lastLoginDateAsString)) {
 			try {

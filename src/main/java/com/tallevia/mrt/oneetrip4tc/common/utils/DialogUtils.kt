@@ -1,25 +1,37 @@
 package com.tallevia.mrt.oneetrip4tc.common.utils
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.support.v4.app.FragmentActivity
 import android.support.v4.app.FragmentManager
 import android.view.Gravity
 import android.view.View
 import com.tallevia.mrt.oneetrip4tc.R
-import com.tallevia.mrt.oneetrip4tc.common.AppManager
+import com.tallevia.mrt.tmt.app.AppManager
+import com.tallevia.mrt.oneetrip4tc.common.model.VPayUrl
 import com.tallevia.mrt.oneetrip4tc.common.widget.ChoiceDialog
 import com.tallevia.mrt.oneetrip4tc.common.widget.ChoiceItem
 import com.tallevia.mrt.oneetrip4tc.common.widget.ConfirmListener
 import com.tallevia.mrt.oneetrip4tc.journey.fragments.InputDialogFragment
 import com.tallevia.mrt.oneetrip4tc.journey.fragments.OnDialogButtonClickListener
+import com.tallevia.mrt.vrc.widget.LoadingDialog
 
 object DialogUtils {
 
+    /** Java 调用方使用的单例引用 */
+    @JvmField
+    val instance: DialogUtils = this
+
     private val errorTipLabel: String
+    @JvmStatic
     val sweetTips: String
     private val yesLabel: String
     private val noLabel: String
     private val closeLabel: String
+    @JvmStatic
     val cancelLabel: String
+    @JvmStatic
     val sureLabel: String
 
     /**
@@ -46,6 +58,7 @@ object DialogUtils {
      * @param positiveAction 处理确认响应
      * @param negativeAction 处理取消响应
      */
+    @JvmStatic
     fun showConfirmDialog(fm: FragmentManager, tag: String, title: String, message: String, positiveAction: View.OnClickListener?, negativeAction: View.OnClickListener?) {
         // The yes label goes on the left button and runs positiveAction; the no label goes on the
         // right and runs negativeAction.
@@ -63,6 +76,7 @@ object DialogUtils {
      * @param positiveAction 处理左按钮响应
      * @param negativeAction 处理右按钮响应
      */
+    @JvmStatic
     fun showTwoButtonDialog(fm: FragmentManager, tag: String, title: String?, message: String, leftStr: String,
                             rightStr: String, positiveAction: View.OnClickListener?, negativeAction: View.OnClickListener?) {
         // Both flags are true, so the centre button stays hidden. closeLabel is set but never
@@ -126,6 +140,34 @@ object DialogUtils {
 
     fun showSureDialog(fm: FragmentManager, tag: String, title: String?, message: String, positiveAction: View.OnClickListener?) {
         showCancelableCenterDialog(fm=fm, tag=tag, title=title,message= message, centerStr=sureLabel, positiveAction= positiveAction)
+    }
+
+    /**
+     * 单按钮（确定）对话框，可通过返回键或对话框外触摸取消
+     */
+    @JvmStatic
+    fun showSingleChoiceConfirmDialog(fm: FragmentManager, tag: String, title: String?, message: String, positiveAction: View.OnClickListener?) {
+        showSureDialog(fm, tag, title, message, positiveAction)
+    }
+
+    /**
+     * 在 parent 所在窗口居中弹出 content，点外部关闭
+     */
+    @JvmStatic
+    fun showPopupCenter(content: View, parent: View) {
+        LoadingDialog(content).show(parent)
+    }
+
+    /**
+     * 确认后用浏览器打开直连支付地址；地址为空时不弹框
+     */
+    @JvmStatic
+    fun showOpenPayDialog(activity: FragmentActivity, payUrl: VPayUrl?) {
+        val url = payUrl?.url
+        if (url.isNullOrEmpty()) return
+        showConfirmDialog(activity.supportFragmentManager, "OPEN_PAY", sweetTips, "是否前往支付页面完成支付？", View.OnClickListener {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }, null)
     }
 
     fun showCenterButtonDialog(fm: FragmentManager, tag: String, title: String? = errorTipLabel, message: String, centerStr: String = sureLabel, positiveAction: View.OnClickListener?) {

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.a_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.tmt.log.StringUtils;
 import com.tallevia.mrt.vrc.widget.LoadingDialog;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Popup helper.
@@ -89,7 +89,7 @@ public final class PopupHelper {
         // callers must show it themselves.
         final LoadingDialog result = createSizedPopup(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // dismiss the popup when its layout is clicked
-        a_2.a(layout).b((b_2<Void>) aVoid -> dismissPopupOnClick(result, aVoid));
+        RxView.clicks(layout).subscribe((Action1<Void>) aVoid -> dismissPopupOnClick(result, aVoid));
 
         return result;
     }
@@ -121,7 +121,7 @@ public final class PopupHelper {
 
         final LoadingDialog result = createPopup(imageView);
         // dismiss the popup when the image is clicked
-        a_2.a(imageView).b((b_2<Void>) aVoid -> dismissPopup(result, aVoid));
+        RxView.clicks(imageView).subscribe((Action1<Void>) aVoid -> dismissPopup(result, aVoid));
 
         // Unlike createPopup and createMessagePopup, this shows the dialog at once, over the root
         // view of the top activity.

@@ -7,6 +7,6 @@ class ChildInvalidatorImpl implements ChildInvalidator {
     @Override
     public void invalidateChild(SlidingPaneLayout parent, View child) {
         // Passes the child's current bounds in parent coordinates.
-        ViewCompat.a(parent, child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
+        ViewCompat.postInvalidateOnAnimation(parent, child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
     }
 }

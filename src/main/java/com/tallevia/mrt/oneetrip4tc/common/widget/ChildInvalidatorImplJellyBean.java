@@ -6,7 +6,7 @@ import android.view.View;
 class ChildInvalidatorImplJellyBean extends ChildInvalidatorImpl {
     @Override
     public void invalidateChild(SlidingPaneLayout parent, View child) {
-        // Passes the child's LayoutParams field d instead of bounds.
-        ViewCompat.a(child, ((SlidingPaneLayout.LayoutParams) child.getLayoutParams()).d);
+        // Passes the child's LayoutParams dimPaint instead of bounds.
+        ViewCompat.setLayerPaint(child, ((SlidingPaneLayout.LayoutParams) child.getLayoutParams()).dimPaint);
     }
 }

@@ -13,38 +13,38 @@ class DragHelperCallback extends ViewDragHelper.Callback {
 
     @Override
     public boolean tryCaptureView(View child, int pointerId) {
-        // No capture while layout.o is true; otherwise the child's LayoutParams flag b decides.
-        if (layout.o) {
+        // No capture while unableToDrag is true; otherwise the child's LayoutParams flag slideable decides.
+        if (layout.unableToDrag) {
             return false;
         }
 
-        return ((SlidingPaneLayout.LayoutParams) child.getLayoutParams()).b;
+        return ((SlidingPaneLayout.LayoutParams) child.getLayoutParams()).slideable;
     }
 
     @Override
     public void onViewDragStateChanged(int state) {
-        // Ignores the state argument and acts only when layout.c.a() reports STATE_IDLE.
-        if (layout.c.a() == ViewDragHelper.STATE_IDLE) {
-            // layout.l equal to 0 sets t false; any other value sets t true.
-            if (layout.l == 0) {
-                layout.d(layout.k);
-                layout.c(layout.k);
-                layout.t = false;
+        // Ignores the state argument and acts only when layout.dragHelper.getViewDragState() reports STATE_IDLE.
+        if (layout.dragHelper.getViewDragState() == ViewDragHelper.STATE_IDLE) {
+            // slideOffset equal to 0 sets preservedOpenState false; any other value sets it true.
+            if (layout.slideOffset == 0) {
+                layout.updateObscuredViewsVisibility(layout.slideableView);
+                layout.dispatchOnPanelClosed(layout.slideableView);
+                layout.preservedOpenState = false;
             } else {
-                layout.b(layout.k);
-                layout.t = true;
+                layout.dispatchOnPanelOpened(layout.slideableView);
+                layout.preservedOpenState = true;
             }
         }
     }
 
     @Override
     public void onViewCaptured(View capturedChild, int activePointerId) {
-        layout.a();
+        layout.setAllChildrenVisible();
     }
 
     @Override
     public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
-        layout.b(left);
+        layout.onPanelDragged(left);
         layout.invalidate();
     }
 
@@ -54,50 +54,50 @@ class DragHelperCallback extends ViewDragHelper.Callback {
         final SlidingPaneLayout.LayoutParams lp = (SlidingPaneLayout.LayoutParams)
                 releasedChild.getLayoutParams();
 
-        // In the f() branch the target is measured from the right edge. With width 1080, child
-        // width 1080, no padding or margin and n 300, a leftward fling yields left -300, otherwise
+        // In the RTL branch the target is measured from the right edge. With width 1080, child
+        // width 1080, no padding or margin and slideRange 300, a leftward fling yields left -300, otherwise
         // 0.
-        if (layout.f()) {
+        if (layout.isLayoutRtlSupport()) {
             int startToRight = layout.getPaddingRight() + lp.rightMargin;
-            // At zero velocity layout.l above .5 decides the direction.
-            if (xvel < 0 || (xvel == 0 && layout.l > .5f)) {
-                startToRight += layout.n;
+            // At zero velocity layout.slideOffset above .5 decides the direction.
+            if (xvel < 0 || (xvel == 0 && layout.slideOffset > .5f)) {
+                startToRight += layout.slideRange;
             }
 
-            final int childWidth = layout.k.getWidth();
+            final int childWidth = layout.slideableView.getWidth();
             left = layout.getWidth() - startToRight - childWidth;
         } else {
             left = layout.getPaddingLeft() + lp.leftMargin;
-            // Positive velocity, or zero velocity with layout.l above .5, adds n.
-            if (xvel > 0 || (xvel == 0 && layout.l > .5f)) {
-                left += layout.n;
+            // Positive velocity, or zero velocity with layout.slideOffset above .5, adds slideRange.
+            if (xvel > 0 || (xvel == 0 && layout.slideOffset > .5f)) {
+                left += layout.slideRange;
             }
         }
 
-        layout.c.a(left, releasedChild.getTop());
+        layout.dragHelper.settleCapturedViewAt(left, releasedChild.getTop());
         layout.invalidate();
     }
 
     @Override
     public int getViewHorizontalDragRange(View child) {
-        return layout.n;
+        return layout.slideRange;
     }
 
     @Override
     public int clampViewPositionHorizontal(View child, int left, int dx) {
         final SlidingPaneLayout.LayoutParams lp =
-                (SlidingPaneLayout.LayoutParams) layout.k.getLayoutParams();
+                (SlidingPaneLayout.LayoutParams) layout.slideableView.getLayoutParams();
 
-        if (layout.f()) {
+        if (layout.isLayoutRtlSupport()) {
             final int startBound = layout.getWidth()
-                    - (layout.getPaddingRight() + lp.rightMargin + layout.k.getWidth());
-            final int endBound = startBound - layout.n;
-            // Mirrored bounds: left stays between startBound - n and startBound.
+                    - (layout.getPaddingRight() + lp.rightMargin + layout.slideableView.getWidth());
+            final int endBound = startBound - layout.slideRange;
+            // Mirrored bounds: left stays between startBound - slideRange and startBound.
             return Math.max(Math.min(left, startBound), endBound);
         } else {
             final int startBound = layout.getPaddingLeft() + lp.leftMargin;
-            final int endBound = startBound + layout.n;
-            // left stays within startBound..startBound + n; with startBound 0 and n 300, -50
+            final int endBound = startBound + layout.slideRange;
+            // left stays within startBound..startBound + slideRange; with startBound 0 and slideRange 300, -50
             // becomes 0 and 400 becomes 300.
             return Math.min(Math.max(left, startBound), endBound);
         }
@@ -111,7 +111,7 @@ class DragHelperCallback extends ViewDragHelper.Callback {
 
     @Override
     public void onEdgeDragStarted(int edgeFlags, int pointerId) {
-        // Captures layout.k whichever child lies under the pointer.
-        layout.c.a(layout.k, pointerId);
+        // Captures the slideable view whichever child lies under the pointer.
+        layout.dragHelper.captureChildView(layout.slideableView, pointerId);
     }
 }

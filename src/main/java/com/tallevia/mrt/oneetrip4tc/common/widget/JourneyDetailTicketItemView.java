@@ -300,7 +300,7 @@ public class JourneyDetailTicketItemView extends LinearLayout implements AirItem
         // 弹出票价明细
         JourneyDetailsTicketPriceView view = new JourneyDetailsTicketPriceView(activity);
         view.showPrices(airItemVO);
-        PopupHelper.createMessagePopup(view, null).show(activity.getBaseContentView());
+        PopupHelper.createMessagePopup(view, null).show(activity.getRootView());
     }
 
 

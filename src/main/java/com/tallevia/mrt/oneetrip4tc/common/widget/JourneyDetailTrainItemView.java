@@ -52,7 +52,7 @@ import java.util.Locale;
 public class JourneyDetailTrainItemView extends LinearLayout {
 
     /** 销票监听器 */
-    private transient OnCancelTicketListener listener;
+    private transient TicketCancelListener listener;
 
     @BindView(R.id.tv_trainJourneyStatus)
     transient TextView mTrainJourneyStatusTextView;
@@ -196,7 +196,7 @@ public class JourneyDetailTrainItemView extends LinearLayout {
      * 
      * @Param listener
      */
-    public void setListener(OnCancelTicketListener listener) {
+    public void setListener(TicketCancelListener listener) {
         // The listener is read when the button is clicked, not when the item is bound. It may
         // therefore be set before or after bindTrainItem.
         this.listener = listener;

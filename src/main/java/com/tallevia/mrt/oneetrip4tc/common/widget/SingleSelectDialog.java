@@ -17,7 +17,7 @@ import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.widget.adapter.ItemSelectListener;
 import com.tallevia.mrt.oneetrip4tc.common.widget.adapter.SinglePickerAdapter;
 import com.tallevia.mrt.oneetrip4tc.journey.models.RefundAvailShowVO;
-import com.tallevia.mrt.oneetrip4tc.setting.adapters.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 
 import java.util.List;
 
@@ -74,8 +74,8 @@ public class SingleSelectDialog extends Dialog {
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.a(true);
-        mRecyclerView.a(new DividerItemDecoration(getContext(), 1));
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         adapter = new SinglePickerAdapter(context, refundList, listener);
         adapter.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);

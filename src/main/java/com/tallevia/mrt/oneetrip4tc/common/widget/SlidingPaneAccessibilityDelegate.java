@@ -29,14 +29,14 @@ class SlidingPaneAccessibilityDelegate extends AccessibilityDelegateCompat {
         // super fills a separate node whose fields are then copied into info.
         super.onInitializeAccessibilityNodeInfo(host, superNode);
         copyNodeInfo(info, superNode);
-        superNode.t();
+        superNode.recycle();
 
         // Class name and source are set explicitly on info after the copy.
-        info.b(SlidingPaneLayout.class.getName());
-        info.a(host);
-        ViewParent parent = ViewCompat.g(host);
+        info.setClassName(SlidingPaneLayout.class.getName());
+        info.setSource(host);
+        ViewParent parent = ViewCompat.getParentForAccessibility(host);
         if (parent instanceof View) {
-            info.c((View) parent);
+            info.setParent((View) parent);
         }
 
         // Add children that are relevant for accessibility.
@@ -47,8 +47,8 @@ class SlidingPaneAccessibilityDelegate extends AccessibilityDelegateCompat {
             // Covered or non-visible children are skipped and never forced important.
             if (!isViewCovered(child) && (child.getVisibility() == View.VISIBLE)) {
                 // Force this view to be important for accessibility.
-                ViewCompat.b(child, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                info.b(child);
+                ViewCompat.setImportantForAccessibility(child, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                info.addChild(child);
             }
         }
     }
@@ -72,7 +72,7 @@ class SlidingPaneAccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     public boolean isViewCovered(View view) {
-        return slidingPane.e(view);
+        return slidingPane.isDimmed(view);
     }
 
     private void copyNodeInfo(AccessibilityNodeInfoCompat source, AccessibilityNodeInfoCompat target) {
@@ -80,26 +80,26 @@ class SlidingPaneAccessibilityDelegate extends AccessibilityDelegateCompat {
         // time.
         final Rect rect = tempRect;
 
-        target.a(rect);
-        source.b(rect);
-        target.c(rect);
-        source.d(rect);
+        target.getBoundsInParent(rect);
+        source.setBoundsInParent(rect);
+        target.getBoundsInScreen(rect);
+        source.setBoundsInScreen(rect);
 
-        source.e(target.h());
-        source.a(target.p());
-        source.b(target.q());
-        source.d(target.s());
+        source.setVisibleToUser(target.isVisibleToUser());
+        source.setPackageName(target.getPackageName());
+        source.setClassName(target.getClassName());
+        source.setContentDescription(target.getContentDescription());
 
-        source.j(target.m());
-        source.h(target.k());
-        source.c(target.f());
-        source.d(target.g());
+        source.setEnabled(target.isEnabled());
+        source.setClickable(target.isClickable());
+        source.setFocusable(target.isFocusable());
+        source.setFocused(target.isFocused());
 
-        source.f(target.i());
-        source.g(target.j());
-        source.i(target.l());
+        source.setAccessibilityFocused(target.isAccessibilityFocused());
+        source.setSelected(target.isSelected());
+        source.setLongClickable(target.isLongClickable());
 
-        source.a(target.b());
-        source.b(target.c());
+        source.addAction(target.getActions());
+        source.setMovementGranularities(target.getMovementGranularities());
     }
 }

@@ -98,12 +98,28 @@ public class TitleBar extends FrameLayout {
         return mTitleBarRightImageView;
     }
 
+
     /**
      * 获取文本操作标志
      */
     public TextView getOperationTextView(){
         return mTitleBarOperationTextView;
     }
+
+    // 调用方使用的其他名称
+    public void setTitleText(int titleResId) { setTitle(titleResId); }
+
+    public ImageView getLeftButton() { return mTitleBarLeftImageView; }
+
+    public ImageView getBackView() { return mTitleBarLeftImageView; }
+
+    public ImageView getRightButton() { return mTitleBarRightImageView; }
+
+    public ImageView getRightView() { return mTitleBarRightImageView; }
+
+    public ImageView getTitleBarRightImageView() { return mTitleBarRightImageView; }
+
+    public TextView getActionView() { return mTitleBarOperationTextView; }
 
     @Override
     public void setOnClickListener(OnClickListener listener) {

@@ -4,7 +4,7 @@ import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 /**
- * Resets the view's layer type and hands it to layout.g, then drops itself from layout.e.
+ * Resets the view's layer type and hands it to invalidateChildRegion, then drops itself from postedRunnables.
  */
 class ViewRemover implements Runnable {
 
@@ -21,10 +21,10 @@ class ViewRemover implements Runnable {
     public void run() {
         // Acts only if the view is still a direct child of this layout.
         if (view.getParent() == layout) {
-            ViewCompat.a(view, ViewCompat.LAYER_TYPE_NONE, null);
-            layout.g(view);
+            ViewCompat.setLayerType(view, ViewCompat.LAYER_TYPE_NONE, null);
+            layout.invalidateChildRegion(view);
         }
         // Runs even when the view has moved, so this runnable never stays listed.
-        layout.e.remove(this);
+        layout.postedRunnables.remove(this);
     }
 }

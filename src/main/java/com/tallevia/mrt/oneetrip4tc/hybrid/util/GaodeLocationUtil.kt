@@ -6,21 +6,22 @@ import android.util.Log
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClientOption
-import com.amap.api.location.a_2
-import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity
+import com.amap.api.location.AMapLocationClient
+import com.tallevia.mrt.oneetrip4tc.common.ActivityStack
+import com.tallevia.mrt.oneetrip4tc.common.base.PermissionCallback
 
 /**
  * 高德地图定位
  */
 class GaodeLocationUtil {
 
-    var mLocationClient: a_2? = null
+    var mLocationClient: AMapLocationClient? = null
 
     /**
      * If permission is refused, only an error is logged and dataCallback is never called.
      */
     fun applyPermission(context: Context, dataCallback: (latitude: Double, longitude: Double, city: String, address: String) -> Unit) {
-        m3.a_2.b()?.J(object:BaseActivity.b_2{
+        ActivityStack.getTopActivity()?.requestPermissions(object:PermissionCallback{
             override fun hasPermission() {
                 startLocation(context, dataCallback)
             }
@@ -35,22 +36,22 @@ class GaodeLocationUtil {
         // called.
         try {
             // 隐私合规设置
-            a_2.g(context,true,true)
-            a_2.f(context,true)
-            mLocationClient = a_2(context)
+            AMapLocationClient.updatePrivacyShow(context,true,true)
+            AMapLocationClient.updatePrivacyAgree(context,true)
+            mLocationClient = AMapLocationClient(context)
             val option = AMapLocationClientOption()
-            option.H(AMapLocationClientOption.b_2.Battery_Saving)
-            option.K(true)
-            option.G(false)
-            mLocationClient?.b { location: AMapLocation? ->
+            option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving)
+            option.setOnceLocation(true)
+            option.setMockEnable(false)
+            mLocationClient?.setLocationListener { location: AMapLocation? ->
                 val latitude = location?.latitude ?: 0.0
                 val longitude = location?.longitude ?: 0.0
-                val city = location?.x() ?: ""
-                val address = location?.u() ?: ""
+                val city = location?.city ?: ""
+                val address = location?.address ?: ""
                 dataCallback.invoke(latitude, longitude, city, address)
             }
-            mLocationClient?.c(option)
-            mLocationClient?.d()
+            mLocationClient?.setLocationOption(option)
+            mLocationClient?.startLocation()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -60,6 +61,6 @@ class GaodeLocationUtil {
      * Does nothing if startLocation has not created a client.
      */
     fun stopLocation() {
-        mLocationClient?.e()
+        mLocationClient?.stopLocation()
     }
 }

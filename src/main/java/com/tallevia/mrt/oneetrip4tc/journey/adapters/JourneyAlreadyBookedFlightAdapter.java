@@ -21,7 +21,7 @@ import com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview.adapter.ItemViewB
 import com.tallevia.mrt.oneetrip4tc.journey.models.AirItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.SegmentVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.TktResultVO;
-import com.tallevia.mrt.oneetrip4tc.journey.util.DateUtil;
+import com.tallevia.mrt.oneetrip4tc.journey.util.PriceCalculator;
 import com.tallevia.mrt.oneetrip4tc.journey.views.ItemSelectCallback;
 import com.tallevia.mrt.oneetrip4tc.journey.views.JourneyAlreadyBookedPsgLinearLayout;
 import com.tallevia.mrt.tmt.log.CollectionUtils;
@@ -125,7 +125,7 @@ public class JourneyAlreadyBookedFlightAdapter  extends ItemViewBinder<AirItemVO
                      }
                  });
                 // The date is shown as yyyy-MM-dd and the route as departure-arrival.
-                itemView.setData(ticket, DateUtil.formatDate("yyyy-MM-dd", ticket.getDepartureDate()), ticket.getDeparture() + "-" + ticket.getArrival());
+                itemView.setData(ticket, PriceCalculator.formatDate("yyyy-MM-dd", ticket.getDepartureDate()), ticket.getDeparture() + "-" + ticket.getArrival());
                  holder.passengersLinearlayout.addView(itemView);
              }
 

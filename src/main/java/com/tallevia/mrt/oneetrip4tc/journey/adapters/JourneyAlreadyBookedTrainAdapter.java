@@ -50,7 +50,7 @@ public class JourneyAlreadyBookedTrainAdapter extends ItemViewBinder {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
         bindTrainItem((JourneyAlreadyBookedTrainAdapter$ViewHolder) holder, (TrainItemVO) item, position);
     }
 
@@ -82,7 +82,7 @@ public class JourneyAlreadyBookedTrainAdapter extends ItemViewBinder {
 
         // Added after setText, so filling in the item's current number does not fire this watcher.
         holder.orderNo.addTextChangedListener(new OutTicketBillNoWatcher(this, vo));
-        RxView.a(holder.mTrainRefundAlterRuleTextView).b((Action1<Void>) this::showRefundRuleDialog);
+        RxView.clicks(holder.mTrainRefundAlterRuleTextView).subscribe((Action1<Void>) this::showRefundRuleDialog);
 
         holder.relativeLayout.setOnClickListener((View v) -> {
             onRowClick(holder, vo, v);

@@ -1,6 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.adapters;
 
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ public class JourneyDetailsHotelAdapter extends ItemViewBinder<BaseDetailHotelVO
      * The fragment fields are handed to every hotel item view and gate the guarantee dialog, so
      * setFragments must be called before binding.
      */
-    private t fragmentManager;
+    private FragmentManager fragmentManager;
 
     private HotelVerifyListener fragment;
 
@@ -55,7 +55,7 @@ public class JourneyDetailsHotelAdapter extends ItemViewBinder<BaseDetailHotelVO
      */
     private boolean dialogShown = false;
 
-    public void setFragments(t fragmentManager, HotelVerifyListener fragment) {
+    public void setFragments(FragmentManager fragmentManager, HotelVerifyListener fragment) {
         this.fragmentManager = fragmentManager;
         this.fragment = fragment;
     }

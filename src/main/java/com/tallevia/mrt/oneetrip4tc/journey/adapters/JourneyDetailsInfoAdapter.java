@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class JourneyDetailsInfoAdapter extends ItemViewBinder<JourneyInfoVO, JourneyDetailsInfoAdapter$ViewHolder> {
 	@Override
-	public void bind(JourneyDetailsInfoAdapter$ViewHolder holder, JourneyInfoVO item, int position) {
+	public void bindViewHolder(JourneyDetailsInfoAdapter$ViewHolder holder, JourneyInfoVO item, int position) {
 		bindJourneyDetails(holder, item, position);
 	}
 

@@ -16,7 +16,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 public class JourneyDetailsStatusInfoAdapter extends ItemViewBinder<JourneyStatusInfoVO, JourneyDetailsStatusInfoAdapter$ViewHolder> {
 
 	@Override
-	public void bind(JourneyDetailsStatusInfoAdapter$ViewHolder holder, JourneyStatusInfoVO item, int
+	public void bindViewHolder(JourneyDetailsStatusInfoAdapter$ViewHolder holder, JourneyStatusInfoVO item, int
 			position) {
 		bindStatusInfo(holder, item, position);
 	}

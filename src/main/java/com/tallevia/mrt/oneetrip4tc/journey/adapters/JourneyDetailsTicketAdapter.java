@@ -27,7 +27,7 @@ import java.util.List;
 public class JourneyDetailsTicketAdapter extends ItemViewBinder<BaseDetailVO<AirItemVO>, JourneyDetailsTicketAdapter$ViewHolder> {
 
 	@Override
-	public void bind(JourneyDetailsTicketAdapter$ViewHolder holder, BaseDetailVO<AirItemVO> item, int position) {
+	public void bindViewHolder(JourneyDetailsTicketAdapter$ViewHolder holder, BaseDetailVO<AirItemVO> item, int position) {
 		bindTicketDetails(holder, item, position);
 	}
 

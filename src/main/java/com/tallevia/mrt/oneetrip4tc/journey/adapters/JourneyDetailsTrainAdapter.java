@@ -38,7 +38,7 @@ public class JourneyDetailsTrainAdapter extends ItemViewBinder<BaseDetailTrainVO
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, BaseDetailTrainVO item, int position) {
+    public void bindViewHolder(ViewHolder holder, BaseDetailTrainVO item, int position) {
         bindTrainItems(holder, item,position);
 
     }

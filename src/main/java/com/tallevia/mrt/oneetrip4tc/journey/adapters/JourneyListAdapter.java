@@ -9,7 +9,7 @@ import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview.adapter.ItemViewBinder;
 import com.tallevia.mrt.oneetrip4tc.journey.fragments.JourneyListFragment;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
-import com.tallevia.mrt.oneetrip4tc.journey.util.JourneyListHelper;
+import com.tallevia.mrt.oneetrip4tc.journey.util.PriceCalculator2;
 import com.tallevia.mrt.oneetrip4tc.journey.util.PriceCalculator;
 import com.tallevia.mrt.tmt.log.StringUtils;
 
@@ -46,7 +46,7 @@ public class JourneyListAdapter extends ItemViewBinder<JourneyVO, JourneyListAda
             holder.selfRegCodeView.setValue(StringUtils.toText(vo.getSelfRegisterCode()));
         }
         //行程列表的订单状态
-        JourneyListHelper.setLevelFromHex(vo.getJourState(), holder.status);
+        PriceCalculator2.setLevelFromHex(vo.getJourState(), holder.status);
 
         holder.bookPerson.setValue(StringUtils.toText(vo.getBookerName()));
 
@@ -76,7 +76,7 @@ public class JourneyListAdapter extends ItemViewBinder<JourneyVO, JourneyListAda
 
         // The delivery fee is added only when present. A total of 500.0 with a fee of 20.0 is
         // shown as the formatted 520.0.
-        Double price = JourneyListHelper.totalPrice(vo);
+        Double price = PriceCalculator2.totalPrice(vo);
         if(vo.getDeliveryFee() != null) {
             price += vo.getDeliveryFee();
         }

@@ -64,7 +64,7 @@ public class JourneyListFlightAdapter extends ItemViewBinder<AirItemVO, JourneyL
     }
 
     @Override
-    public void bind(final ViewHolder holder, final AirItemVO airItemVO, final int position) {
+    public void bindViewHolder(final ViewHolder holder, final AirItemVO airItemVO, final int position) {
         // 机票详情
         holder.flightRelativeLayout.setOnClickListener(view -> onFlightClicked(airItemVO, view));
         // Only the exact value "i" takes the international path; any other value, including null,

@@ -18,10 +18,10 @@ public class JourneyStatusViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Calls the listener given at construction with the clicked view and this.d(). A null listener
+     * Calls the listener given at construction with the clicked view and this.getAdapterPosition(). A null listener
      * passed at construction throws on the first click.
      */
     private void onItemClicked(View view) {
-        listener.onItemClick(view, this.d());
+        listener.onItemClick(view, this.getAdapterPosition());
     }
 }

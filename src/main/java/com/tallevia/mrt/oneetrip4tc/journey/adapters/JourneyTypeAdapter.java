@@ -2,8 +2,7 @@ package com.tallevia.mrt.oneetrip4tc.journey.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v7.widget.cd;
-import android.support.v7.widget.de;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import java.util.List;
  * Shows journey types as a list. Selected models are drawn in blue (#008fff) and the others in
  * grey (#c0c0c0).
  */
-public class JourneyTypeAdapter extends cd {
+public class JourneyTypeAdapter extends RecyclerView.Adapter {
 
     public transient OnItemClickListener2 listener;
     private transient Context context;
@@ -33,7 +32,7 @@ public class JourneyTypeAdapter extends cd {
     }
 
     @Override
-    public de b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                                   .inflate(R.layout.item_journey_type1,
                                            parent,
@@ -44,8 +43,8 @@ public class JourneyTypeAdapter extends cd {
     }
 
     @Override
-    public void a(de holder, int position) {
-        // The position indexes straight into journeyTypes, whose size is what a() reports.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The position indexes straight into journeyTypes, whose size is what getItemCount() reports.
         JourneyTypeModel model = journeyTypes.get(position);
         if (model.isSelect()) {
             ((JourneyTypeViewHolder) holder).typeNameView.setTextColor(Color.parseColor("#008fff"));
@@ -56,7 +55,7 @@ public class JourneyTypeAdapter extends cd {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return journeyTypes.size();
     }
 

@@ -1,12 +1,12 @@
 package com.tallevia.mrt.oneetrip4tc.journey.adapters;
 
-import android.support.v7.widget.de;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 
-public class JourneyTypeViewHolder extends de {
+public class JourneyTypeViewHolder extends RecyclerView.ViewHolder {
 
     public transient TextView typeNameView;
     transient OnItemClickListener2 listener;
@@ -21,9 +21,9 @@ public class JourneyTypeViewHolder extends de {
 
     /**
      * A null listener at construction makes every click throw NullPointerException. The position
-     * sent is the value d() returns at click time.
+     * sent is the value getAdapterPosition() returns at click time.
      */
     private void onViewClick(View view) {
-        listener.onItemClick(view, d());
+        listener.onItemClick(view, getAdapterPosition());
     }
 }

@@ -19,7 +19,7 @@ public class OrderSuccessCarAdapter extends ItemViewBinder {
      * item layout.
      */
     @Override
-    public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
         // The casts need the item to be a CarItemVO and the holder to be one this binder created.
         // Any other pairing throws ClassCastException.
         onBindViewHolder((OrderSuccessCarAdapter$ViewHolder) holder, (CarItemVO) item, position);

@@ -22,7 +22,7 @@ public class OrderSuccessFlightAdapter extends ItemViewBinder {
      * the segment type and count.
      */
     @Override
-    public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
         onBindViewHolder((OrderSuccessFlightAdapter$ViewHolder) holder, (AirItemVO) item, position);
     }
 

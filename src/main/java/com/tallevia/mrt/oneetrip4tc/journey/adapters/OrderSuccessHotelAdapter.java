@@ -19,7 +19,7 @@ public class OrderSuccessHotelAdapter extends ItemViewBinder {
      * Adapter for hotel rows in the booking-success list.
      */
     @Override
-    public void bind(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
         // The casts need the item to be a HotelItemVO and the holder to be one this binder
         // created. Otherwise they throw ClassCastException.
         onBindViewHolder((OrderSuccessHotelAdapter$ViewHolder) holder, (HotelItemVO) item, position);

@@ -88,7 +88,7 @@ public class OrderSuccessTrainAdapter extends ItemViewBinder<TrainItemVO, OrderS
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, TrainItemVO trainItemVO, int position) {
+    public void bindViewHolder(ViewHolder viewHolder, TrainItemVO trainItemVO, int position) {
         viewHolder.bindData(trainItemVO);
     }
 

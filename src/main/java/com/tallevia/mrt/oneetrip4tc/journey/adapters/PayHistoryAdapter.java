@@ -63,7 +63,7 @@ public class PayHistoryAdapter extends ItemViewBinder<JourPayhistoryPO, PayHisto
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, JourPayhistoryPO jourPayhistoryPO, int position) {
+    public void bindViewHolder(ViewHolder viewHolder, JourPayhistoryPO jourPayhistoryPO, int position) {
         // Date(long) reads the operation time as milliseconds since the epoch.
         viewHolder.mDateTextView.setText(DateUtils.format(new Date(jourPayhistoryPO.getOperationTime())));
         viewHolder.mTradeNumTextView.setValue(DisplayUtils.displayOrDash(jourPayhistoryPO.getAlipayNo()));

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.tallevia.mrt.oneetrip4tc.common.utils.CabinTypeUtils;
+import com.tallevia.mrt.oneetrip4tc.common.utils.CabinNames;
 import com.tallevia.mrt.oneetrip4tc.journey.models.AirItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.SegmentVO;
-import com.tallevia.mrt.oneetrip4tc.journey.util.JourneyDateUtils;
+import com.tallevia.mrt.oneetrip4tc.journey.util.PriceCalculator;
 import com.tallevia.mrt.tmt.log.CollectionUtils;
 import com.tallevia.mrt.tmt.log.StringUtils;
 
@@ -102,15 +102,15 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
 
             final SegmentVO segmentVO = segmentVOList.get(0);
             holder.airlineFlightNo.setText(StringUtils.toSafeString(segmentVO.getAirlineShortName() + segmentVO.getMarketAirline() + segmentVO.getMarketFltNo()));
-            final String date = JourneyDateUtils.formatDate("yyyy-MM-dd", segmentVO.getTakeoffTime());
-            final String dayDate = JourneyDateUtils.formatDate("MM-dd", segmentVO.getTakeoffTime());
+            final String date = PriceCalculator.formatDate("yyyy-MM-dd", segmentVO.getTakeoffTime());
+            final String dayDate = PriceCalculator.formatDate("MM-dd", segmentVO.getTakeoffTime());
             // The weekday is worked out from the full yyyy-MM-dd date. The row shows the short
             // form, for example "05-03 " followed by the weekday name.
-            final String weekString = JourneyDateUtils.weekdayName(date);
+            final String weekString = PriceCalculator.weekdayName(date);
             holder.deptDate.setText(dayDate + " " + weekString);
-            holder.deptTime.setText(JourneyDateUtils.formatDate("HH:mm", segmentVO.getTakeoffTime()));
+            holder.deptTime.setText(PriceCalculator.formatDate("HH:mm", segmentVO.getTakeoffTime()));
             holder.airportTerminal.setText(segmentVO.getTakeoffAirprotName() + StringUtils.toSafeString(segmentVO.getTakeoffTerminal()));
-            final ConcurrentMap<String, String> cabinMap = CabinTypeUtils.getCabinNameMap();
+            final ConcurrentMap<String, String> cabinMap = CabinNames.getCabinNameMap();
             // An empty cabin type falls back to a fixed string resource. Otherwise the name is
             // looked up by type in the CabinTypeUtils map. The cabin code follows in brackets, as
             // name(Y).
@@ -136,7 +136,7 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
                 holder.km.setVisibility(View.GONE);
             }
 
-            holder.arrTime.setText(JourneyDateUtils.formatDate("HH:mm", segmentVO.getArriveTime()));
+            holder.arrTime.setText(PriceCalculator.formatDate("HH:mm", segmentVO.getArriveTime()));
             holder.arrAirportTerminal.setText(segmentVO.getArriveAirportName() + StringUtils.toSafeString(segmentVO.getArriveTerminal()));
 
             // round trip or more than one segment: show the second segment
@@ -145,10 +145,10 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
                 holder.rtLinearlayout.setVisibility(View.VISIBLE);
                 final SegmentVO rtVO = segmentVOList.get(1);
                 holder.rtAirlineFlightNo.setText(StringUtils.toSafeString(rtVO.getAirlineShortName() + rtVO.getMarketAirline() + rtVO.getMarketFltNo()));
-                holder.rtDeptTime.setText(JourneyDateUtils.formatDate("HH:mm", rtVO.getTakeoffTime()));
-                final String rtDate = JourneyDateUtils.formatDate("yyyy-MM-dd", rtVO.getTakeoffTime());
-                final String dayRtDate = JourneyDateUtils.formatDate("MM-dd", rtVO.getTakeoffTime());
-                final String weekRtDateString = JourneyDateUtils.weekdayName(rtDate);
+                holder.rtDeptTime.setText(PriceCalculator.formatDate("HH:mm", rtVO.getTakeoffTime()));
+                final String rtDate = PriceCalculator.formatDate("yyyy-MM-dd", rtVO.getTakeoffTime());
+                final String dayRtDate = PriceCalculator.formatDate("MM-dd", rtVO.getTakeoffTime());
+                final String weekRtDateString = PriceCalculator.weekdayName(rtDate);
                 holder.rtDeptDate.setText(dayRtDate + " " + weekRtDateString);
                 holder.rtAirportTerminal.setText(rtVO.getTakeoffAirprotName() + StringUtils.toSafeString(rtVO.getTakeoffTerminal()));
                 final String rtCabinType = StringUtils.isEmpty(rtVO.getCabinType()) ?  context.getString(2131690714) : cabinMap.get(rtVO.getCabinType());
@@ -169,7 +169,7 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
                     holder.rtKm.setVisibility(View.GONE);
                 }
 
-                holder.rtArrTime.setText(JourneyDateUtils.formatDate("HH:mm", rtVO.getArriveTime()));
+                holder.rtArrTime.setText(PriceCalculator.formatDate("HH:mm", rtVO.getArriveTime()));
                 holder.rtArrAirportTerminal.setText(rtVO.getArriveAirportName() + StringUtils.toSafeString(rtVO.getArriveTerminal()));
             }else {
                 // Both views are hidden so a recycled row does not keep an earlier row's second

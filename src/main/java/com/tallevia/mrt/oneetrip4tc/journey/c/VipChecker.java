@@ -1,6 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.c;
 
-import c.i_2;
+import rx.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.PassengerVO;
@@ -29,16 +29,16 @@ public class VipChecker {
      * false for both.
      */
     public <T> void checkVip(JourneyVO journeyVO, final VipCallback<T> callback) {
-        i_2.a(journeyVO)
-                .a((JourneyVO journey) -> isEligible(journeyVO, journey))
-                .d(JourneyVO::getPassengerVOList)
-                .a(VipChecker::isNotEmpty)
-                .b(i_2::a)
-                .a(VipChecker::isPresent)
-                .d(PassengerVO::getPsgName)
-                .a(VipChecker::isNotBlank)
-                .a(null, JourneyHelper::isVipName)
-                .a(s -> notifyVip(callback, s), VipChecker::handleError);
+        Observable.just(journeyVO)
+                .filter((JourneyVO journey) -> isEligible(journeyVO, journey))
+                .map(JourneyVO::getPassengerVOList)
+                .filter(VipChecker::isNotEmpty)
+                .flatMap(Observable::from)
+                .filter(VipChecker::isPresent)
+                .map(PassengerVO::getPsgName)
+                .filter(VipChecker::isNotBlank)
+                .firstOrDefault(null, JourneyHelper::isVipName)
+                .subscribe(s -> notifyVip(callback, s), VipChecker::handleError);
     }
 
     /**

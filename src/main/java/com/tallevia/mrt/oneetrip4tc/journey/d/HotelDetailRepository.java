@@ -1,6 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.d;
 
-import c.i_2;
+import rx.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
 import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
@@ -14,14 +14,14 @@ import com.tallevia.mrt.tmt.log.CollectionUtils;
  */
 public class HotelDetailRepository {
 
-    public i_2<HotelItemVO> queryHotelItems(long pnr, long hotelItemId) {
+    public Observable<HotelItemVO> queryHotelItems(long pnr, long hotelItemId) {
         return ApiClient.getApi()
                 .queryJourneyDetail(new BaseOperationRequest<>(pnr))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .a(HotelDetailRepository::hasHotels)
-                .b(HotelDetailRepository::toHotelItems)
-                .a((HotelItemVO vo) -> matchesHotelId(hotelItemId, vo))
-                .a(1);
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .filter(HotelDetailRepository::hasHotels)
+                .flatMap(HotelDetailRepository::toHotelItems)
+                .filter((HotelItemVO vo) -> matchesHotelId(hotelItemId, vo))
+                .take(1);
 
     }
 
@@ -32,8 +32,8 @@ public class HotelDetailRepository {
         return !CollectionUtils.isEmpty(vo.getHotelItemVOList());
     }
 
-    private static i_2<HotelItemVO> toHotelItems(JourneyVO vo) {
-        return i_2.a(vo.getHotelItemVOList());
+    private static Observable<HotelItemVO> toHotelItems(JourneyVO vo) {
+        return Observable.from(vo.getHotelItemVOList());
     }
 
     /**

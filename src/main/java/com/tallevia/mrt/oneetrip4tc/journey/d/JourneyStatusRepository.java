@@ -2,7 +2,7 @@ package com.tallevia.mrt.oneetrip4tc.journey.d;
 
 import android.content.Context;
 
-import c.i_2;
+import rx.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
@@ -46,15 +46,15 @@ public class JourneyStatusRepository {
         showTrainPrices = true;
     }
 
-    public i_2<List<Object>> loadJourneyStatus(long pnr) {
+    public Observable<List<Object>> loadJourneyStatus(long pnr) {
 
         return ApiClient.getApi()
                 .queryJourneyDetail(new BaseOperationRequest<>(pnr))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .a(JourneyStatusRepository::isNotNullJourney)
-                .a(this::setJourney)
-                .b(this::buildPriceItems)
-                .h();
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .filter(JourneyStatusRepository::isNotNullJourney)
+                .doOnNext(this::setJourney)
+                .flatMap(this::buildPriceItems)
+                .toList();
     }
 
     private static Boolean isNotNullJourney(JourneyVO vo) {
@@ -81,7 +81,7 @@ public class JourneyStatusRepository {
     /**
      * The flags are read when this is called, so call it after the journey has been loaded.
      */
-    public i_2<boolean[]> getButtonStates() {
+    public Observable<boolean[]> getButtonStates() {
         // 是否有机票
         boolean hasAir = journey != null && !CollectionUtils.isEmpty(journey.getAirItemVOList());
 
@@ -91,8 +91,8 @@ public class JourneyStatusRepository {
         // 是否为国际行程
         boolean isInternational = journey != null && "i".equals(journey.getDi());
 
-        return i_2.a("")
-                .d(ignored -> computeButtonStates(isShowAir, isInternational, ignored));
+        return Observable.just("")
+                .map(ignored -> computeButtonStates(isShowAir, isInternational, ignored));
     }
 
     /**
@@ -112,7 +112,7 @@ public class JourneyStatusRepository {
      * Entries are added in the order air, train, hotel, car. A category whose list is null is left
      * out, while an empty list is still added.
      */
-    private i_2<Object> buildPriceItems(JourneyVO journeyVO) {
+    private Observable<Object> buildPriceItems(JourneyVO journeyVO) {
         final List objects = new ArrayList();
 
         // 机票
@@ -122,32 +122,32 @@ public class JourneyStatusRepository {
 
         // 火车票
         if (journeyVO.getTrainItemVOList() != null) {
-            objects.add(i_2.a(journeyVO.getTrainItemVOList()));
+            objects.add(Observable.from(journeyVO.getTrainItemVOList()));
         }
 
         // 酒店
         if (journeyVO.getHotelItemVOList() != null) {
             objects.add(
-                    i_2.a(journeyVO.getHotelItemVOList())
-                            .c(HotelItemVO::getCreateTime)
-                            .h()
-                            .b(i_2::a)
-                            .b(i_2::e));
+                    Observable.from(journeyVO.getHotelItemVOList())
+                            .groupBy(HotelItemVO::getCreateTime)
+                            .toList()
+                            .flatMap(Observable::from)
+                            .flatMap(Observable::first));
         }
 
         // 用车：按创建时间分组，每组合并为一项
         if (journeyVO.getCarItemVOList() != null) {
             objects.add(
-                    i_2.a(journeyVO.getCarItemVOList())
-                            .c(CarItemVO::getCreateTime)
-                            .h()
-                            .b(i_2::a)
-                            .b(i_2::h)
-                            .a(JourneyStatusRepository::isNonEmpty)
-                            .d(JourneyStatusRepository::mergeCarItems));
+                    Observable.from(journeyVO.getCarItemVOList())
+                            .groupBy(CarItemVO::getCreateTime)
+                            .toList()
+                            .flatMap(Observable::from)
+                            .flatMap(Observable::toList)
+                            .filter(JourneyStatusRepository::isNonEmpty)
+                            .map(JourneyStatusRepository::mergeCarItems));
         }
 
-        return i_2.b(objects);
+        return Observable.merge(objects);
     }
 
     /**
@@ -167,10 +167,10 @@ public class JourneyStatusRepository {
         return item;
     }
 
-    private i_2<Object> buildAirItems(JourneyVO journeyVO) {
-        return i_2.a(journeyVO.getAirItemVOList())
-                .a(JourneyStatusRepository::hasSegments)
-                .b(JourneyStatusRepository::splitSegments);
+    private Observable<Object> buildAirItems(JourneyVO journeyVO) {
+        return Observable.from(journeyVO.getAirItemVOList())
+                .filter(JourneyStatusRepository::hasSegments)
+                .flatMap(JourneyStatusRepository::splitSegments);
     }
 
     /**
@@ -184,15 +184,15 @@ public class JourneyStatusRepository {
      * An "MD" item with 2 or more segments becomes one copy per segment. Every other item,
      * including an MD item with one segment, passes through unchanged.
      */
-    private static i_2 splitSegments(AirItemVO vo) {
+    private static Observable splitSegments(AirItemVO vo) {
         final List<SegmentVO> segments = vo.getSegmentVOList();
         if ("MD".equals(vo.getJourType()) && segments.size() > 1) {
             // 若是多段行程，则拆分机票信息项
-            return i_2.a(segments)
-                    .d(segment -> copyAirItemWithSegment(vo, segment));
+            return Observable.from(segments)
+                    .map(segment -> copyAirItemWithSegment(vo, segment));
         }
 
-        return i_2.a(vo);
+        return Observable.just(vo);
     }
 
     /**

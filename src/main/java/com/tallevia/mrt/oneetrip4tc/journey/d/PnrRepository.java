@@ -1,7 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.journey.d;
 
-import c.i_2;
-import c.t;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
 import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
@@ -21,20 +21,20 @@ public class PnrRepository {
      * Each PnrInfoVO can become one or two items, and the subscriber gets them together as one
      * list.
      */
-    public void queryPnr(PnrQueryVO param, t<List<PnrInfoVO>> subscriber) {
+    public void queryPnr(PnrQueryVO param, Subscriber<List<PnrInfoVO>> subscriber) {
         ApiClient.getApi().queryPnrInfo(new BaseOperationRequest<>(param))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(i_2::a)
-                .b(PnrRepository::splitCabinSegments)
-                .h()
-                .b(subscriber);
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .flatMap(Observable::from)
+                .flatMap(PnrRepository::splitCabinSegments)
+                .toList()
+                .subscribe(subscriber);
     }
 
     /**
      * getCabinType and getSegment must not be null. A split happens only when both contain ";".
      * For example, "Y;C" with "A-B;B-C" keeps vo as Y/A-B and makes vo2 as C/B-C.
      */
-    private static i_2 splitCabinSegments(PnrInfoVO vo) {
+    private static Observable splitCabinSegments(PnrInfoVO vo) {
         if (vo.getCabinType().contains(";") && vo.getSegment().contains(";")) {
             // 拆分多个舱位
             String[] cabinTypes = vo.getCabinType().split(";");
@@ -46,14 +46,14 @@ public class PnrRepository {
             PnrInfoVO vo2 = new PnrInfoVO();
             vo2.setCabinType(cabinTypes[1]);
             vo2.setSegment(segments[1]);
-            return i_2.a(vo, vo2);
+            return Observable.just(vo, vo2);
         }
-        return i_2.a(vo);
+        return Observable.just(vo);
     }
 
-    public void updatePnr2(PnrUpdateReqVO param, t<Long> subscriber) {
+    public void updatePnr2(PnrUpdateReqVO param, Subscriber<Long> subscriber) {
         ApiClient.getApi().updatePnr(new BaseOperationRequest<>(param))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(subscriber);
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(subscriber);
     }
 }

@@ -30,7 +30,7 @@ import java.nio.file.SimpleFileVisitor
 import java.nio.file.attribute.BasicFileAttributes
 import java.util.Locale
 
-class SelectFileFragment : BaseViewModelFragment() {
+class SelectFileFragment : BaseViewModelFragment<FileSelectViewModel>() {
 
 
     private var hostActivity: MainActivity? = null
@@ -101,10 +101,6 @@ class SelectFileFragment : BaseViewModelFragment() {
             }
             hostActivity?.onBackPressed()
         }
-    }
-
-    private fun getViewModel(): FileSelectViewModel {
-        return mViewModel as FileSelectViewModel
     }
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {

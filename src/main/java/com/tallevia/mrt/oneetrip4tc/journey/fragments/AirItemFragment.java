@@ -43,7 +43,7 @@ public class AirItemFragment extends BaseBindingFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((ViewHolderBinding) binding).setCabin(((PnrViewModel) getViewModel()));
+        ((ViewHolderBinding) mBinding).setCabin(((PnrViewModel) getViewModel()));
         setupTitle();
         loadAirItem();
     }

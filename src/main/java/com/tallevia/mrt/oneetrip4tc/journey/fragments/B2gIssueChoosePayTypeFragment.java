@@ -2,7 +2,7 @@ package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.h;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -90,26 +90,26 @@ public class B2gIssueChoosePayTypeFragment extends BaseDrawerFragment {
         airItemVO.setGpTktTag(airItem.getGpTktTag());
         airItemVO.setIfSupplement(airItem.getIfSupplement());
         airItemVO.setB2gOrderId(airItem.getB2gOrderId());
-        mCs.a(ApiClient.getApi().queryOrderStatus(new BaseOperationRequest<>(airItemVO))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(new BaseFragmentSubscriber<OrderStatusResponse>(this) {
+        mCs.add(ApiClient.getApi().queryOrderStatus(new BaseOperationRequest<>(airItemVO))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new BaseFragmentSubscriber<OrderStatusResponse>(this) {
                     @Override
                     public void onNext(OrderStatusResponse orderStatusResponse) {
-                        h builder = new h(ActivityStack.getTopActivity());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(ActivityStack.getTopActivity());
                         String payStatus = orderStatusResponse.getPayStatus();
                         switch (payStatus) {
                             case "Y":
                                 break;
                             case "N":
                             case "I":
-                                builder.a("")
-                                        .b(B2gIssueChoosePayTypeFragment.this.getResources().getString(R.string.b2g_issue_paytype_pay_tips_content))
-                                        .b(B2gIssueChoosePayTypeFragment.this.getResources().getString(R.string.e_trip_cancel), (dialog, which) -> {
+                                builder.setTitle("")
+                                        .setMessage(B2gIssueChoosePayTypeFragment.this.getResources().getString(R.string.b2g_issue_paytype_pay_tips_content))
+                                        .setNegativeButton(B2gIssueChoosePayTypeFragment.this.getResources().getString(R.string.e_trip_cancel), (dialog, which) -> {
                                         })
-                                        .a(B2gIssueChoosePayTypeFragment.this.getResources().getString(R.string.e_trip_ok), (dialog, which) -> {
+                                        .setPositiveButton(B2gIssueChoosePayTypeFragment.this.getResources().getString(R.string.e_trip_ok), (dialog, which) -> {
                                             // 返回上一级
                                             mBaseActivity.onBackPressed();
-                                        }).b().show();
+                                        }).create().show();
                                 break;
                         }
                     }
@@ -185,9 +185,9 @@ public class B2gIssueChoosePayTypeFragment extends BaseDrawerFragment {
         // The code is copied at confirm time, not on each tap, so the request carries the last
         // choice.
         payOutRequest.setPaytp(payType);
-        mCs.a(ApiClient.getApi().getPayOutRequest(new BaseOperationRequest<>(payOutRequest))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(new BaseFragmentSubscriber<String>(this) {
+        mCs.add(ApiClient.getApi().getPayOutRequest(new BaseOperationRequest<>(payOutRequest))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new BaseFragmentSubscriber<String>(this) {
                     @Override
                     public void onNext(String url) {
                         // The response body is used as-is as the payment URL and is passed on with

@@ -85,9 +85,9 @@ public class B2gIssuePayStatusFragment extends BaseDrawerFragment {
         airItemVO.setGpTktTag(airItem.getGpTktTag());
         airItemVO.setIfSupplement(airItem.getIfSupplement());
         airItemVO.setB2gOrderId(airItem.getB2gOrderId());
-        mCs.a(ApiClient.getApi().queryOrderStatus(new BaseOperationRequest<>(airItemVO))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(new BaseFragmentSubscriber<OrderStatusResponse>(this) {
+        mCs.add(ApiClient.getApi().queryOrderStatus(new BaseOperationRequest<>(airItemVO))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new BaseFragmentSubscriber<OrderStatusResponse>(this) {
                     @Override
                     public void onNext(OrderStatusResponse orderStatusResponse) {
                         String payStatus = orderStatusResponse.getPayStatus();

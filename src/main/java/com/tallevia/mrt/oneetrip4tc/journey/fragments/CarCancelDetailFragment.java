@@ -12,8 +12,16 @@ import com.tallevia.mrt.oneetrip.order.model.CarOperationReqVO;
 import com.tallevia.mrt.oneetrip.order.model.CarOperationResVO;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseFragment;
+import com.tallevia.mrt.oneetrip4tc.common.base.BaseFragmentSubscriber;
+import com.tallevia.mrt.oneetrip4tc.common.base.CodeResult;
+import com.tallevia.mrt.oneetrip4tc.common.base.RxBus;
+import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
+import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
+import com.tallevia.mrt.oneetrip4tc.common.utils.DialogUtils;
+import com.tallevia.mrt.oneetrip4tc.common.utils.ToastUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.CarItemVO;
+import com.tallevia.mrt.tmt.log.StringUtils;
 
 /**
  * 用车取消
@@ -38,8 +46,8 @@ public class CarCancelDetailFragment extends BaseFragment {
     @Override
     protected void setupView() {
         super.setupView();
-        mTitleBar.a(R.string.book_car_operate);
-        mTitleBar.b().setVisibility(View.GONE);
+        mTitleBar.setTitle(R.string.book_car_operate);
+        mTitleBar.getRightButton().setVisibility(View.GONE);
 
         Bundle bundle = getArguments();
         if (null != bundle) {
@@ -54,8 +62,8 @@ public class CarCancelDetailFragment extends BaseFragment {
     @OnClick(R.id.btn_car_cancel_confirm)
     void confirmCancel() {
         // When this check on the reason text holds, only a prompt is shown and no request is sent.
-        if (com.tallevia.mrt.tmt.d.l.a(reasonEditText.getText())) {
-            com.tallevia.mrt.oneetrip4tc.common.utils.l.d(getString(R.string.orderOperatePopJourneyReject));
+        if (StringUtils.isEmpty(reasonEditText.getText())) {
+            ToastUtils.showToast(getString(R.string.orderOperatePopJourneyReject));
         } else {
             final CarOperationReqVO vo = new CarOperationReqVO();
             // "FEE_CAN" is the first pass. sendCancel overwrites it on this same object, so the
@@ -70,9 +78,9 @@ public class CarCancelDetailFragment extends BaseFragment {
                 sendCancel(vo);
             } else {
                 // 先查询取消费用，有费用时需用户确认后再取消
-                com.tallevia.mrt.oneetrip4tc.common.http.a_2.c().updateCarOrderStatus(new BaseOperationRequest<>(vo))
-                        .a(com.tallevia.mrt.oneetrip4tc.common.http.i.a())
-                        .b(new com.tallevia.mrt.oneetrip4tc.common.base.i<CarOperationResVO>(this) {
+                ApiClient.getApi().updateCarOrderStatus(new BaseOperationRequest<>(vo))
+                        .compose(ResponseTransformer.defaultResponseTransformer())
+                        .subscribe(new BaseFragmentSubscriber<CarOperationResVO>(this) {
                             @Override
                             public void onNext(final CarOperationResVO result) {
                                 handleResult(result);
@@ -93,15 +101,15 @@ public class CarCancelDetailFragment extends BaseFragment {
                                     // If there is no fragment manager, no dialog appears and no
                                     // cancel is sent.
                                     if (fragmentManager != null) {
-                                        com.tallevia.mrt.oneetrip4tc.common.utils.f.a_3.a(fragmentManager, "",
+                                        DialogUtils.showTwoButtonDialog(fragmentManager, "",
                                                 CarCancelDetailFragment.this.getString(R.string.tips),
                                                 CarCancelDetailFragment.this.getString(R.string.cancelHintWithFee, cancelFee),
-                                                com.tallevia.mrt.oneetrip4tc.common.utils.f.a_3.c(),
-                                                com.tallevia.mrt.oneetrip4tc.common.utils.f.a_3.b(),
+                                                DialogUtils.getSureLabel(),
+                                                DialogUtils.getCancelLabel(),
                                                 v -> confirmCancelOrder(vo, v), null);
                                     }
                                 } else {
-                                    com.tallevia.mrt.oneetrip4tc.common.utils.l.d(
+                                    ToastUtils.showToast(
                                             CarCancelDetailFragment.this.getString(R.string.orderOperatePopTaskCancel));
                                     finishWithRefresh();
                                 }
@@ -118,12 +126,12 @@ public class CarCancelDetailFragment extends BaseFragment {
     final void sendCancel(CarOperationReqVO vo) {
         // Always forced to "CAN", whatever operation the caller set.
         vo.setOrderOperation("CAN");
-        com.tallevia.mrt.oneetrip4tc.common.http.a_2.c().updateCarOrderStatus(new BaseOperationRequest<>(vo))
-                .a(com.tallevia.mrt.oneetrip4tc.common.http.i.a())
-                .b(new com.tallevia.mrt.oneetrip4tc.common.base.i<CarOperationResVO>(this) {
+        ApiClient.getApi().updateCarOrderStatus(new BaseOperationRequest<>(vo))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new BaseFragmentSubscriber<CarOperationResVO>(this) {
                     @Override
                     public void onNext(CarOperationResVO result) {
-                        com.tallevia.mrt.oneetrip4tc.common.utils.l.d(
+                        ToastUtils.showToast(
                                 CarCancelDetailFragment.this.getString(R.string.orderOperatePopTaskCancel));
                         finishWithRefresh();
                     }
@@ -136,7 +144,7 @@ public class CarCancelDetailFragment extends BaseFragment {
      */
     final void finishWithRefresh(){
         // 通知刷新后返回
-        com.tallevia.mrt.oneetrip4tc.common.base.n.a().a(new com.tallevia.mrt.oneetrip4tc.common.base.m(10));
+        RxBus.getInstance().post(new CodeResult(10));
         back();
     }
 }

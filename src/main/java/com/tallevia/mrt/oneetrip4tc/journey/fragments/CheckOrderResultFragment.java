@@ -203,7 +203,7 @@ public class CheckOrderResultFragment extends BaseDrawerFragment {
             journeyRepository.setShowAirPrices(isCar);
         }
         showProgress();
-        mCs.a(journeyRepository.loadJourneyStatus(journeyNo).a(this::showOrderItems,
+        mCs.add(journeyRepository.loadJourneyStatus(journeyNo).subscribe(this::showOrderItems,
                 this::onLoadError, this::hideProgress));
     }
 
@@ -237,7 +237,7 @@ public class CheckOrderResultFragment extends BaseDrawerFragment {
      * 根据行程判断是否显示付款按钮、预定酒店、火车票按钮
      */
     private void observeButtonState() {
-        journeyRepository.getButtonStates().a(this::updateButtons,
+        journeyRepository.getButtonStates().subscribe(this::updateButtons,
                 CheckOrderResultFragment::logError);
     }
 
@@ -394,11 +394,11 @@ public class CheckOrderResultFragment extends BaseDrawerFragment {
             // The request carries only the journey number.
             request.setJourneyNo(journey.getJourneyNo());
             //提交订单，改变订单状态的接口
-            mCs.a(
+            mCs.add(
                     ApiClient.getApi()
                             .submitOrder(new BaseOperationRequest<>(request))
-                            .a(ResponseTransformer.responseTransformer(true))
-                            .b(
+                            .compose(ResponseTransformer.responseTransformer(true))
+                            .subscribe(
                                     new BaseFragmentSubscriber(this) {
                                         @Override
                                         public void onNext(Object object) {

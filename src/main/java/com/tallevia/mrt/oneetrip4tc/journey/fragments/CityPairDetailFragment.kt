@@ -7,7 +7,7 @@ import com.tallevia.mrt.oneetrip4tc.common.base.BaseBindingFragment
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseViewModel
 import com.tallevia.mrt.oneetrip4tc.common.utils.ViewUtils
 
-class CityPairDetailFragment : BaseBindingFragment<BaseViewModel, TicketOptimizeBaseBinding>() {
+class CityPairDetailFragment : BaseBindingFragment<TicketOptimizeBaseBinding, BaseViewModel>() {
 
 	/**
 	 * This screen has no view model.
@@ -27,7 +27,7 @@ class CityPairDetailFragment : BaseBindingFragment<BaseViewModel, TicketOptimize
 		val cityPair = arguments?.getString(KEY_CITY_PAIR) ?: ""
 		val body = arguments?.getString(KEY_CONTENT) ?: ""
 
-		mBinding.tvCityPair.text = cityPair
+		mBinding.textView.text = cityPair
 		mBinding.ticketOptimizeDetail.setContent(body, null, 1)
 	}
 

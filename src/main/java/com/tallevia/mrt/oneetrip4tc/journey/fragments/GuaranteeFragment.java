@@ -1,7 +1,8 @@
 package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
 import android.content.Context;
-import android.databinding.n;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -74,7 +75,7 @@ public class GuaranteeFragment extends BaseViewModelFragment implements View.OnC
         // that loadArguments writes into the view model.
         loadArguments();
         actionBinding.actionButton.setOnClickListener(this);
-        actionBinding.setEnabled(((GuaranteeViewModel) viewModel).isInternational());
+        actionBinding.setEnabled(((GuaranteeViewModel) mViewModel).isInternational());
         for (GuaranteeItemEnums value : ((GuaranteeViewModel) getViewModel()).getGuaranteeItems()) {
             GuaranteeItemBaseBinding binding = GuaranteeItemBaseBinding.inflate(inflater, actionBinding.container, true);
             binding.setGuaranteeType(value);
@@ -117,7 +118,7 @@ public class GuaranteeFragment extends BaseViewModelFragment implements View.OnC
     /**
      * When defaultValue is null, no dialog opens.
      */
-    private void showOptionPicker(String title, List<Integer> items, final n<String> defaultValue) {
+    private void showOptionPicker(String title, List<Integer> items, final ObservableField<String> defaultValue) {
         if (defaultValue == null) return;
         List<ChoiceItem> options = new ArrayList<>();
         ChoiceDialog choiceDialog = new ChoiceDialog(getActivity(), item -> onOptionSelected(defaultValue, item));
@@ -133,7 +134,7 @@ public class GuaranteeFragment extends BaseViewModelFragment implements View.OnC
                 continue;
             }
             // Only the option equal to the value read from defaultValue is marked checked.
-            options.add(value.equals(defaultValue.b()) ? new ChoiceItem(true, value) : new ChoiceItem(false, value));
+            options.add(value.equals(defaultValue.get()) ? new ChoiceItem(true, value) : new ChoiceItem(false, value));
         }
         choiceDialog.setTitleText(title);
         choiceDialog.setCancelable(true);
@@ -146,8 +147,8 @@ public class GuaranteeFragment extends BaseViewModelFragment implements View.OnC
     /**
      * Writes the chosen item's text into s.
      */
-    private static void onOptionSelected(n s, ChoiceItem item) {
-        s.a(item.getText());
+    private static void onOptionSelected(ObservableField s, ChoiceItem item) {
+        s.set(item.getText());
     }
 
     @Override
@@ -200,7 +201,7 @@ public class GuaranteeFragment extends BaseViewModelFragment implements View.OnC
             Logger.error("GenerationGuaranteeFragment", e);
         }
         if (titleBarView != null) {
-            GuaranteeItemBaseBinding binding = (GuaranteeItemBaseBinding) android.databinding.g.a(titleBarView);
+            GuaranteeItemBaseBinding binding = (GuaranteeItemBaseBinding) DataBindingUtil.getBinding(titleBarView);
             if (binding != null) {
                 return binding.getGuaranteeType();
             }
@@ -208,35 +209,35 @@ public class GuaranteeFragment extends BaseViewModelFragment implements View.OnC
         return null;
     }
 
-    private void showValidityPicker(final n<String> defaultValue) {
-        createDatePicker(getContext(), defaultValue, null).a().c();
+    private void showValidityPicker(final ObservableField<String> defaultValue) {
+        createDatePicker(getContext(), defaultValue, null).build().show();
     }
 
-    public com.tallevia.pickerview.b.a_2 createDatePicker(Context context, final n<String> defaultValue,
-            com.tallevia.pickerview.e.f options) {
+    public com.tallevia.pickerview.builder.TimePickerBuilder createDatePicker(Context context, final ObservableField<String> defaultValue,
+            com.tallevia.pickerview.listener.OnTimeSelectChangeListener options) {
         // The initial selection is now, and the range runs from now to 30 years ahead.
         Calendar selectedDate = Calendar.getInstance(); // 系统当前时间
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         endDate.add(Calendar.YEAR, 30);
-        com.tallevia.pickerview.b.a_2 pickerView = new com.tallevia.pickerview.b.a_2(context,
+        com.tallevia.pickerview.builder.TimePickerBuilder pickerView = new com.tallevia.pickerview.builder.TimePickerBuilder(context,
                 (date, v) -> onDateSelected(defaultValue, date, v));
-        pickerView.a(options);
-        pickerView.a(new boolean[]{true, true, false, false, false, false}).a(context.getString(R.string.select_data_pickview_title))
-                .b(context.getString(R.string.btn_text_cancel)).h(context.getResources().getColor(R.color.blue_pickView_default)).f(15).g(18)
-                .c(getString(R.string.card_expired_time)).b(false).k(Color.BLACK)
-                .i(context.getResources().getColor(R.color.blue_pickView_default))
-                .e(context.getResources().getColor(R.color.blue_pickView_default))
-                .a(context.getResources().getColor(R.color.blue_pickView_default))
-                .b(context.getResources().getColor(R.color.blue_pickView_default))
-                .j(Color.WHITE).c(-1).d(Color.WHITE).c(-1).a(startDate, endDate).a(selectedDate).c(true).d(false).a(false);
+        pickerView.setTimeSelectChangeListener(options);
+        pickerView.setType(new boolean[]{true, true, false, false, false, false}).setSubmitText(context.getString(R.string.select_data_pickview_title))
+                .setCancelText(context.getString(R.string.btn_text_cancel)).setContentTextSize(context.getResources().getColor(R.color.blue_pickView_default)).setSubCalSize(15).setTitleSize(18)
+                .setTitleText(getString(R.string.card_expired_time)).isCyclic(false).setTextColorCenter(Color.BLACK)
+                .setDividerColor(context.getResources().getColor(R.color.blue_pickView_default))
+                .setTitleColor(context.getResources().getColor(R.color.blue_pickView_default))
+                .setSubmitColor(context.getResources().getColor(R.color.blue_pickView_default))
+                .setCancelColor(context.getResources().getColor(R.color.blue_pickView_default))
+                .setBackgroundId(Color.WHITE).setBgColor(-1).setTitleBgColor(Color.WHITE).setBgColor(-1).setRangDate(startDate, endDate).setDate(selectedDate).setOutSideCancelable(true).setLunarCalendar(false).isDialog(false);
         return pickerView;
     }
 
-    private static void onDateSelected(n s, Date date, View v) {
+    private static void onDateSelected(ObservableField s, Date date, View v) {
         // Formats the date as two-digit month and year, so March 2027 becomes "03/27".
         String time = DateUtils.format(date, "MM/yy");
-        s.a(time);
+        s.set(time);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.tallevia.mrt.oneetrip4tc.journey.fragments
 
 import android.text.InputType
 import com.tallevia.mrt.oneetrip4tc.R
-import com.tallevia.mrt.oneetrip4tc.binding.FragmentHotelVerifyBinding
+import com.tallevia.mrt.oneetrip4tc.binding.JourneyFieldBinding
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseBindingFragment
 import com.tallevia.mrt.oneetrip4tc.common.utils.DialogUtils
 import com.tallevia.mrt.oneetrip4tc.common.utils.ViewUtils
@@ -16,7 +16,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.verify.GuaranteeVerifyViewModel.Comp
 /**
  * Hotel verify by phone
  */
-class HotelVerifyFragment : BaseBindingFragment<GuaranteeVerifyViewModel, FragmentHotelVerifyBinding>() {
+class HotelVerifyFragment : BaseBindingFragment<JourneyFieldBinding, GuaranteeVerifyViewModel>() {
 
 	private lateinit var journeyVO: JourneyVO
 	private lateinit var hotelItemVO: HotelItemVO

@@ -2,7 +2,8 @@ package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.t;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
@@ -14,8 +15,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.a.b.a_2;
-import c.i_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.tmt.log.Logger;
 
@@ -23,7 +24,7 @@ import com.tallevia.mrt.tmt.log.Logger;
  * 有单个标签，默认最多3个按钮（也可设置为1个按钮）的Dialog
  * 带输入文本框 ( TextView )
  */
-public class InputDialogFragment extends android.support.v4.app.k implements View.OnClickListener {
+public class InputDialogFragment extends DialogFragment implements View.OnClickListener {
 
     /**
      * 标题
@@ -34,6 +35,8 @@ public class InputDialogFragment extends android.support.v4.app.k implements Vie
      * When false the title row is hidden, even if a title text was set.
      */
     private transient boolean titleVisible = true;
+
+    private transient boolean outsideCancelable = true;
 
     /**
      * 前一个点击按钮
@@ -99,8 +102,9 @@ public class InputDialogFragment extends android.support.v4.app.k implements Vie
     transient int maxLength;
 
     @Override
-    public Dialog a(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.MyDialog);
+        dialog.setCanceledOnTouchOutside(outsideCancelable);
         return dialog;
     }
 
@@ -275,7 +279,7 @@ public class InputDialogFragment extends android.support.v4.app.k implements Vie
             buttonListener.onDialogButtonClick(v);
         } else {
             if (R.id.btn_1 == v.getId()) {
-                b();
+                dismiss();
             }
         }
     }
@@ -291,22 +295,46 @@ public class InputDialogFragment extends android.support.v4.app.k implements Vie
         this.buttonsVisible = visible;
     }
 
+    public void setTitleVisible(boolean visible) {
+        this.titleVisible = visible;
+    }
+
+    public void setContentVisible(boolean visible) {
+        this.contentVisible = visible;
+    }
+
+    public void setOutsideCancelable(boolean cancelable) {
+        this.outsideCancelable = cancelable;
+    }
+
+    public void setCanceledOutside(boolean cancelable) {
+        setOutsideCancelable(cancelable);
+    }
+
+    public void dismissDialog() {
+        dismiss();
+    }
+
+    public void showFragment(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     @Override
-    public synchronized void a(t transaction, String tag) {
-        i_2.a("")
-                .a(a_2.a())
-                .a(s -> {
+    public synchronized void show(FragmentManager transaction, String tag) {
+        Observable.just("")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     showFragment(transaction, tag, s);
                 }, InputDialogFragment::logError);
     }
 
-    private void showFragment(t transaction, String tag, String s) {
+    private void showFragment(FragmentManager transaction, String tag, String s) {
         if (inputView != null) {
             inputView.setText("null");
         }
         // This check prevents adding the same fragment twice when it is shown again.
         if (!this.isAdded()) {
-            transaction.a().a(this, tag).e();
+            transaction.beginTransaction().add(this, tag).commitAllowingStateLoss();
         }
     }
 

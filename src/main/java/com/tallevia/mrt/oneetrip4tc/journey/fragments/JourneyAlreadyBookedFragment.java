@@ -320,11 +320,11 @@ public class JourneyAlreadyBookedFragment extends BaseDrawerFragment implements 
      */
     private void bookJourney() {
         JourneyVO journey = buildBookedJourney();
-        mCs.a(
+        mCs.add(
                 ApiClient.getApi()
                         .bookedTCJourney(new BaseOperationRequest<JourneyVO>(journey))
-                        .a(ResponseTransformer.<Long>defaultResponseTransformer())
-                        .b(new BaseFragmentSubscriber(this) {
+                        .compose(ResponseTransformer.<Long>defaultResponseTransformer())
+                        .subscribe(new BaseFragmentSubscriber(this) {
                             @Override
                             public void onNext(Object o) {
                                 onBooked((Long) o);

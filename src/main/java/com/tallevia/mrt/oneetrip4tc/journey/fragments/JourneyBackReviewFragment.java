@@ -92,10 +92,10 @@ public class JourneyBackReviewFragment extends BaseDrawerFragment {
 
 			// 将拒绝原因写入journeyVO
 			journeyVO.setApvBackReason(backReason);
-			mCs.a(ApiClient.getApi()
+			mCs.add(ApiClient.getApi()
 					.approvalBack(new BaseOperationRequest<>(request))
-					.a(ResponseTransformer.<Long>responseTransformer(true))
-					.b(new BaseFragmentSubscriber(this) {
+					.compose(ResponseTransformer.<Long>responseTransformer(true))
+					.subscribe(new BaseFragmentSubscriber(this) {
 						@Override
 						public void onNext(Object o) {
 							onApproved((Long) o);

@@ -87,8 +87,8 @@ public class JourneyCarInputDriverInfoFragment extends BaseDrawerFragment {
       statusVO.setCancelQuery(carCancelFeeQueryVO);
 
       //提交订单状态更新
-      mCs.a(ApiClient.getService().updateOrderStatus(new BaseOperationRequest<>(statusVO)).a(ResponseTransformer.create())
-              .b(new BaseFragmentSubscriber<CarCancelFeeResVO>(this) {
+      mCs.add(ApiClient.getApi().updateOrderStatus(new BaseOperationRequest<>(statusVO)).compose(ResponseTransformer.defaultResponseTransformer())
+              .subscribe(new BaseFragmentSubscriber<CarCancelFeeResVO>(this) {
                 @Override
                 public void onNext(CarCancelFeeResVO carCancelFeeResVO) {
                   handleCancelResult(carCancelFeeResVO);

@@ -1,11 +1,11 @@
 package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
-import c.c.e;
-import c.i_2;
+import rx.functions.Func1;
+import rx.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 
-class JourneyDetailsFragment$31 implements e<Long, i_2<JourneyVO>> {
+class JourneyDetailsFragment$31 implements Func1<Long, Observable<JourneyVO>> {
 
     final JourneyDetailsFragment fragment;
 
@@ -18,7 +18,7 @@ class JourneyDetailsFragment$31 implements e<Long, i_2<JourneyVO>> {
      * ignored.
      */
     @Override
-    public i_2<JourneyVO> call(Long orderNo) {
+    public Observable<JourneyVO> call(Long orderNo) {
         return fragment.loadJourneyFromServer(fragment.journey.getJourneyNo());
     }
 }

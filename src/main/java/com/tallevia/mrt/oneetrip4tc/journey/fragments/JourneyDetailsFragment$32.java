@@ -1,15 +1,15 @@
 package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
-import c.c.b_2;
-import c.c.e;
-import c.i_2;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.http.BusinessException;
 import com.tallevia.mrt.oneetrip4tc.common.utils.ToastUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 
-class JourneyDetailsFragment$32 implements e<Boolean, i_2<Long>> {
+class JourneyDetailsFragment$32 implements Func1<Boolean, Observable<Long>> {
 
     final JourneyDetailsFragment fragment;
 
@@ -27,11 +27,11 @@ class JourneyDetailsFragment$32 implements e<Boolean, i_2<Long>> {
     }
 
     @Override
-    public i_2<Long> call(Boolean locked) {
+    public Observable<Long> call(Boolean locked) {
         // A locked journey submits nothing. The chain gets a BusinessException with code 10002 and
         // the locked-journey message instead.
         if (locked) {
-            return i_2.a(new BusinessException(10002, fragment.getString(R.string.book_journey_locked)));
+            return Observable.error(new BusinessException(10002, fragment.getString(R.string.book_journey_locked)));
         }
 
         // Only these fields are copied into a fresh JourneyVO for the request. The fragment's own
@@ -47,7 +47,7 @@ class JourneyDetailsFragment$32 implements e<Boolean, i_2<Long>> {
         journeyVO.setCancelPnrFlag(backOrder ? "1" : "0");
         journeyVO.setOrderType(fragment.journey.getOrderType());
 
-        return fragment.submitRefund(journeyVO).a((b_2<Long>) l -> showRefundSuccess(l));
+        return fragment.submitRefund(journeyVO).doOnNext((Action1<Long>) l -> showRefundSuccess(l));
     }
 
     /**

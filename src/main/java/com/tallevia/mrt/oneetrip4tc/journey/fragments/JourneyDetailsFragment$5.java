@@ -22,6 +22,6 @@ class JourneyDetailsFragment$5 implements DialogInterface.OnClickListener {
     public void onClick(final DialogInterface dialogInterface, final int n) {
         final JourneyVO journeyVO = new JourneyVO();
         journeyVO.setJourneyNo(this.fragment.journey.getJourneyNo());
-        this.fragment.mCs.a(ApiClient.getApi().bookedTCJourneyAbolition(new BaseOperationRequest<JourneyVO>(journeyVO)).a(ResponseTransformer.responseTransformer(true)).b(new JourneyDetailsFragment$5$1(this)));
+        this.fragment.mCs.add(ApiClient.getApi().bookedTCJourneyAbolition(new BaseOperationRequest<JourneyVO>(journeyVO)).compose(ResponseTransformer.responseTransformer(true)).subscribe(new JourneyDetailsFragment$5$1(this)));
     }
 }

@@ -1,11 +1,11 @@
 package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
-import c.i_2;
+import rx.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 import com.tallevia.mrt.tmt.log.CollectionUtils;
 
-class JourneyDetailsFragment$50$1 implements c.c.e {
+class JourneyDetailsFragment$50$1 implements rx.functions.Func1 {
     final JourneyDetailsFragment$50 parent;
 
     JourneyDetailsFragment$50$1(final JourneyDetailsFragment$50 parent) {
@@ -21,10 +21,10 @@ class JourneyDetailsFragment$50$1 implements c.c.e {
      * Journeys without air items are passed through as they are. Only journeys with air items go
      * through access$1700.
      */
-    public i_2<JourneyVO> loadAirItemsIfPresent(final JourneyVO journeyVO) {
+    public Observable<JourneyVO> loadAirItemsIfPresent(final JourneyVO journeyVO) {
         if (!CollectionUtils.isEmpty(journeyVO.getAirItemVOList())) {
             return JourneyDetailsFragment.access$1700(this.parent.fragment, journeyVO);
         }
-        return i_2.a(journeyVO);
+        return Observable.just(journeyVO);
     }
 }

@@ -1,12 +1,12 @@
 package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
-import c.i_2;
+import rx.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 
 import java.util.List;
 
-class JourneyDetailsFragment$50 implements c.c.e {
+class JourneyDetailsFragment$50 implements rx.functions.Func1 {
     final JourneyDetailsFragment fragment;
     final Long journeyId;
 
@@ -24,9 +24,9 @@ class JourneyDetailsFragment$50 implements c.c.e {
      * The Long argument is ignored and the constructor's journeyId is used. The repay history list
      * is set onto the journey object itself, which is then returned.
      */
-    public i_2<JourneyVO> loadJourneyDetails(final Long n) {
-        return JourneyDetailsFragment.access$3600(this.fragment, this.journeyId).b(new JourneyDetailsFragment$50$1(this))
-                .a(JourneyDetailsFragment.access$3100(this.fragment, this.journeyId), (journeyVO, list) -> attachRepayHistory(journeyVO, list));
+    public Observable<JourneyVO> loadJourneyDetails(final Long n) {
+        return JourneyDetailsFragment.access$3600(this.fragment, this.journeyId).flatMap(new JourneyDetailsFragment$50$1(this))
+                .zipWith(JourneyDetailsFragment.access$3100(this.fragment, this.journeyId), (journeyVO, list) -> attachRepayHistory(journeyVO, list));
     }
 
     private static JourneyVO attachRepayHistory(final JourneyVO journeyVO, final List journPayedRepayedHisVoList) {

@@ -124,7 +124,7 @@ public class JourneyExtraMoneyFragment extends BaseDrawerFragment {
       }
 
       // send the repayment request; the subscriber reports success and closes the page
-      this.mCs.a(ApiClient.getApi().saveExtraMoney(new BaseOperationRequest<>(repay)).a(ResponseTransformer.defaultResponseTransformer()).b(new JourneyExtraMoneyFragment$1(this)));
+      this.mCs.add(ApiClient.getApi().saveExtraMoney(new BaseOperationRequest<>(repay)).compose(ResponseTransformer.defaultResponseTransformer()).subscribe(new JourneyExtraMoneyFragment$1(this)));
    }
 
    /**

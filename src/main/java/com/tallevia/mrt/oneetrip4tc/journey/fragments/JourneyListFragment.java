@@ -179,9 +179,9 @@ public class JourneyListFragment extends BaseDrawerFragment {
         journeyQuery.setJourStateEq(filterHelper.getSubTypeCode());
         journeyQuery.setPrivateBookingFrontTypeEq(filterHelper.getTypeCode());
 
-        mCs.a(ApiClient.getApi().queryJourneyList(new BaseOperationRequest<>(journeyQuery))
-                .a(ResponseTransformer.<PagedResult<JourneyVO>>defaultResponseTransformer())
-                .b(new RxHttpSubscriber<PagedResult<JourneyVO>>() {
+        mCs.add(ApiClient.getApi().queryJourneyList(new BaseOperationRequest<>(journeyQuery))
+                .compose(ResponseTransformer.<PagedResult<JourneyVO>>defaultResponseTransformer())
+                .subscribe(new RxHttpSubscriber<PagedResult<JourneyVO>>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -435,8 +435,8 @@ public class JourneyListFragment extends BaseDrawerFragment {
     }
 
     private void subscribeEvents() {
-        mCs.a(RxBus.getInstance().observeEvent(CodeResult.class)
-                .b(event -> onQueryEvent(event)));
+        mCs.add(RxBus.getInstance().observeEvent(CodeResult.class)
+                .subscribe(event -> onQueryEvent(event)));
     }
 
     // 接收查询条件变化

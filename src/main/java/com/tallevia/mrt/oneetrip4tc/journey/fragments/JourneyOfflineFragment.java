@@ -58,9 +58,9 @@ public class JourneyOfflineFragment extends BaseDrawerFragment {
             // The remark is written onto the journey object held in this fragment before the
             // request is sent.
             journeyVO.setRemark(remark);
-            mCs.a(ApiClient.getApi().turnOffline(new BaseOperationRequest<>(journeyVO))
-                    .a(ResponseTransformer.<String>defaultResponseTransformer())
-                    .b(new BaseFragmentSubscriber<String>(this) {
+            mCs.add(ApiClient.getApi().turnOffline(new BaseOperationRequest<>(journeyVO))
+                    .compose(ResponseTransformer.<String>defaultResponseTransformer())
+                    .subscribe(new BaseFragmentSubscriber<String>(this) {
                         @Override
                         public void onNext(String s) {
                             // The returned string is not shown. The toast uses a fixed resource

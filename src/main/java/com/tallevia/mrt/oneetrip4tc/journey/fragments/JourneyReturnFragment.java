@@ -145,9 +145,9 @@ public class JourneyReturnFragment extends BaseDrawerFragment {
             if (journey != null) {
                 refundInfo.setPaymentMethod(journey.getPaymentMethod() + "");
             }
-            mCs.a(ApiClient.getApi()
+            mCs.add(ApiClient.getApi()
                     .submitRefund(new BaseOperationRequest<>(refundInfo))
-                    .a(ResponseTransformer.<Boolean>responseTransformer(true)).b(new BaseFragmentSubscriber<Boolean>(this) {
+                    .compose(ResponseTransformer.<Boolean>responseTransformer(true)).subscribe(new BaseFragmentSubscriber<Boolean>(this) {
                         @Override
                         public void onNext(Boolean isSuccess) {
                             onRefundSuccess(isSuccess);

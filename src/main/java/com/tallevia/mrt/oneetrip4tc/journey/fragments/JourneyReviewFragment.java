@@ -31,7 +31,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.R2;
 import com.tallevia.mrt.oneetrip4tc.common.OneTrip4TCApplication;
@@ -162,7 +162,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
     private List<Photo> photoItems = new ArrayList<>();
 
-    private com.bumptech.glide.j imageLoader;
+    private com.bumptech.glide.RequestManager imageLoader;
 
     private PopupWindow attachPopup;
 
@@ -316,7 +316,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         detailsButtonLayout.setReviewFlag(urgencyCanPay);
         detailsButtonLayout.setRefundAvailList(null);
         detailsButtonLayout.setApvEnabled("1".equals(urgency));
-        imageLoader = g_2.a(this);
+        imageLoader = Glide.with(this);
     }
 
     private void loadCorpPrefConfig() {
@@ -1530,7 +1530,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                 mPic.setScaleType(ImageView.ScaleType.FIT_XY);
                 mImageLayout.addView(picView);
 
-                imageLoader.a(uri).b(R.mipmap.ic_placeholder).a(R.mipmap.ic_placeholder).a(mPic);
+                imageLoader.load(uri).placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_placeholder).into(mPic);
                 mPic.setOnClickListener(v -> openPhotoPager(postion, v));
                 mPic.setOnLongClickListener(v -> showPhotoMenu(mPic, postion, notEditFlag, v));
             }
@@ -1750,7 +1750,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         mPic.setLayoutParams(layoutParams);
         mPic.setScaleType(ImageView.ScaleType.FIT_XY);
         mImageLayout.addView(picView);
-        imageLoader.a(Integer.valueOf(R.mipmap.ic_add_attach)).a(mPic);
+        imageLoader.load(Integer.valueOf(R.mipmap.ic_add_attach)).into(mPic);
         // Tapping it asks for storage and camera permission, then opens the photo picker.
         mPic.setOnClickListener(v -> onTitleBarClick(v));
     }

@@ -66,8 +66,8 @@ public class PayHistoryFragment extends BaseDrawerFragment {
     }
 
     private void queryPayHistory(final PayHistoryQuery payHistoryQuery) {
-        mCs.a(ApiClient.getApi().payHistory(new BaseOperationRequest<>(payHistoryQuery))
-                .a(ResponseTransformer.<List<JourPayhistoryPO>>defaultResponseTransformer()).b(new BaseFragmentSubscriber<List<JourPayhistoryPO>>(this) {
+        mCs.add(ApiClient.getApi().payHistory(new BaseOperationRequest<>(payHistoryQuery))
+                .compose(ResponseTransformer.<List<JourPayhistoryPO>>defaultResponseTransformer()).subscribe(new BaseFragmentSubscriber<List<JourPayhistoryPO>>(this) {
                     @Override
                     public void onNext(List<JourPayhistoryPO> journeyPayHistoryPOsList) {
                         onPayHistoryLoaded(journeyPayHistoryPOsList);

@@ -1,7 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.journey.models;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.n;
+import android.databinding.ObservableField;
 
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseVO;
 
@@ -71,18 +71,18 @@ public class AirItemInsureVO extends BaseVO{
         this.insureId = insureId;
     }
 
-    public n<String> getInsureSerialNumber() {
+    public ObservableField<String> getInsureSerialNumber() {
         return insureSerialNumber;
     }
 
-    public void setInsureSerialNumber(n<String> insureSerialNumber) {
+    public void setInsureSerialNumber(ObservableField<String> insureSerialNumber) {
         this.insureSerialNumber = insureSerialNumber;
     }
 
     /**
      * Created eagerly so getInsureSerialNumber returns non-null unless the setter is given null.
      */
-    private n<String> insureSerialNumber = new n<>();
+    private ObservableField<String> insureSerialNumber = new ObservableField<>();
     public void setInsureNumber(String insureNumber) {
         this.insureNumber = insureNumber;
     }

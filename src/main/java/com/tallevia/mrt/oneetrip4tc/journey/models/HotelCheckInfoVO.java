@@ -1,6 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.models;
 
-import com.tallevia.mrt.oneetrip4tc.setting.models.BaseVO;
+import com.tallevia.mrt.oneetrip4tc.common.model.BaseVO;
 
 import java.util.Date;
 

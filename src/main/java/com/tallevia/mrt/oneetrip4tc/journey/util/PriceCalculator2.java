@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import c.i_2;
+import rx.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.journey.callbacks.ItemStateSource;
@@ -220,12 +220,12 @@ public class PriceCalculator2 {
         if (CollectionUtils.isEmpty(items)) {
             return false;
         } else {
-            return i_2.a(items).a(PriceCalculator2::isActiveItem)
-                    .d()
-                    .e((t) -> 0)
-                    .d((count) -> count > 0)
-                    .g()
-                    .a(false);
+            return Observable.from(items).filter(PriceCalculator2::isActiveItem)
+                    .count()
+                    .onErrorReturn((t) -> 0)
+                    .map((count) -> count > 0)
+                    .toBlocking()
+                    .firstOrDefault(false);
         }
     }
 

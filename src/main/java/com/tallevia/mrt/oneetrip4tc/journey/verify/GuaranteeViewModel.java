@@ -126,8 +126,8 @@ public class GuaranteeViewModel extends BaseViewModel {
         ApiClient
                 .getApi()
                 .submitOrderGuaranteeCache(new BaseOperationRequest<>(orderCacheReqVO))
-                .a(ResponseTransformer.<String>defaultResponseTransformer())
-                .b(new ViewModelSubscriber<String>(this) {
+                .compose(ResponseTransformer.<String>defaultResponseTransformer())
+                .subscribe(new ViewModelSubscriber<String>(this) {
                     @Override
                     public void onNext(String message) {
                         onSubmitted(message);

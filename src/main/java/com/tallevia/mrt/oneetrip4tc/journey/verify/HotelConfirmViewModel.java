@@ -4,9 +4,9 @@ import android.databinding.k;
 import android.databinding.l;
 import android.databinding.n;
 
-import c.i_2;
-import c.c.b_2;
-import c.c.e;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseViewModel;
@@ -136,14 +136,14 @@ public class HotelConfirmViewModel extends BaseViewModel {
     private void loadSecondConfirm(HotelItemVO hotelItem) {
         // canReconfirm is applied first. The item then becomes its id, a HotelSecondConfirmReqVO
         // and a BaseOperationRequest before the query.
-        disposables.a(i_2.a(hotelItem)
-                .a((e<HotelItemVO, Boolean>) item -> canReconfirm(item))
-                .d(HotelItemVO::getHotelItemId)
-                .d(HotelSecondConfirmReqVO::new)
-                .d(BaseOperationRequest::new)
-                .b(request -> queryFirstSecondConfirm(request))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(new ViewModelSubscriber<HotelSecondConfirmResVO>(this) {
+        disposables.add(Observable.just(hotelItem)
+                .filter((Func1<HotelItemVO, Boolean>) item -> canReconfirm(item))
+                .map(HotelItemVO::getHotelItemId)
+                .map(HotelSecondConfirmReqVO::new)
+                .map(BaseOperationRequest::new)
+                .flatMap(request -> queryFirstSecondConfirm(request))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new ViewModelSubscriber<HotelSecondConfirmResVO>(this) {
                     @Override
                     public void onNext(HotelSecondConfirmResVO hotelSecondConfirmResVO) {
                         onLoaded(hotelSecondConfirmResVO);
@@ -175,7 +175,7 @@ public class HotelConfirmViewModel extends BaseViewModel {
     /**
      * Query hotel confirm info.
      */
-    private static i_2 queryFirstSecondConfirm(BaseOperationRequest request) {
+    private static Observable queryFirstSecondConfirm(BaseOperationRequest request) {
         return ApiClient.getApi().queryFirstHotelSecondConfirmInfo(request);
     }
 
@@ -185,13 +185,13 @@ public class HotelConfirmViewModel extends BaseViewModel {
     public void saveSecondConfirm(HotelSecondConfirmSaveReqVO bean) {
         // hasHotelItem is checked before fillHotelItemId dereferences hotelItem. After a save, the
         // confirmation is reloaded for the bound item.
-        disposables.a(i_2.a(bean)
-                .a((e<HotelSecondConfirmSaveReqVO, Boolean>) hotelSecondConfirmSaveReqVO -> hasHotelItem(hotelSecondConfirmSaveReqVO))
-                .a((b_2<HotelSecondConfirmSaveReqVO>) hotelSecondConfirmSaveReqVO -> fillHotelItemId(hotelSecondConfirmSaveReqVO))
-                .b(hotelSecondConfirmSaveReqVO -> requestSaveSecondConfirm(hotelSecondConfirmSaveReqVO))
-                .a(ResponseTransformer.<Long>defaultResponseTransformer())
-                .a((b_2<Long>) itemId -> reloadSecondConfirm(itemId))
-                .b(new ViewModelSubscriber<Long>(this) {
+        disposables.add(Observable.just(bean)
+                .filter((Func1<HotelSecondConfirmSaveReqVO, Boolean>) hotelSecondConfirmSaveReqVO -> hasHotelItem(hotelSecondConfirmSaveReqVO))
+                .doOnNext((Action1<HotelSecondConfirmSaveReqVO>) hotelSecondConfirmSaveReqVO -> fillHotelItemId(hotelSecondConfirmSaveReqVO))
+                .flatMap(hotelSecondConfirmSaveReqVO -> requestSaveSecondConfirm(hotelSecondConfirmSaveReqVO))
+                .compose(ResponseTransformer.<Long>defaultResponseTransformer())
+                .doOnNext((Action1<Long>) itemId -> reloadSecondConfirm(itemId))
+                .subscribe(new ViewModelSubscriber<Long>(this) {
                     @Override
                     public void onNext(Long aLong) {
                         onSaved(aLong);
@@ -218,7 +218,7 @@ public class HotelConfirmViewModel extends BaseViewModel {
     /**
      * Save hotel confirm info.
      */
-    private static i_2 requestSaveSecondConfirm(HotelSecondConfirmSaveReqVO bean) {
+    private static Observable requestSaveSecondConfirm(HotelSecondConfirmSaveReqVO bean) {
         return ApiClient.getApi().saveHotelSecondConfirm(new BaseOperationRequest<>(bean));
     }
 
@@ -243,11 +243,11 @@ public class HotelConfirmViewModel extends BaseViewModel {
         HotelItemVO hotel = new HotelItemVO();
         hotel.setHotelItemId(item.getHotelItemId());
         hotel.setPrePayStatus("1");
-        disposables.a(ApiClient
+        disposables.add(ApiClient
                 .getApi()
                 .updateHotelPayStatus(new BaseOperationRequest<>(hotel))
-                .a(ResponseTransformer.<Object>responseTransformer(true))
-                .b(new ViewModelSubscriber<Object>(this) {
+                .compose(ResponseTransformer.<Object>responseTransformer(true))
+                .subscribe(new ViewModelSubscriber<Object>(this) {
                     @Override
                     public void onNext(Object o) {
                         // The listener runs only on a successful response.

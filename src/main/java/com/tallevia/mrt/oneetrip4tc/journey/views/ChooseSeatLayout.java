@@ -41,13 +41,19 @@ public class ChooseSeatLayout extends FrameLayout {
 
     boolean hideHeader;
 
+    boolean readOnly;
+
+    public void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
+    }
+
     public void setHideHeader(boolean hideHeader) {
         this.hideHeader = hideHeader;
     }
 
     /**
-     * setup() creates this anew for the chosen cabin class. Its type decides the row maths in
-     * getColumnCount.
+     * setSeatData() creates this anew for the chosen cabin class. Its type decides the row maths in
+     * getRowPrefix.
      */
     SeatMap seatMap;
 
@@ -102,7 +108,7 @@ public class ChooseSeatLayout extends FrameLayout {
     }
 
     /**
-     * Views are bound only here, so setup() works only after the view has been inflated from XML.
+     * Views are bound only here, so setSeatData() works only after the view has been inflated from XML.
      */
     @Override
     protected void onFinishInflate() {
@@ -114,7 +120,7 @@ public class ChooseSeatLayout extends FrameLayout {
      * A null seats list keeps the earlier selection. Any cabin class other than the three handled
      * throws ArithmeticException.
      */
-    public void setup(CabinClass cabinClass, int seatCount, List<String> seats, SeatsChosenListener listener) {
+    public void setSeatData(CabinClass cabinClass, int seatCount, List<String> seats, SeatsChosenListener listener) {
         mTopbarLinearLayout.setVisibility(hideHeader ? GONE : VISIBLE);
         mSeatNumTextView.setVisibility(hideHeader ? GONE : VISIBLE);
         this.seatCount = seatCount;
@@ -152,26 +158,26 @@ public class ChooseSeatLayout extends FrameLayout {
     private LeftSeatAdapter leftAdapter;
 
     private void setupLeftSeats() {
-        mLeftSeatLayout.a(seatMap.getLeftLayoutManager());
+        mLeftSeatLayout.setLayoutManager(seatMap.getLeftLayoutManager());
         leftAdapter = new LeftSeatAdapter(this);
-        mLeftSeatLayout.a(leftAdapter);
+        mLeftSeatLayout.setAdapter(leftAdapter);
     }
 
     private RightSeatAdapter rightAdapter;
 
     private void setupRightSeats() {
-        mRightSeatLayout.a(seatMap.getRightLayoutManager());
+        mRightSeatLayout.setLayoutManager(seatMap.getRightLayoutManager());
         rightAdapter = new RightSeatAdapter(this);
-        mRightSeatLayout.a(rightAdapter);
+        mRightSeatLayout.setAdapter(rightAdapter);
     }
 
     /**
      * selected is the seat's state before the tap. Picking more than seatCount seats shows a toast
      * and leaves both the list and the seat map unchanged.
      */
-    private void selectSeat(int index, boolean left, boolean selected, String seatNo) {
+    void onClick(int index, boolean left, boolean selected, String seatNo) {
         mSeatTitleTextView.setTextColor(ContextCompat.getColor(context, R.color.color_text_primary));
-        int column = getColumnCount(index, left);
+        int column = getRowPrefix(index, left);
         // The seat id is the row followed by seatNo. For example, row 2 with "C" gives "2C".
         String number = column + seatNo;
         if (!selected) {
@@ -201,12 +207,12 @@ public class ChooseSeatLayout extends FrameLayout {
     }
 
     private void refreshSeats() {
-        leftAdapter.e();
-        rightAdapter.e();
+        leftAdapter.notifyDataSetChanged();
+        rightAdapter.notifyDataSetChanged();
     }
 
     // 由座位下标算出排号
-    final int getColumnCount(int index, boolean left) {
+    final int getRowPrefix(int index, boolean left) {
         // Row = (index + perRow) / perRow. perRow is 2, except 1 on the compact right side and 3
         // on the triple left side. For example, triple left at index 4 gives (4+3)/3 = 2. A single
         // traveller always gets row 1.

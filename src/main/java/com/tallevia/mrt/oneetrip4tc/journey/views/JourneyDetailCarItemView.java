@@ -28,7 +28,7 @@ import com.tallevia.mrt.oneetrip4tc.common.widget.DialogActionListener;
 import com.tallevia.mrt.oneetrip4tc.common.widget.ExpandableLayout;
 import com.tallevia.mrt.oneetrip4tc.common.widget.KeyValueInfoView;
 import com.tallevia.mrt.oneetrip4tc.journey.fragments.JourneyCarInputDriverInfoFragment;
-import com.tallevia.mrt.oneetrip4tc.journey.helper.CarPolicyHelper;
+import com.tallevia.mrt.oneetrip4tc.journey.util.PolicyPriceHelper;
 import com.tallevia.mrt.oneetrip4tc.journey.models.CarItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.CarStatusModel;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
@@ -348,7 +348,7 @@ public class JourneyDetailCarItemView extends LinearLayout {
             mJourneyViolationLayout.setVisibility(GONE);
 
         } else {
-            CarPolicyHelper.showPolicyPrice(this, carItem);
+            PolicyPriceHelper.showPolicyPrice(this, carItem);
             //差标不合规 显示
             mJourneyViolationLayout.setVisibility(VISIBLE);
             mCarViolationPolicy.setValue(StringUtils.nullToEmpty(carItem.getContrContent()));

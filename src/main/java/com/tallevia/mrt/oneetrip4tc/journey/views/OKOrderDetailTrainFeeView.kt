@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ObservableArrayList
+import android.support.constraint.ConstraintLayout
+import android.databinding.ObservableArrayList
 
 import com.tallevia.mrt.oneetrip4tc.R
 import com.tallevia.mrt.oneetrip4tc.journey.models.OrderTrainFee
@@ -13,12 +13,11 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.TrainItemVO
 
 import f4.OkOrderDetailTrainFeeBinding
 
-import g0.DataBindingUtil
+import android.databinding.DataBindingUtil
 
-import r4.TrainItemUtils
-
-import s3.PriceUtils
-import s3.SeatTypeUtils
+import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayLabels
+import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils
+import com.tallevia.mrt.oneetrip4tc.journey.util.PriceCalculator2
 
 class OKOrderDetailTrainFeeView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -42,36 +41,36 @@ class OKOrderDetailTrainFeeView @JvmOverloads constructor(
     fun addFees(journey: TrainItemVO, adultCount: Int) {
         if (journey.price != null) {
             fees += OrderTrainFee(context.getString(R.string.ok_order_train_price_audlt),
-                    "${PriceUtils.format(journey.price)}x$adultCount${context.getString(R.string.ok_per_adult_one_seat, SeatTypeUtils.displayName(journey.seatType))}")
+                    "${DisplayUtils.formatPrice(journey.price)}x$adultCount${context.getString(R.string.ok_per_adult_one_seat, DisplayLabels.getPassengerTypeName(journey.seatType))}")
         }
 
         if (journey.serviceFee != null) {
             fees += OrderTrainFee(context.getString(R.string.ok_order_train_price_mgr),
-                    "${PriceUtils.format(journey.serviceFee)}x$adultCount")
+                    "${DisplayUtils.formatPrice(journey.serviceFee)}x$adultCount")
         }
-        // Technical and grab-ticket fees only show for journeys TrainItemUtils supports.
-        if (TrainItemUtils.isSupported(journey)) {
+        // Technical and grab-ticket fees only show for journeys PriceCalculator2 supports.
+        if (PriceCalculator2.isSupportedChannel(journey)) {
             // A zero same-way fee is skipped. Other fees show even when zero.
             if (journey.sameWayServiceFee != null && journey.sameWayServiceFee != 0.0) {
                 fees += OrderTrainFee(context.getString(R.string.ok_order_train_price_tech),
-                        "${PriceUtils.format(journey.sameWayServiceFee)}x$adultCount")
+                        "${DisplayUtils.formatPrice(journey.sameWayServiceFee)}x$adultCount")
             }
             // 抢票费
             if ("1" == journey.grabTicketFlag && journey.grabTicketFee != null) {
                 fees += OrderTrainFee(context.getString(R.string.ok_order_train_price_ticket),
-                        "${PriceUtils.format(journey.grabTicketFee)}x$adultCount")
+                        "${DisplayUtils.formatPrice(journey.grabTicketFee)}x$adultCount")
             }
         }
 
         // 其他行程的车票购买费用
         if (journey.isTypeOther && journey.trainPurchaseFee != null) {
             fees += OrderTrainFee(context.getString(R.string.ok_order_train_price_book),
-                    "${PriceUtils.format(journey.trainPurchaseFee)}x$adultCount")
+                    "${DisplayUtils.formatPrice(journey.trainPurchaseFee)}x$adultCount")
         }
         // 订单状态为"2"时汇总各旅客的车票价格
         if ("2" == journey.orderStatus) {
             fees += OrderTrainFee(context.getString(R.string.ok_order_train_price_out),
-                    PriceUtils.format(journey.passengerVOList.map {
+                    DisplayUtils.formatPrice(journey.passengerVOList.map {
                         it.trainPrice ?: 0.0
                     }.sum()))
         }

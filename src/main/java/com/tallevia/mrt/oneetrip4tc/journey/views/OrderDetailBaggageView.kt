@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import com.tallevia.mrt.oneetrip4tc.journey.models.BaggageDeliveryVO
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO
 
-import f4.OrderDetailBaggageBinding
+import com.tallevia.mrt.oneetrip4tc.journey.verify.BaggageViewModel
 
-import s4.BaggageViewModel
+import f4.OrderDetailBaggageBinding
 
 class OrderDetailBaggageView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

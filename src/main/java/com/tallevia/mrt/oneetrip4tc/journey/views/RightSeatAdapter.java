@@ -44,7 +44,7 @@ class RightSeatAdapter extends RecyclerView.Adapter {
         // Selection is looked up by the right row prefix plus the seat label. It is recomputed on
         // every bind, so recycled views show the current state.
         String key = layout.getRowPrefix(position, false) + seatTextView.getText().toString();
-        seat.setSelected(layout.selectedKeys.contains(key));
+        seat.setSelected(layout.selectedSeats.contains(key));
         if (seat.isSelected()) {
             seatTextView.setBackgroundResource(R.drawable.id_card_bg_sec);
         } else {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.b.a_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.CodeResult;
 import com.tallevia.mrt.oneetrip4tc.common.base.RxBus;
@@ -101,7 +101,7 @@ public class TrainSegView extends FrameLayout {
             Logger.error(e.getMessage());
         }
         // A tap on the timetable text triggers openTimeTable for this train item.
-        a_2.a(mTimeTableTextView).b(
+        RxView.clicks(mTimeTableTextView).subscribe(
                 v -> openTimeTable(trainItem, v));
     }
 

@@ -21,7 +21,7 @@ public class EncryptEditText extends AppCompatEditText implements View.OnFocusCh
     }
 
     public EncryptEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 2130968708);
+        this(context, attrs, android.support.v7.appcompat.R.attr.editTextStyle);
     }
 
     public EncryptEditText(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -6,7 +6,7 @@ import android.support.design.widget.BottomSheetDialog
 import android.view.LayoutInflater
 import android.view.View
 
-import com.tallevia.mrt.oneetrip4tc.databinding.DialogRefundChangeFeeLayoutBinding
+import com.tallevia.mrt.oneetrip4tc.binding.RefundTicketBinding2
 import com.tallevia.mrt.oneetrip4tc.journey.models.TicketRefundPriceVO
 import com.tallevia.mrt.oneetrip4tc.journey.verify.TicketRefundViewModel
 
@@ -16,13 +16,13 @@ import com.tallevia.mrt.oneetrip4tc.journey.verify.TicketRefundViewModel
 class RefundChangeFeeDialog(context: Context) : BottomSheetDialog(context) {
 
     // 绑定
-    private val binding: DialogRefundChangeFeeLayoutBinding
+    private val binding: RefundTicketBinding2
     // 控制
     private var viewModel: TicketRefundViewModel
 
     // 高度设为屏幕的一半, 并清除标题背景
     init {
-        binding = DialogRefundChangeFeeLayoutBinding.inflate(LayoutInflater.from(context))
+        binding = RefundTicketBinding2.inflate(LayoutInflater.from(context))
         viewModel = TicketRefundViewModel()
         setContentView(binding.root)
         binding.setModel(viewModel)
@@ -33,7 +33,7 @@ class RefundChangeFeeDialog(context: Context) : BottomSheetDialog(context) {
         })
         // Full display height in pixels; for example, 1920 gives a 960-pixel sheet.
         val height = window?.windowManager?.defaultDisplay?.height
-        val rv = binding.main
+        val rv = binding.root
         val layoutParams = rv.layoutParams
         // If any link in the window chain is null, the layout's own height is kept.
         if (height != null) {

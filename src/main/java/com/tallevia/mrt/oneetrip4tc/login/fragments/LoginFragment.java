@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import c.i_2;
+import rx.Observable;
 
 import com.tallevia.mrt.moblesafestoretools.EncryptorUtils;
 import com.tallevia.mrt.oneetrip4tc.R;
@@ -199,8 +199,8 @@ public class LoginFragment extends BaseFragment {
         condition.put("userType", "2");
         // 按用户获取应使用的接口地址，成功后再检查更新并登录
         ApiClient.getApi().properBaseUrl(new BaseOperationRequest<>(condition))
-            .a(ResponseTransformer.defaultResponseTransformer())
-            .b(new RxHttpSubscriber<Object>() {
+            .compose(ResponseTransformer.defaultResponseTransformer())
+            .subscribe(new RxHttpSubscriber<Object>() {
                 @Override
                 public void onNext(Object o) {
                     if (o instanceof String) {
@@ -305,12 +305,12 @@ public class LoginFragment extends BaseFragment {
             query.setAppTypeEq("1");
 
             final UserQuery userQuery = new UserQuery(name, password);
-            mCs.a(ApiClient.getApi()
+            mCs.add(ApiClient.getApi()
                 .checkUpdate(new BaseOperationRequest<>(query))
-                .a(ResponseTransformer.responseTransformer(true))
-                .b(po -> loginOrUpdate(userQuery, po))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(new BaseFragmentSubscriber(this) {
+                .compose(ResponseTransformer.responseTransformer(true))
+                .flatMap(po -> loginOrUpdate(userQuery, po))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new BaseFragmentSubscriber(this) {
                     @Override
                     public void onNext(Object o) {
                         loginSuccess((UserVO) o);
@@ -344,7 +344,7 @@ public class LoginFragment extends BaseFragment {
         }
     }
 
-    private i_2 loginOrUpdate(UserQuery user, CheckUpdateReportPO po) {
+    private Observable loginOrUpdate(UserQuery user, CheckUpdateReportPO po) {
         CacheManager.getInstance().put(CacheKey.UPDATE_MODE, po);
         checkUpdateReport = po;
 
@@ -352,7 +352,7 @@ public class LoginFragment extends BaseFragment {
             return ApiClient.getApi().login(new BaseOperationRequest<>(user));
         } else {
             handleUpdateType(po);
-            return i_2.c();
+            return Observable.empty();
         }
     }
 
@@ -380,10 +380,10 @@ public class LoginFragment extends BaseFragment {
         final UserQuery user = new UserQuery(name, password);
 
         showProgress();
-        mCs.a(ApiClient.getApi()
+        mCs.add(ApiClient.getApi()
             .login(new BaseOperationRequest<>(user))
-            .a(ResponseTransformer.defaultResponseTransformer())
-            .b(new BaseFragmentSubscriber(this) {
+            .compose(ResponseTransformer.defaultResponseTransformer())
+            .subscribe(new BaseFragmentSubscriber(this) {
 
                 @Override
                 public void onNext(Object o) {
@@ -522,16 +522,16 @@ public class LoginFragment extends BaseFragment {
 
     @OnClick(R.id.btn_base_url)
     void urlChoose() {
-        android.support.v7.app.h dlgBuilder = new android.support.v7.app.h(mBaseActivity);
+        android.support.v7.app.AlertDialog.Builder dlgBuilder = new android.support.v7.app.AlertDialog.Builder(mBaseActivity);
         final String[] urlOptions = ServerEnvironment.getDescriptions();
         final Integer[] codes = ServerEnvironment.getCodes();
         final int[] urlSelect = new int[] {
                 AppPreferences.getInstance().getInt(mBaseActivity, "base_url_shared_key", 4) };
-        dlgBuilder.a("环境选择")
-                .a(ServerEnvironment.getDescriptions(), urlSelect[0], (dialog, which) -> onBaseUrlSelected(urlSelect, dialog, which))
-                .b("取消", null)
-                .a("确定", (dialog, which) -> applySelectedBaseUrl(codes, urlSelect, urlOptions, dialog, which));
-        dlgBuilder.c();
+        dlgBuilder.setTitle("环境选择")
+                .setSingleChoiceItems(ServerEnvironment.getDescriptions(), urlSelect[0], (dialog, which) -> onBaseUrlSelected(urlSelect, dialog, which))
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (dialog, which) -> applySelectedBaseUrl(codes, urlSelect, urlOptions, dialog, which));
+        dlgBuilder.show();
     }
 
     private void onBaseUrlSelected(int[] urlSelect, DialogInterface dialog, int i) {

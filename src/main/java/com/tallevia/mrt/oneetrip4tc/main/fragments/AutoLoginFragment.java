@@ -33,8 +33,8 @@ public class AutoLoginFragment extends BaseDrawerFragment {
         userQuery = (UserQuery) getArguments().getSerializable("userVo");
 
         if (userQuery != null) {
-            mCs.a(ApiClient.getApi().login(new BaseOperationRequest<>(userQuery)).a(ResponseTransformer.create())
-                    .b(new AutoLoginFragment$1(this)));
+            mCs.add(ApiClient.getApi().login(new BaseOperationRequest<>(userQuery)).compose(ResponseTransformer.defaultResponseTransformer())
+                    .subscribe(new AutoLoginFragment$1(this)));
         }
     }
 

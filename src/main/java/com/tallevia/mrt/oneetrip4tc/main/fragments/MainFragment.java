@@ -64,7 +64,7 @@ public class MainFragment extends BaseFragment {
     private void setupWindow() {
         StatusBarUtils.setStatusBarColor(mBaseActivity, Color.WHITE, true);
         // Runs on every back-stack change for the rest of the fragment manager's life.
-        getFragmentManager().a(() -> onBackStackChanged());
+        getFragmentManager().addOnBackStackChangedListener(() -> onBackStackChanged());
     }
 
     /**

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import c.a.b.a_2;
-import c.i_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseDrawerFragment;
@@ -187,9 +187,9 @@ public class ModifyPasswordFragment extends BaseDrawerFragment {
             if ("0".equals(changeTag)) {
                 // The new password is passed twice, as the new and repeated value.
                 PwdChgVO pwdChgVO = new PwdChgVO(userId, newPassword, newPassword, oldPassword);
-                mCs.a(ApiClient.getApi().modifyPassword(new BaseOperationRequest<>(pwdChgVO))
-                        .a(ResponseTransformer.defaultResponseTransformer())
-                        .b(new ModifyPasswordFragment$1(this)));
+                mCs.add(ApiClient.getApi().modifyPassword(new BaseOperationRequest<>(pwdChgVO))
+                        .compose(ResponseTransformer.defaultResponseTransformer())
+                        .subscribe(new ModifyPasswordFragment$1(this)));
             } else {
                 PwdChgVO pwdChgVO = new PwdChgVO();
                 pwdChgVO.setCurPwd(originalPassword);
@@ -201,9 +201,9 @@ public class ModifyPasswordFragment extends BaseDrawerFragment {
                     pwdChgVO.setUserName(userQuery.getUserNameEq());
                     userQuery.setPassWord(newPassword);
                 }
-                mCs.a(ApiClient.getApi().changePwd3Month(new BaseOperationRequest<>(pwdChgVO))
-                        .a(ResponseTransformer.defaultResponseTransformer())
-                        .b(new ModifyPasswordFragment$2(this)));
+                mCs.add(ApiClient.getApi().changePwd3Month(new BaseOperationRequest<>(pwdChgVO))
+                        .compose(ResponseTransformer.defaultResponseTransformer())
+                        .subscribe(new ModifyPasswordFragment$2(this)));
             }
         }
     }
@@ -223,9 +223,9 @@ public class ModifyPasswordFragment extends BaseDrawerFragment {
         // dismissAndLogout runs.
         popup.setTouchInterceptor((view, event) -> consumeTouch(view, event));
         popup.getContentView().setOnClickListener(null);
-        mCs.a(i_2.a(3, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .b((Long result) -> dismissAndLogout(popup, result)));
+        mCs.add(Observable.timer(3, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Long result) -> dismissAndLogout(popup, result)));
     }
 
     /**
@@ -234,8 +234,8 @@ public class ModifyPasswordFragment extends BaseDrawerFragment {
     private void dismissAndLogout(LoadingDialog popup, Long result) {
         popup.dismiss();
         ApiClient.getApi().logout()
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(new ModifyPasswordFragment$3(this));
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(new ModifyPasswordFragment$3(this));
     }
 
     @Override

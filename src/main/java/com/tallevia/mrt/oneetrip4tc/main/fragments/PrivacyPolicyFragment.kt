@@ -13,7 +13,6 @@ import android.widget.ImageView
 
 import com.tallevia.mrt.oneetrip4tc.R
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseFragment
-import kotlinx.android.synthetic.main.fragment_privacy.*
 
 class PrivacyPolicyFragment : BaseFragment() {
 
@@ -22,6 +21,10 @@ class PrivacyPolicyFragment : BaseFragment() {
      * 加载页面发生Error
      */
     private var hasLoadError = false
+
+    private val web_check_in: WebView? get() = view?.findViewById(R.id.web_check_in)
+
+    private val check_again_loading: View? get() = view?.findViewById(R.id.check_again_loading)
 
     private val privacyUrl: String = "https://www.portal.example/OK/app/privacyPolicy.html"
 
@@ -38,7 +41,7 @@ class PrivacyPolicyFragment : BaseFragment() {
     }
 
     // setupTitleBar also attaches the reload listener, so it runs before loading starts.
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupTitleBar()
         setupWebView()
@@ -56,7 +59,7 @@ class PrivacyPolicyFragment : BaseFragment() {
         webSettings?.allowFileAccessFromFileURLs = true
         webSettings?.allowFileAccess = true
         webSettings?.setAppCacheEnabled(true)
-        webSettings?.supportZoom = true
+        webSettings?.setSupportZoom(true)
         webSettings?.builtInZoomControls = false
         webSettings?.domStorageEnabled = true
         webSettings?.databaseEnabled = true
@@ -73,7 +76,7 @@ class PrivacyPolicyFragment : BaseFragment() {
     private fun setupTitleBar() {
         mTitleBar.setTitle(R.string.app_startup_privacy)
         val right = mTitleBar.findViewById<ImageView>(R.id.title_bar_right_image_view)
-        right.visibility = View.GONE
+        right!!.visibility = View.GONE
         check_again_loading?.setOnClickListener(CheckAgainClickListener())
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.support.constraint.ConstraintLayout
 
 import com.tallevia.mrt.oneetrip4tc.a.ck
 import com.tallevia.mrt.oneetrip4tc.main.c.a_2
@@ -21,7 +21,7 @@ class OKHomeSystemNoticeView @JvmOverloads constructor(context: Context, attrs: 
     init {
         binding.a(presenter)
         // Keep three notice pages off screen
-        binding.c.c(3)
+        binding.c.setOffscreenPageLimit(3)
     }
 
 }

@@ -1,9 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.refund.api
 
-import c.i_2
-import c.m
-import com.tallevia.mrt.oneetrip4tc.common.http.ApiService
-import com.tallevia.mrt.oneetrip4tc.common.http.HttpUtils
+import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient
+import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest
 import com.tallevia.mrt.oneetrip4tc.refund.models.BApplyRequestVO
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCApplyInfoVO
@@ -12,6 +10,8 @@ import com.tallevia.mrt.oneetrip4tc.refund.models.BCConfigPO
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCConfigQuery
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCTktDetailQuery
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCTktVO
+import rx.Observable
+import rx.Observer
 
 /**
  * 退废改签网络API封装
@@ -22,18 +22,18 @@ class RefundApi {
     /**
      * 查询配置Rx封装
      */
-    fun queryConfigObservable(request: BCConfigQuery): i_2<BCConfigPO> {
+    fun queryConfigObservable(request: BCConfigQuery): Observable<BCConfigPO> {
         // Returns the chain without an observer. queryConfig2 sends the same request through the
         // same handling but passes the result to an observer instead.
-        return ApiService.api().queryConfig(BaseOperationRequest(request))
-                .a(HttpUtils.handleResult<BCConfigPO>())
+        return ApiClient.getApi().queryConfig(BaseOperationRequest(request))
+                .compose(ResponseTransformer.defaultResponseTransformer<BCConfigPO>())
     }
 
-    fun queryConfig2(request: BCConfigQuery, observer: m<BCConfigPO>) {
+    fun queryConfig2(request: BCConfigQuery, observer: Observer<BCConfigPO>) {
 
-        ApiService.api().queryConfig(BaseOperationRequest(request))
-                .a(HttpUtils.handleResult<BCConfigPO>())
-                .a(observer)
+        ApiClient.getApi().queryConfig(BaseOperationRequest(request))
+                .compose(ResponseTransformer.defaultResponseTransformer<BCConfigPO>())
+                .subscribe(observer)
     }
 
 
@@ -42,42 +42,42 @@ class RefundApi {
      * @param request
      * @param observer
      */
-    fun queryAutoRefundTkt(request: BCApplyInfoVO, observer: m<BCAutoRefundTktVO>) {
+    fun queryAutoRefundTkt(request: BCApplyInfoVO, observer: Observer<BCAutoRefundTktVO>) {
         // Every call wraps its argument in BaseOperationRequest and passes the reply through
-        // HttpUtils.handleResult before the observer receives it.
-        ApiService.api().queryAutoRefundTktInfo(BaseOperationRequest(request))
-                .a(HttpUtils.handleResult<BCAutoRefundTktVO>())
-                .a(observer)
+        // ResponseTransformer.defaultResponseTransformer before the observer receives it.
+        ApiClient.getApi().queryAutoRefundTktInfo(BaseOperationRequest(request))
+                .compose(ResponseTransformer.defaultResponseTransformer<BCAutoRefundTktVO>())
+                .subscribe(observer)
     }
 
 
-    fun cancelBtktApply(request: BCApplyInfoVO, observer: m<String>) {
-        ApiService.api().btktApplyCancel(BaseOperationRequest(request))
-                .a(HttpUtils.handleResult<String>())
-                .a(observer)
+    fun cancelBtktApply(request: BCApplyInfoVO, observer: Observer<String>) {
+        ApiClient.getApi().btktApplyCancel(BaseOperationRequest(request))
+                .compose(ResponseTransformer.defaultResponseTransformer<String>())
+                .subscribe(observer)
     }
 
-    fun queryLastOperDetail(resignationId: Long, observer: m<BCApplyInfoVO>) {
+    fun queryLastOperDetail(resignationId: Long, observer: Observer<BCApplyInfoVO>) {
         // Only this call wraps a bare id rather than a request object.
-        ApiService.api().lastedOperDetail(BaseOperationRequest(resignationId))
-                .a(HttpUtils.handleResult<BCApplyInfoVO>())
-                .a(observer)
+        ApiClient.getApi().lastedOperDetail(BaseOperationRequest(resignationId))
+                .compose(ResponseTransformer.defaultResponseTransformer<BCApplyInfoVO>())
+                .subscribe(observer)
     }
 
 
     /**
      * submitTcRefund, saveApply and both cancel calls deliver a String result.
      */
-    fun submitTcRefund(request: BCApplyInfoVO, observer: m<String>) {
-        ApiService.api().tcOperRefund(BaseOperationRequest(request))
-                .a(HttpUtils.handleResult<String>())
-                .a(observer)
+    fun submitTcRefund(request: BCApplyInfoVO, observer: Observer<String>) {
+        ApiClient.getApi().tcOperRefund(BaseOperationRequest(request))
+                .compose(ResponseTransformer.defaultResponseTransformer<String>())
+                .subscribe(observer)
     }
 
 
-    fun queryTktDetailObservable(detailQuery: BCTktDetailQuery): i_2<BCTktVO> {
-        return ApiService.api().queryBCTktDetailWithHisByTktNo(BaseOperationRequest(detailQuery))
-                .a(HttpUtils.handleResult<BCTktVO>())
+    fun queryTktDetailObservable(detailQuery: BCTktDetailQuery): Observable<BCTktVO> {
+        return ApiClient.getApi().queryBCTktDetailWithHisByTktNo(BaseOperationRequest(detailQuery))
+                .compose(ResponseTransformer.defaultResponseTransformer<BCTktVO>())
     }
 
 
@@ -85,23 +85,23 @@ class RefundApi {
      * The result type BCApplyInfoVO is the same type that submitTcRefund, saveApply and
      * cancelTcApply take as input.
      */
-    fun applyBtktObservable(bApplyRequestVO: BApplyRequestVO): i_2<BCApplyInfoVO> {
-        return ApiService.api().btktApply(BaseOperationRequest(bApplyRequestVO))
-                .a(HttpUtils.handleResult<BCApplyInfoVO>())
+    fun applyBtktObservable(bApplyRequestVO: BApplyRequestVO): Observable<BCApplyInfoVO> {
+        return ApiClient.getApi().btktApply(BaseOperationRequest(bApplyRequestVO))
+                .compose(ResponseTransformer.defaultResponseTransformer<BCApplyInfoVO>())
     }
 
 
-    fun saveApply(bApplyRequestVO: BCApplyInfoVO, observer: m<String>) {
-        ApiService.api().applySave(BaseOperationRequest(bApplyRequestVO))
-                .a(HttpUtils.handleResult<String>())
-                .a(observer)
+    fun saveApply(bApplyRequestVO: BCApplyInfoVO, observer: Observer<String>) {
+        ApiClient.getApi().applySave(BaseOperationRequest(bApplyRequestVO))
+                .compose(ResponseTransformer.defaultResponseTransformer<String>())
+                .subscribe(observer)
 
     }
 
-    fun cancelTcApply(bcApplyInfoVO: BCApplyInfoVO, observer: m<String>) {
-        ApiService.api().tcApplyCancel(BaseOperationRequest(bcApplyInfoVO))
-                .a(HttpUtils.handleResult<String>())
-                .a(observer)
+    fun cancelTcApply(bcApplyInfoVO: BCApplyInfoVO, observer: Observer<String>) {
+        ApiClient.getApi().tcApplyCancel(BaseOperationRequest(bcApplyInfoVO))
+                .compose(ResponseTransformer.defaultResponseTransformer<String>())
+                .subscribe(observer)
     }
 
 }

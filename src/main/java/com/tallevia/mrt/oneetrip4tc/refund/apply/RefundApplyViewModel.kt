@@ -141,22 +141,22 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
 
     fun loadTicketDetail() {
         val param = BCTktDetailQuery()
-        param.journeyNoEq = ticketData.b()?.journeyNo
-        param.ticketNoEq = ticketData.b()?.ticketNo
+        param.journeyNoEq = ticketData.get()?.journeyNo
+        param.ticketNoEq = ticketData.get()?.ticketNo
         repository.queryTktDetailObservable(param)
-                .a {
-                    ticketData.a(it)
+                .doOnNext {
+                    ticketData.set(it)
                     bindTicket(it)
                 }
-                .b { queryConfig(it) }
-                .a {
+                .flatMap { queryConfig(it) }
+                .doOnNext {
                     config = it
                 }
-                .b {
+                .flatMap {
                     // Falls back to BCTktVO(null) when no ticket is stored.
-                    requestApplyInfo(ticketData.b() ?: BCTktVO(null))
+                    requestApplyInfo(ticketData.get() ?: BCTktVO(null))
                 }
-                .b(object : ViewModelSubscriber<BCApplyInfoVO>(this) {
+                .subscribe(object : ViewModelSubscriber<BCApplyInfoVO>(this) {
                     override fun onNext(response: BCApplyInfoVO) {
                         applyInfo = response
                         // A local copy so the null check below holds for the rest of the block.
@@ -237,7 +237,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
 
     fun calculateServiceFee(applyInfo: BCApplyInfoVO): Double? {
         var serviceFee: Double? = applyInfo.applyBServiceFee
-        val ticket = ticketData.b() ?: return serviceFee
+        val ticket = ticketData.get() ?: return serviceFee
         // 为退B
         if (refundable.get()) {
             val isDefaultRefundType = typeIsDefault.get()
@@ -275,8 +275,8 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
 
     private fun bindTicket(ticket: BCTktVO) {
         val statusCode = ticket.bcAppStatus
-        this.statusCode.a(statusCode)
-        refundProgress.b(statusResId)
+        this.statusCode.set(statusCode)
+        refundProgress.set(statusResId)
         setSegmentList(ticket.bcSegmentVOList)
         // Only status codes 0, 6 and 7 count as refundable.
         refundable.set(
@@ -292,16 +292,16 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
         // Auto refund also needs the stored ticket, the config, a refundable status and the first
         // type. The remaining conditions are the b2gOrderID check, config.userAutoRefundFlag "1"
         // and autoTktStatus "0".
-        var enable = ticketData.b() != null &&
+        var enable = ticketData.get() != null &&
                 this.config != null &&
                 refundable.get() &&
                 selectedType.get() == refundTypes.first()
 
         if (enable) {
-            val ticket = ticketData.b()
-            enable = if (StringUtils.a(ticket?.b2gOrderID)) {
+            val ticket = ticketData.get()
+            enable = if (StringUtils.isEmpty(ticket?.b2gOrderID)) {
                 if (this.config?.userAutoRefundFlag == "1") {
-                    ticketData.b()?.autoTktStatus == "0"
+                    ticketData.get()?.autoTktStatus == "0"
                 } else
                     false
             } else
@@ -452,7 +452,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
     }
 
     private fun queryApprovalRule() {
-        val ticket = ticketData.b()
+        val ticket = ticketData.get()
         // With no stored ticket, nothing is submitted.
         if (ticket != null) {
             // The approval rules are queried only when there is no b2gOrderID, the private booking
@@ -493,7 +493,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
         apvRules?.let {
             val firstRule = it.getOrNull(0)
             if (firstRule != null && firstRule.needApv == "1" &&
-                    !CollectionUtils.a(firstRule.apverVOList)) {
+                    !CollectionUtils.isEmpty(firstRule.apverVOList)) {
                 approvalRules = it
                 approvalRequired = true
                 firstRule.apverVOList.forEach {
@@ -576,7 +576,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
      * 组装退票申请信息(含附件)
      */
     private fun buildApplyInfo(isManual: Boolean): BCApplyInfoVO {
-        val ticket = ticketData.b()
+        val ticket = ticketData.get()
 
         val applyInfo: BCApplyInfoVO = applyInfo ?: BCApplyInfoVO()
         applyInfo.autoRefund = "0"
@@ -590,7 +590,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
         val user: UserVO? = CacheManager.getInstance().get(CacheKey.LOGIN, UserVO::class.java)
         applyInfo.manipulate = user?.chineseName
         applyInfo.officeNO = ticket?.officeNO
-        if (!CollectionUtils.a(ticket?.bcSegmentVOList)) {
+        if (!CollectionUtils.isEmpty(ticket?.bcSegmentVOList)) {
             applyInfo.tktID = ticket?.bcSegmentVOList?.get(0)?.tktId
             applyInfo.flightType = ticket?.bcSegmentVOList?.get(0)?.accountCode
         }
@@ -634,7 +634,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
     }
 
     private fun checkSegments(): Boolean {
-        val segments = ticketData.b()?.bcSegmentVOList
+        val segments = ticketData.get()?.bcSegmentVOList
         segments?.forEach {
             val stat = it.ticketStatus
             if ("0" == it.isOldSegment &&

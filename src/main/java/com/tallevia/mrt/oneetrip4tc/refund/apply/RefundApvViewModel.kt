@@ -99,8 +99,8 @@ class RefundApvViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["parIds"] = parIds
         ApiClient.getApi().queryUserApvList(BaseOperationRequest(params))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(UserApvListObserver(this, parIds))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(UserApvListObserver(this, parIds))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.refund.apply
 
 import android.databinding.ObservableBoolean
-import com.tallevia.mrt.oneetrip4tc.common.base.BaseObserver
+import com.tallevia.mrt.oneetrip4tc.common.base.ViewModelSubscriber
 import com.tallevia.mrt.oneetrip4tc.common.cache.CacheKey
 import com.tallevia.mrt.oneetrip4tc.common.cache.CacheManager
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient
@@ -57,8 +57,8 @@ class RefundDetailPresenter : RefundDetailViewModel() {
                     journeyNoEq = bcTktVO?.journeyNo
                     this.ticketNoEq = bcTktVO?.ticketNo
                 }))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(TicketDetailObserver(this))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(TicketDetailObserver(this))
     }
 
     // 根据未改签航段的保险状态决定退保按钮是否可用
@@ -114,8 +114,8 @@ class RefundDetailPresenter : RefundDetailViewModel() {
                 .operDetail(BaseOperationRequest(BCOperHistoryIdSignVO().apply {
                     this.applyId = this@RefundDetailPresenter.operHistory?.applyId
                 }))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .b(ApplyInfoObserver(this, reopen))
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(ApplyInfoObserver(this, reopen))
     }
 
     // 发送动作
@@ -182,7 +182,7 @@ class RefundDetailPresenter : RefundDetailViewModel() {
     }
 
     class TicketDetailObserver constructor(val presenter: RefundDetailPresenter)
-        : BaseObserver(presenter) {
+        : ViewModelSubscriber<Any>(presenter) {
         override fun onNext(t: Any) = onTicketLoaded(t as BCTktVO)
 
         // 退票信息加载成功
@@ -205,7 +205,7 @@ class RefundDetailPresenter : RefundDetailViewModel() {
     }
 
     class ApplyInfoObserver constructor(val presenter: RefundDetailPresenter, val reopen: Boolean)
-        : BaseObserver(presenter) {
+        : ViewModelSubscriber<Any>(presenter) {
         override fun onNext(t: Any) = onApplyInfo(t as BCApplyInfoVO)
 
         fun onApplyInfo(bcEapplyInfoVO: BCApplyInfoVO?) {

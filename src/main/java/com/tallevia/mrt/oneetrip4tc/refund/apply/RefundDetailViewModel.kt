@@ -144,16 +144,16 @@ open class RefundDetailViewModel : BaseViewModel() {
     }
 
 
-    fun fetchApvRule(apvRuleQuery: ApvRuleQuery, observer: c.m<List<ApvRuleVO>>) {
+    fun fetchApvRule(apvRuleQuery: ApvRuleQuery, observer: rx.Observer<List<ApvRuleVO>>) {
         ApiClient.getApi().queryApvRule(BaseOperationRequest(apvRuleQuery))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .a(observer)
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(observer)
     }
 
-    fun sendApprovalBack(approvalInfoVO: ApprovalInfoVO, observer: c.m<Long>) {
+    fun sendApprovalBack(approvalInfoVO: ApprovalInfoVO, observer: rx.Observer<Long>) {
         ApiClient.getApi().refundApprovalBack(BaseOperationRequest(approvalInfoVO))
-                .a(ResponseTransformer.defaultResponseTransformer())
-                .a(observer)
+                .compose(ResponseTransformer.defaultResponseTransformer())
+                .subscribe(observer)
     }
 
     /**

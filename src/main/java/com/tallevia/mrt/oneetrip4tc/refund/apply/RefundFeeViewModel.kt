@@ -2,7 +2,7 @@ package com.tallevia.mrt.oneetrip4tc.refund.apply
 
 import android.databinding.ObservableField
 import com.tallevia.mrt.oneetrip4tc.R
-import com.tallevia.mrt.oneetrip4tc.common.AppManager
+import com.tallevia.mrt.tmt.app.AppManager
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseViewModel
 import com.tallevia.mrt.oneetrip4tc.common.base.ViewModelSubscriber
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient

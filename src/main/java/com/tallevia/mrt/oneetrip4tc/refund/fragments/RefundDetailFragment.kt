@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.tallevia.mrt.oneetrip4tc.R
-import com.tallevia.mrt.oneetrip4tc.binding.RefundDetailBinding
+import com.tallevia.mrt.oneetrip4tc.binding.RefundDetailBinding4
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseBindingFragment
 import com.tallevia.mrt.oneetrip4tc.common.base.CodeResult
 import com.tallevia.mrt.oneetrip4tc.common.base.RxBus
@@ -19,7 +19,7 @@ import com.tallevia.mrt.oneetrip4tc.refund.views.RefundApprovalItemView
  * Detail page for one refund ticket. It reloads when bus codes 25 or 26 arrive, and posts code 24
  * on destroy once the presenter is ready.
  */
-class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding, RefundDetailPresenter>() {
+class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDetailPresenter>() {
 
     /**
      * This is a plain field, not a Bundle entry. A fragment rebuilt from its arguments has no
@@ -31,7 +31,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding, RefundDeta
         private val LOG_TAG = RefundApproverFragment::class.java.simpleName
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_refund
+    override fun getLayoutRes(): Int = R.layout.refund_detail_fragment
 
     override fun createViewModel() = RefundDetailPresenter()
 
@@ -59,7 +59,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding, RefundDeta
             showProgress()
             viewModel.loadTicketDetail(it)
         }
-        mTitleBar.title = getString(R.string.refund_detail)
+        mTitleBar.setTitle(getString(R.string.refund_detail))
         mTitleBar.titleBarRightImageView.visibility = View.GONE
         subscribeEvents()
     }
@@ -67,7 +67,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding, RefundDeta
     private fun subscribeEvents() {
         // The subscription is kept in mCs, so it ends with that container rather than with this
         // method.
-        mCs.add(RxBus.instance.observeEvent(CodeResult::class.java).subscribe { handleEvent(it) })
+        mCs.add(RxBus.getInstance().observeEvent(CodeResult::class.java).subscribe { handleEvent(it) })
     }
 
     // 收到 25 或 26 事件时重新加载数据
@@ -289,7 +289,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding, RefundDeta
     override fun onDestroy() {
         // Code 24 is posted only while isReady() holds.
         if (viewModel.isReady()) {
-            RxBus.instance.post(CodeResult<Any>(24))
+            RxBus.getInstance().post(CodeResult<Any>(24))
         }
         super.onDestroy()
     }

@@ -69,7 +69,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
         val types = resources.getStringArray(R.array.refund_type).toList()
         val reasons = resources.getStringArray(R.array.refund_reason).toList()
         viewModel.setRefundOptions(types, reasons)
-        mTitleBar.title = getString(R.string.airport_title_left_apply_refund)
+        mTitleBar.setTitle(getString(R.string.airport_title_left_apply_refund))
         mTitleBar.titleBarRightImageView.visibility = View.GONE
         super.onActivityCreated(savedInstanceState)
     }

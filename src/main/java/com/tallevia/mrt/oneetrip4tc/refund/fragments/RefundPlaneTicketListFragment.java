@@ -1,6 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.refund.fragments;
 
-import a.n;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -170,7 +170,7 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
     /**
      * onRefundCompleted 回调后重新加载第一页
      */
-    private n onRefundCompleted() {
+    private Unit onRefundCompleted() {
         // Returns null after reloading page one; the value carries nothing.
         reloadFirstPage();
         return null;
@@ -179,7 +179,7 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
     /**
      * onChangeCompleted 回调后重新加载第一页
      */
-    private n onChangeCompleted() {
+    private Unit onChangeCompleted() {
         reloadFirstPage();
         return null;
     }
@@ -330,7 +330,7 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
         query.setFlight(true);
         query.setBcAppBackChangeListFlag("0");
 
-        mCs.a(ApiClient.getApi().queryBCTktWithHisList(new BaseOperationRequest<>(query)).a(ResponseTransformer.<BCTktQueryReport>defaultResponseTransformer()).b(new RxHttpSubscriber<BCTktQueryReport>() {
+        mCs.add(ApiClient.getApi().queryBCTktWithHisList(new BaseOperationRequest<>(query)).compose(ResponseTransformer.<BCTktQueryReport>defaultResponseTransformer()).subscribe(new RxHttpSubscriber<BCTktQueryReport>() {
 
             @Override
             public void onNext(BCTktQueryReport bcTktQueryReport) {
@@ -564,8 +564,8 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
      * registerEventBus 注册通知
      */
     private void registerEventBus() {
-        mCs.a(RxBus.getInstance().observeEvent(CodeResult.class)
-                .b(RefundPlaneTicketListFragment.this::onEvent));
+        mCs.add(RxBus.getInstance().observeEvent(CodeResult.class)
+                .subscribe(RefundPlaneTicketListFragment.this::onEvent));
     }
 
     /**

@@ -38,7 +38,7 @@ class RefundTicketFragment : BaseBindingFragment<InsureListBinding, RefundInsure
         val s = arguments?.getSerializable("BCTktVO") as? String
         val data = Gson().fromJson(s , BCTktVO::class.java)
         viewModel.bindTicket(data , false)
-        mTitleBar.title = getString(R.string.refund_title_from_wc)
+        mTitleBar.setTitle(getString(R.string.refund_title_from_wc))
         mTitleBar.titleBarRightImageView.visibility = View.GONE
     }
 
@@ -46,7 +46,7 @@ class RefundTicketFragment : BaseBindingFragment<InsureListBinding, RefundInsure
     override fun onDestroy() {
         // Code 25 is one of the codes on which RefundDetailFragment reloads.
         if (viewModel.isRefunding()) {
-            RxBus.instance.post(CodeResult<Any>(25))
+            RxBus.getInstance().post(CodeResult<Any>(25))
         }
         super.onDestroy()
     }

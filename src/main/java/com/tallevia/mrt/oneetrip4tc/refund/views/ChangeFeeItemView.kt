@@ -5,9 +5,9 @@ import android.databinding.ObservableField
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.support.constraint.ConstraintLayout
 import com.tallevia.mrt.oneetrip4tc.R
-import com.tallevia.mrt.oneetrip4tc.binding.RefundChangeFeeItemViewBinding
+import com.tallevia.mrt.oneetrip4tc.binding.AbstractInputFieldBinding
 
 /**
  * Fee row: a name, an input bound to a caller's field, an optional star, and a hint that depends
@@ -16,7 +16,7 @@ import com.tallevia.mrt.oneetrip4tc.binding.RefundChangeFeeItemViewBinding
 class ChangeFeeItemView constructor(context: Context, attrs: AttributeSet? = null):
         ConstraintLayout(context, attrs) {
 
-    private val binding = RefundChangeFeeItemViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = AbstractInputFieldBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var feeName: String? = null
     private var observableValue = ObservableField<String>()
@@ -25,19 +25,19 @@ class ChangeFeeItemView constructor(context: Context, attrs: AttributeSet? = nul
 
     fun setFeeName(value: String?) {
         feeName = value
-        binding.changeFeeName.text = feeName
+        binding.hintView.text = feeName
     }
 
     fun setObservableValue(value: ObservableField<String>) {
         observableValue = value
-        binding.value = observableValue
+        binding.setTextObservable(observableValue)
     }
 
     fun setStarVisible(value: Boolean) {
         starVisible = value
         // INVISIBLE rather than GONE keeps the star's space, so rows line up whether or not it
         // shows.
-        binding.star.visibility = if (starVisible) View.VISIBLE else View.INVISIBLE
+        binding.labelView.visibility = if (starVisible) View.VISIBLE else View.INVISIBLE
     }
 
     fun setMandatory(value: Boolean) {

@@ -3,12 +3,12 @@ package com.tallevia.mrt.oneetrip4tc.refund.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.constraintlayout.widget.ConstraintLayout
-import com.tallevia.mrt.oneetrip4tc.binding.RefundDetailHistoryItemViewBinding
+import android.support.constraint.ConstraintLayout
+import com.tallevia.mrt.oneetrip4tc.binding.ContentBinding
 
 class HistoryItemView constructor(context: Context, attrs: AttributeSet? = null):
         ConstraintLayout(context, attrs){
-    private val binding: RefundDetailHistoryItemViewBinding
+    private val binding: ContentBinding
 
     private var historyName: String? = null
     private var historyMessage: String? = null
@@ -16,17 +16,17 @@ class HistoryItemView constructor(context: Context, attrs: AttributeSet? = null)
 
     init {
         // The inflated layout is attached to this view, so no separate addView is needed.
-        binding = RefundDetailHistoryItemViewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ContentBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun setHistoryName(value: String?) {
         historyName = value
-        binding.historyName.text = historyName
+        binding.firstText.text = historyName
     }
 
     fun setHistoryMessage(value: String?) {
         historyMessage = value
-        binding.historyMessage.text = historyMessage
+        binding.secondText.text = historyMessage
     }
 
     /**
@@ -36,7 +36,7 @@ class HistoryItemView constructor(context: Context, attrs: AttributeSet? = null)
     fun setMessageResId(value: Int?) {
         messageResId = value
         messageResId?.let {
-            binding.historyMessage.setText(it)
+            binding.secondText.setText(it)
         }
     }
 }

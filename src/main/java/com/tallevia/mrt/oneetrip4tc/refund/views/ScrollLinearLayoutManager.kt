@@ -14,19 +14,19 @@ class ScrollLinearLayoutManager : LinearLayoutManager {
     constructor(context: Context?, attrs: AttributeSet?,
                 defStyleAttr: Int, defStyleRes: Int) : this(context){
         val properties = LinearLayoutManager.getProperties(context, attrs, defStyleAttr, defStyleRes)
-        b(properties.a)
-        b(properties.c)
-        a(properties.d)
-        c(true)
+        orientation = properties.orientation
+        reverseLayout = properties.reverseLayout
+        stackFromEnd = properties.stackFromEnd
+        setAutoMeasureEnabled(true)
     }
 
     /**
      * Defers to the superclass only while scrollEnabled is true; otherwise it always answers
      * false.
      */
-    override fun f(): Boolean {
+    override fun canScrollVertically(): Boolean {
         if (scrollEnabled) {
-            return super.f()
+            return super.canScrollVertically()
         }
         return false
     }

@@ -47,8 +47,8 @@ public class InvitationCodeListFragment extends BaseFragment implements Invitati
     private void loadCodes() {
         if (CurrentUser.getUser() != null) {
             String tcId = CurrentUser.getUser().getUserName();
-            mCs.a(ApiClient.getApi().queryRgisterByTC(new BaseOperationRequest<>(tcId)).a(ResponseTransformer.defaultResponseTransformer())
-                    .b(new BaseFragmentSubscriber<List<RegisterCfg2TCVO>>(this) {
+            mCs.add(ApiClient.getApi().queryRgisterByTC(new BaseOperationRequest<>(tcId)).compose(ResponseTransformer.defaultResponseTransformer())
+                    .subscribe(new BaseFragmentSubscriber<List<RegisterCfg2TCVO>>(this) {
                         @Override
                         public void onNext(List<RegisterCfg2TCVO> registerCfg2TCVOs) {
                             bindCodes(registerCfg2TCVOs);

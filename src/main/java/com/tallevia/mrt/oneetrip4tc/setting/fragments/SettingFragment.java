@@ -146,7 +146,7 @@ public class SettingFragment extends BaseDrawerFragment implements View.OnClickL
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
-        mCs.a(ApiClient.getApi().logout().a(ResponseTransformer.defaultResponseTransformer()).b(new BaseFragmentSubscriber<Boolean>(this) {
+        mCs.add(ApiClient.getApi().logout().compose(ResponseTransformer.defaultResponseTransformer()).subscribe(new BaseFragmentSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean status) {
                 handleLogoutResult(status);

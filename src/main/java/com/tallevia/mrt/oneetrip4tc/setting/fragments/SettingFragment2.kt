@@ -18,7 +18,7 @@ import com.tallevia.mrt.oneetrip4tc.main.PrivacyPolicyActivity
 import com.tallevia.mrt.oneetrip4tc.setting.repository.SettingRepository
 import com.tallevia.mrt.oneetrip4tc.setting.viewmodel.SettingPresenter
 
-class SettingFragment2 : BaseViewModelFragment() {
+class SettingFragment2 : BaseViewModelFragment<BaseViewModel>() {
 
     private var mainActivity: MainActivity? = null
     private lateinit var binding: SettingButtonBinding

@@ -120,7 +120,7 @@ public class UpdateFragment extends BaseDrawerFragment implements View.OnClickLi
                     String appDownloadName = updateReport.getAppName();
                     String title = String.format("%s%s", context.getString(R.string.app_release_title), StringUtils.nullToEmpty(updateReport.getLatestVersionName()));
                     if (!TextUtils.isEmpty(urlFileName)) {
-                        String url = "https://m.booking-service.example/dist/app/" + urlFileName;
+                        String url = System.getProperty("oneetrip.server", "https://m.booking-service.example") + "/dist/app/" + urlFileName;
                         String apkFileName = String.format("%s%s", title, ".apk");
                         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                         Uri uri = Uri.parse(url);

@@ -1,5 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.setting.models;
 
+import com.tallevia.mrt.oneetrip4tc.common.model.BaseVO;
+
 /**
  * 商务人员信息获取返回VO
  */

@@ -1,6 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.setting.repository
 
-import c.m
+import rx.Observer
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient
 import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest
@@ -9,19 +9,19 @@ class SettingRepository {
     /**
      * type is sent inside a BaseOperationRequest; SettingPresenter.agreePrivacy passes "0".
      */
-    fun updatePrivacyStatus2(type: String, observer: m<String>) {
-        ApiClient.getHelper().updatePrivacyStatus(BaseOperationRequest(type))
-                .a(ResponseTransformer.defaultResponseTransformer<String>())
-                .a(observer)
+    fun updatePrivacyStatus2(type: String, observer: Observer<String>) {
+        ApiClient.getApi().updatePrivacyStatus(BaseOperationRequest(type))
+                .compose(ResponseTransformer.defaultResponseTransformer<String>())
+                .subscribe(observer)
     }
 
     /**
      * The Boolean payload type must match both the transformer and the observer.
      */
-    fun logout2(observer: m<Boolean>) {
-        ApiClient.getHelper().logout()
-                .a(ResponseTransformer.defaultResponseTransformer<Boolean>())
-                .a(observer)
+    fun logout2(observer: Observer<Boolean>) {
+        ApiClient.getApi().logout()
+                .compose(ResponseTransformer.defaultResponseTransformer<Boolean>())
+                .subscribe(observer)
     }
 
 }

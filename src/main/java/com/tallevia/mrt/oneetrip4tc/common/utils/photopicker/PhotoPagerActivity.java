@@ -83,7 +83,7 @@ public class PhotoPagerActivity extends BaseActivity implements
         ((PhotoPagerAdapter) pagerFragment.getViewPager().getAdapter()).setOnImageClickListener(PhotoPagerActivity.this::toggleBottomBar);
         toolbarLayout.setOnClickListener(PhotoPagerActivity.this::hideBottomBar);
 
-        pagerFragment.getViewPager().a(new PhotoPagerActivity$1(this));
+        pagerFragment.getViewPager().addOnPageChangeListener(new PhotoPagerActivity$1(this));
     }
 
     /**

@@ -12,7 +12,7 @@ class PhotoPickerActivity$4 implements Runnable {
         // Acts only when the back stack holds at least one entry, so an empty stack is left
         // untouched.
         if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            activity.getSupportFragmentManager().c();
+            activity.getSupportFragmentManager().popBackStack();
         }
     }
 }

@@ -110,8 +110,8 @@ public class PhotoPickerActivity extends AppCompatActivity {
      */
     public void showImagePager(ImagePagerFragment pagerFragment) {
         this.pagerFragment = pagerFragment;
-        getSupportFragmentManager().beginTransaction().a(R.id.photoSwipeFragment, this.pagerFragment).addToBackStack(null)
-                .c();
+        getSupportFragmentManager().beginTransaction().add(R.id.photoSwipeFragment, this.pagerFragment).addToBackStack(null)
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview;
 
-import android.support.v7.widget.de;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +14,12 @@ import com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview.adapter.ItemViewB
 public class FrameItemBinder extends ItemViewBinder {
 
     @Override
-    public void bind(de holder, Object item, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
         bindView((FrameViewHolder) holder, (View) item, position);
     }
 
     @Override
-    public de createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return createHolder(inflater, parent);
     }
 
@@ -38,7 +38,7 @@ public class FrameItemBinder extends ItemViewBinder {
         if (item.getParent() != null) {
             ((FrameLayout) item.getParent()).removeAllViews();
         }
-        ((FrameLayout) holder.a).removeAllViews();
-        ((FrameLayout) holder.a).addView(item);
+        ((FrameLayout) holder.itemView).removeAllViews();
+        ((FrameLayout) holder.itemView).addView(item);
     }
 }

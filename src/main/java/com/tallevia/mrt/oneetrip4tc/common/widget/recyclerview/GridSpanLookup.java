@@ -1,12 +1,12 @@
 package com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview;
 
-import android.support.v7.widget.bm;
+import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
 /**
  * [GridSpanLookup]
  */
-public class GridSpanLookup extends bm {
+public class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     private transient LoadMoreAdapter adapter;
 
@@ -18,14 +18,14 @@ public class GridSpanLookup extends bm {
     }
 
     @Override
-    public int a(int position) {
-        // Header, footer and empty views get layoutManager.b(). Other positions are shifted by the
+    public int getSpanSize(int position) {
+        // Header, footer and empty views get layoutManager.getSpanCount(). Other positions are shifted by the
         // header count, so with 2 headers position 5 is asked as 3.
         if (adapter != null && adapter.getItem(position) instanceof View) {
-            return layoutManager.b();
+            return layoutManager.getSpanCount();
         }
         if (adapter != null) {
-            return layoutManager.spanLookup.a(position - adapter.getHeaderCount());
+            return layoutManager.spanLookup.getSpanSize(position - adapter.getHeaderCount());
         }
         return 1;
     }

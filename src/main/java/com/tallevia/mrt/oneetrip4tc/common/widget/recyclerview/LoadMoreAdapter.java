@@ -3,8 +3,6 @@ package com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.cf;
-import android.support.v7.widget.de;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,10 +32,10 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
         loadMoreView = new DefaultLoadMoreLayout(context);
         setLoadMoreView(loadMoreView);
         register(View.class, new FrameItemBinder());
-        a(new cf() {
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
 
             @Override
-            public void a() {
+            public void onChanged() {
                 // Keeps the empty view in the headers exactly while there are no items, before the
                 // superclass call runs.
                 if (getItems() == null || getItems().isEmpty()) {
@@ -45,7 +43,7 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
                 } else {
                     detachEmptyView();
                 }
-                super.a();
+                super.onChanged();
             }
         });
     }
@@ -56,7 +54,7 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
         headerView.setTag(R.id.view_holder_position, 0);
         headers.add(headerView);
         Collections.sort(headers, new ViewTagComparator());
-        e();
+        notifyDataSetChanged();
     }
 
     public void addFooterView(View footerView) {
@@ -65,12 +63,12 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
         footerView.setTag(R.id.view_holder_position, 0);
         footers.add(footerView);
         Collections.sort(footers, new ViewTagComparator());
-        e();
+        notifyDataSetChanged();
     }
 
     public void removeFooterView(View footerView) {
         footers.remove(footerView);
-        e();
+        notifyDataSetChanged();
     }
 
     public void setEmptyView(View emptyView) {
@@ -83,7 +81,7 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
             emptyView.setTag(R.id.view_holder_position, -1);
             this.emptyView = emptyView;
         }
-        e();
+        notifyDataSetChanged();
     }
 
     final void attachEmptyView() {
@@ -127,7 +125,7 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
         this.loadMoreView = loadMoreView;
 
         Collections.sort(footers, new ViewTagComparator());
-        e();
+        notifyDataSetChanged();
     }
 
     public LoadMoreHandler getLoadMoreView() {
@@ -143,35 +141,35 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return indexOf(getItem(position).getClass());
     }
 
     @Override
-    public void a(de holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binders get positions counted from the first data item; with 2 headers, the headers are
         // bound as -2 and -1.
         getBinder(getItem(position).getClass()).bind(holder, getItem(position), position - getHeaderCount());
     }
 
     @Override
-    public void c(de holder) {
-        super.c(holder);
-        ViewGroup.LayoutParams lp = holder.a.getLayoutParams();
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
         // bind FrameViewHolder && using StaggeredGridLayout
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams &&
                 (holder instanceof FrameViewHolder)) {
             StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) lp;
-            params.a(true);
+            params.setFullSpan(true);
         } else if (lp instanceof RecyclerView.LayoutParams &&
                 (holder instanceof FrameViewHolder)) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            holder.a.setLayoutParams(lp);
+            holder.itemView.setLayoutParams(lp);
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return headers.size() + getItems().size() + footers.size();
     }
 
@@ -180,7 +178,7 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
         // is footer 0.
         if (position < headers.size()) {
             return headers.get(position); // header view
-        } else if (position < a() - footers.size()) {
+        } else if (position < getItemCount() - footers.size()) {
             return getItems().get(position - headers.size()); // data item
         } else {
             return footers.get(position - headers.size() - getItems().size());// footer view

@@ -2,7 +2,7 @@ package com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.cm;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,10 +96,10 @@ public class RecyclerLayout extends FrameLayout {
         recyclerView = (SRecyclerView) findViewById(R.id.recycler_view);
         refreshLayout = (PtrClassicFrameLayout) findViewById(R.id.refresh_layout);
         recyclerView.setLoadMoreListener(() -> loadNextPage());
-        refreshLayout.a(new RefreshHandlerAdapter() {
+        refreshLayout.setPtrHandler(new RefreshHandlerAdapter() {
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 if (loadListener != null) {
                     // During a refresh, load more is off and its state goes back to NORMAL, so an
                     // END from the previous list does not block the new one. finishRefresh turns
@@ -111,10 +111,10 @@ public class RecyclerLayout extends FrameLayout {
                 }
             }
         });
-        refreshLayout.a(String.valueOf(getId()));
+        refreshLayout.setLastUpdateTimeKey(String.valueOf(getId()));
         adapter = new LoadMoreAdapter(getContext());
-        recyclerView.a(new LinearLayoutManager(getContext()));
-        recyclerView.a(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -163,7 +163,7 @@ public class RecyclerLayout extends FrameLayout {
 
     public void setData(List items) {
         adapter.setItems(items);
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     public LoadMoreAdapter getAdapter() {
@@ -179,7 +179,7 @@ public class RecyclerLayout extends FrameLayout {
         	}else{
 	            adapter.getItems().clear();
 	            adapter.getItems().addAll(items);
-	            adapter.e();
+	            adapter.notifyDataSetChanged();
         	}
         }
     }
@@ -189,7 +189,7 @@ public class RecyclerLayout extends FrameLayout {
         // page 1.
         if (adapter.getItems() != null) {
             adapter.getItems().clear();
-            adapter.e();
+            adapter.notifyDataSetChanged();
             loadPage = 0;
         }
     }
@@ -200,7 +200,7 @@ public class RecyclerLayout extends FrameLayout {
             // for page 2, and each success adds one.
             loadPage = 1;
         }
-        refreshLayout.c();
+        refreshLayout.refreshComplete();
         if (loadMoreEnabled) {
             recyclerView.setLoadMoreEnabled(true);
         }
@@ -276,7 +276,7 @@ public class RecyclerLayout extends FrameLayout {
         firstPage = isFirst;
     }
 
-    public void addOnScrollListener(cm listener) {
-        recyclerView.a(listener);
+    public void addOnScrollListener(RecyclerView.OnScrollListener listener) {
+        recyclerView.addOnScrollListener(listener);
     }
 }

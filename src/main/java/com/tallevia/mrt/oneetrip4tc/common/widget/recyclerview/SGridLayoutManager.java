@@ -2,8 +2,6 @@ package com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.bl;
-import android.support.v7.widget.bm;
 import android.util.AttributeSet;
 
 /**
@@ -12,10 +10,10 @@ import android.util.AttributeSet;
 public class SGridLayoutManager extends GridLayoutManager {
 
     /**
-     * Holds the lookup handed to a(). GridSpanLookup asks it about non-View rows, with positions
+     * Holds the lookup handed to setSpanSizeLookup(). GridSpanLookup asks it about non-View rows, with positions
      * shifted past the headers.
      */
-    transient bm spanLookup = new bl();
+    transient SpanSizeLookup spanLookup = new DefaultSpanSizeLookup();
 
     public SGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
@@ -34,7 +32,7 @@ public class SGridLayoutManager extends GridLayoutManager {
      * Stores the lookup instead of passing it on to the superclass.
      */
     @Override
-    public void a(bm spanSizeLookup) {
+    public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         spanLookup = spanSizeLookup;
     }
 
@@ -42,7 +40,7 @@ public class SGridLayoutManager extends GridLayoutManager {
      * Reaches the superclass directly.
      */
     public void applyGridSpanLookup(GridSpanLookup spanLookup) {
-        super.a(spanLookup);
+        super.setSpanSizeLookup(spanLookup);
     }
 
 }

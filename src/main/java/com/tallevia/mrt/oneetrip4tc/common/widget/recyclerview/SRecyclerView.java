@@ -4,8 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.cd;
-import android.support.v7.widget.cn;
 import android.util.AttributeSet;
 import android.util.Log;
 
@@ -55,28 +53,28 @@ public class SRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void h(int dx, int dy) {
-        cn layoutManager = e();
+    public void onScrolled(int dx, int dy) {
+        LayoutManager layoutManager = getLayoutManager();
         if (layoutManager != null) {
             try {
                 try {
                     if (layoutManager instanceof LinearLayoutManager) {
-                        lastPosition = ((LinearLayoutManager) layoutManager).n();
+                        lastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                     } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                         StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
 
                         // Allocated once and reused on later calls; findMax then picks the largest
                         // entry.
                         if (spanPositions == null) {
-                            spanPositions = new int[manager.h()];
+                            spanPositions = new int[manager.getSpanCount()];
                         }
-                        manager.a(spanPositions);
+                        manager.findLastVisibleItemPositions(spanPositions);
                         lastPosition = findMax(spanPositions);
                     }
                 } catch (RuntimeException e) {
                     Log.e(TAG, "Unsupported LayoutManager used. Valid ones are LinearLayoutManager, GridLayoutManager and StaggeredGridLayoutManager");
                 }
-                int totalItemCount = layoutManager.F();
+                int totalItemCount = layoutManager.getItemCount();
                 // index需要减掉加入HeaderView和FooterView的个数
                 if (adapter != null) {
                     // Header and footer counts are subtracted: with 2 headers, 1 footer and a
@@ -102,12 +100,12 @@ public class SRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void f(int state) {
-        super.f(state);
-        cn layoutManager = e();
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        LayoutManager layoutManager = getLayoutManager();
 
-        int visibleItemCount = layoutManager.v(); // 当前recyclerView中,可见item数量
-        int totalItemCount = layoutManager.F(); // 列表总共item数量
+        int visibleItemCount = layoutManager.getChildCount(); // 当前recyclerView中,可见item数量
+        int totalItemCount = layoutManager.getItemCount(); // 列表总共item数量
 
         // state 0: 滚动停止
         if (visibleItemCount > 0 && state == 0 && (lastPosition >= totalItemCount - 1)) {
@@ -153,21 +151,21 @@ public class SRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void a(cd adapter) {
+    public void setAdapter(Adapter adapter) {
         // Only a LoadMoreAdapter is kept for the load-more checks; any other adapter leaves the
         // previous reference in place.
         if (adapter instanceof LoadMoreAdapter) {
             this.adapter = (LoadMoreAdapter) adapter;
             
-            cn layoutManager = e();
-            // The grid span lookup is applied only if e() already returns an SGridLayoutManager
+            LayoutManager layoutManager = getLayoutManager();
+            // The grid span lookup is applied only if getLayoutManager() already returns an SGridLayoutManager
             // when this runs.
             if (layoutManager instanceof SGridLayoutManager) {
                 SGridLayoutManager gridLayoutManager = (SGridLayoutManager) layoutManager;
                 gridLayoutManager.applyGridSpanLookup(new GridSpanLookup(Objects.requireNonNull(gridLayoutManager), this.adapter));
             }
         }
-        super.a(adapter);
+        super.setAdapter(adapter);
     }
     
     /**

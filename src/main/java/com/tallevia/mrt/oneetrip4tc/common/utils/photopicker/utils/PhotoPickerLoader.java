@@ -11,7 +11,7 @@ public class PhotoPickerLoader {
     public static void loadPhotos(final FragmentActivity activity, Bundle bundle,final ResultCallback callback) {
         // Starts the work with id 0 and the given bundle. The callback reaches the caller only
         // through PhotoLoaderCallbacks.
-        activity.f().a(0, bundle, new PhotoLoaderCallbacks(activity,callback));
+        activity.getSupportLoaderManager().initLoader(0, bundle, new PhotoLoaderCallbacks(activity,callback));
     }
 
 }

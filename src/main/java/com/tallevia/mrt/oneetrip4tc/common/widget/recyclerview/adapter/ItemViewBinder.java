@@ -1,13 +1,13 @@
 package com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview.adapter;
 
-import android.support.v7.widget.de;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
  * ItemBinder的通用基类
  */
-public abstract class ItemViewBinder<C, V extends de> {
+public abstract class ItemViewBinder<C, V extends RecyclerView.ViewHolder> {
 
     /**
      * 生成ViewHolder
@@ -17,6 +17,6 @@ public abstract class ItemViewBinder<C, V extends de> {
     /**
      * 绑定数据
      */
-    public abstract void bind(V holder, C object, int position);
+    public abstract void bindViewHolder(V holder, C object, int position);
 
 }

@@ -1,7 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview.adapter;
 
-import android.support.v7.widget.cd;
-import android.support.v7.widget.de;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.List;
  * Maps each item's runtime class to a registered ItemViewBinder; the view type handed out is the
  * binder's registration index.
  */
-public class MultiTypeAdapter extends cd<de> implements TypePool {
+public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements TypePool {
 
     private transient TypePool typePool = new DefaultTypePool();
 
@@ -45,7 +44,7 @@ public class MultiTypeAdapter extends cd<de> implements TypePool {
 
     // 返回条目的viewType
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // A null item fails at getClass(); an item whose class has no binder throws
         // BinderNotFoundException.
         Object item = items.get(position);
@@ -55,23 +54,23 @@ public class MultiTypeAdapter extends cd<de> implements TypePool {
     // 创建ViewHolder
     @Override
     @SuppressWarnings("unchecked")
-    public de b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Created once from the first parent's context and reused for every later holder.
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
         ItemViewBinder binder = getBinderAt(viewType);
-        de vh = binder.createViewHolder(inflater, parent);
+        RecyclerView.ViewHolder vh = binder.createViewHolder(inflater, parent);
 
         // The handler sees items at click time, not at bind time, so it follows list replacements.
-        if (itemClickListener != null && vh.a != null) {
-            vh.a.setOnClickListener(view -> onItemViewClick(vh, view));
+        if (itemClickListener != null && vh.itemView != null) {
+            vh.itemView.setOnClickListener(view -> onItemViewClick(vh, view));
         }
         return vh;
     }
 
-    private void onItemViewClick(de vh, View view) {
-        final int position = vh.d();
+    private void onItemViewClick(RecyclerView.ViewHolder vh, View view) {
+        final int position = vh.getLayoutPosition();
         // Guards against a position at or past the end of the current list, e.g. after setItems
         // swapped in a shorter list.
         if (position < items.size()) {
@@ -82,16 +81,16 @@ public class MultiTypeAdapter extends cd<de> implements TypePool {
     // 绑定数据
     @Override
     @SuppressWarnings("unchecked")
-    public void a(de holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
         // Resolves by class again rather than by view type; both use the same pool, so they agree.
         ItemViewBinder itemViewBinder = getBinder(item.getClass());
-        itemViewBinder.bind(holder, item, position);
+        itemViewBinder.bindViewHolder(holder, item, position);
     }
 
     // 条目数量
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
