@@ -111,7 +111,7 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void logPage(String position) {
-        int sharedKey = AppPreferences.getInstance().getInt(ActivityStack.getContext(), "base_url_shared_key", 4);
+        int sharedKey = AppPreferences.getInstance().getInt(ActivityStack.getApplication(), "base_url_shared_key", 4);
         if(sharedKey == ServerEnvironment.PRODUCTION.getCode()) {
             if("1".equals(position)) {
                 ApiClient.changeEnvironment(ServerEnvironment.BDE_MERGE_PRODUCTION.getCode());

@@ -20,7 +20,7 @@ public class LoginActivity extends BaseActivity {
         fragmentManager.beginTransaction()
             .add(R.id.contentLayout, LoginFragment.newInstance(),
                 LoginFragment.class.getName())
-            .commit();
+            .commitAllowingStateLoss();
 
         MemoryCookieJar.clearCookies();
     }

@@ -26,7 +26,7 @@ public class MainActivity extends BaseActivity {
         AppPreferences.getInstance().setLoadedWebView(false);
         // MainFragment is tagged with its class name, so it can be found again by that tag.
         mFragmentManager.beginTransaction().add(R.id.layout_container, MainFragment.newInstance(),
-                MainFragment.class.getName()).commit();
+                MainFragment.class.getName()).commitAllowingStateLoss();
         // This must be created before initWebView(), which adds the request to it.
         subscription = new CompositeSubscription();
         initWebView();

@@ -17,7 +17,7 @@ class PrivacyPolicyActivity : BaseActivity() {
     private fun initWebView() {
         mFragmentManager.beginTransaction().also {
             it.add(R.id.container, PrivacyPolicyFragment.createFragment())
-            it.commitAllowingStateLoss()
+            it.commit()
         }
     }
 

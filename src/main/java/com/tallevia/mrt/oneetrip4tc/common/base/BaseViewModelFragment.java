@@ -68,10 +68,10 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 TwoValueEvent result = extractPair(observable);
-                // Only pairs whose first value is an Integer reach onResult, which receives what
+                // Only pairs whose first value is an Integer reach onEvent, which receives what
                 // consume() returns.
                 if (result != null && result.getFirst() instanceof Integer) {
-                    onResult(result.consume());
+                    onEvent(result.consume());
                 }
             }
         });
@@ -205,7 +205,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
     /**
      * By default results are ignored. Subclasses override this to react to posted pairs.
      */
-    protected void onResult(TwoValueEvent<Integer, Object> result) {
+    protected void onEvent(TwoValueEvent<Integer, Object> result) {
 
     }
 }

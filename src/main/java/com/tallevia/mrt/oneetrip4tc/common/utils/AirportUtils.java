@@ -267,7 +267,7 @@ public final class AirportUtils {
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         // Added with a tag and no container, so the fragment gets no view slot in the layout.
         fragmentTransaction.add(fragment, tag);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**

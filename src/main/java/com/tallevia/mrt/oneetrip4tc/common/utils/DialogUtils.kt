@@ -39,7 +39,7 @@ object DialogUtils {
      * then, and a later locale change is not picked up.
      */
     init {
-        val resources = AppManager.getApplication().applicationContext.resources
+        val resources = AppManager.getInstance().application.applicationContext.resources
         errorTipLabel = resources.getString(R.string.common_error_tip_label)
         sweetTips = resources.getString(R.string.common_sweet_tips)
         yesLabel = resources.getString(R.string.common_dialog_yes)
@@ -184,9 +184,9 @@ object DialogUtils {
     fun showItemPickerSized(context: Context, title: String, typeList: List<ChoiceItem>,
                             callback: ((item: ChoiceItem) -> Unit)?, gravity: Int, canceled: Boolean = true) {
         val cd = ChoiceDialog(context, PickerClickListener(callback))
-        cd.gravity = gravity
-        cd.titleText=title
-        cd.fullWidth = true
+        cd.setGravity(gravity)
+        cd.setTitleText(title)
+        cd.setFullWidth(true)
         cd.setItems(typeList)
         cd.showWithAnimation()
         // canceled controls both outside-touch and back-key cancelling; both are set after the

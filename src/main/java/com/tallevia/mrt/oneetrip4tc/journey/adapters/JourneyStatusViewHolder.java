@@ -18,10 +18,10 @@ public class JourneyStatusViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Calls the listener given at construction with the clicked view and this.getAdapterPosition(). A null listener
+     * Calls the listener given at construction with the clicked view and this.getLayoutPosition(). A null listener
      * passed at construction throws on the first click.
      */
     private void onItemClicked(View view) {
-        listener.onItemClick(view, this.getAdapterPosition());
+        listener.onItemClick(view, this.getLayoutPosition());
     }
 }

@@ -21,9 +21,9 @@ public class JourneyTypeViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * A null listener at construction makes every click throw NullPointerException. The position
-     * sent is the value getAdapterPosition() returns at click time.
+     * sent is the value getLayoutPosition() returns at click time.
      */
     private void onViewClick(View view) {
-        listener.onItemClick(view, getAdapterPosition());
+        listener.onItemClick(view, getLayoutPosition());
     }
 }

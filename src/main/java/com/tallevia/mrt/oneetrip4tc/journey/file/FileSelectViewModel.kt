@@ -49,7 +49,7 @@ class FileSelectViewModel : BaseViewModel() {
             loadedFiles.add(fileBean)
         }
         this.files.addAll(loadedFiles)
-        actionCode = UPDATE_SELECTED
+        setActionCode(UPDATE_SELECTED)
     }
 
     /**
@@ -64,11 +64,11 @@ class FileSelectViewModel : BaseViewModel() {
             }
         }
         if (selectedCount >= remainingSlots && !file.selected.get()) {
-            actionCode = OVERSIZE
+            setActionCode(OVERSIZE)
             return
         }
         if (1024 * 1024 * 2.3f < file.size) {
-            actionCode = FILE_2_LARGE
+            setActionCode(FILE_2_LARGE)
             return
         }
         if (file.selected.get()) {
@@ -82,7 +82,7 @@ class FileSelectViewModel : BaseViewModel() {
                 f.selected.set(!f.selected.get())
             }
         }
-        actionCode = UPDATE_SELECTED
+        setActionCode(UPDATE_SELECTED)
     }
 
     /**
@@ -95,13 +95,13 @@ class FileSelectViewModel : BaseViewModel() {
             currentFile = file
             when {
                 listOf("DOC", "DOCX").contains(file.name.substringAfterLast('.', "").toUpperCase(Locale.ROOT)) -> {
-                    actionCode = OPEN_DOC
+                    setActionCode(OPEN_DOC)
                 }
                 listOf("PDF").contains(file.name.substringAfterLast('.', "").toUpperCase(Locale.ROOT)) -> {
-                    actionCode = OPEN_PDF
+                    setActionCode(OPEN_PDF)
                 }
                 else -> {
-                    actionCode = OPEN_IMAGE
+                    setActionCode(OPEN_IMAGE)
                 }
             }
         }

@@ -148,7 +148,7 @@ public class GuaranteeFragment extends BaseViewModelFragment implements View.OnC
      * Writes the chosen item's text into s.
      */
     private static void onOptionSelected(ObservableField s, ChoiceItem item) {
-        s.set(item.getText());
+        s.set(item.getLabel());
     }
 
     @Override

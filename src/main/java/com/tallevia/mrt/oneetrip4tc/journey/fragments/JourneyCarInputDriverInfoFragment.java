@@ -113,7 +113,7 @@ public class JourneyCarInputDriverInfoFragment extends BaseDrawerFragment {
       String regex="^[a-zA-Z0-9\\u4e00-\\u9fa5]+$";
 
       //姓名校验
-      if(!InputValidator.isValidName(driverName))
+      if(!InputValidator.isChineseOrEnglishName(driverName))
         warning = getResources().getString(R.string.toast_pessager_name_invalid);
       //手机号码校验
       else if(!ValidateUtils.isMobile(driverTel))

@@ -54,7 +54,7 @@ import com.tallevia.mrt.oneetrip4tc.common.utils.DialogUtils;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.PhotoLoadTask;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.PhotoPagerActivity;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.download.DownloadParams;
-import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.entity.Photo;
+import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.model.Photo;
 import com.tallevia.mrt.oneetrip4tc.common.widget.SelectRefundListener;
 import com.tallevia.mrt.oneetrip4tc.common.widget.SingleSelectDialog;
 import com.tallevia.mrt.oneetrip4tc.common.widget.SpacingDecoration;
@@ -92,6 +92,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.HotelPayOrderRequestVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourLockVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourPayhistoryPO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourRepayPO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.gp.GpRepayVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyCancelConfirmRequestPO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyContactVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyInfoVO;
@@ -1469,10 +1470,10 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                 ApiClient.getApi()
                         .queryGpInfo(new BaseOperationRequest<>(journey.getJourneyNo()))
                         .compose(ResponseTransformer.defaultResponseTransformer())
-                        .subscribe(new RxResponse<JourneyVO>() {
+                        .subscribe(new RxResponse<GpRepayVO>() {
                             @Override
-                            protected void onSuccess(JourneyVO data) {
-                                showJourneyDetail(data);
+                            protected void onSuccess(GpRepayVO data) {
+                                mBaseActivity.addFragment(JourneyGPPayFragment.newInstance(journey, data));
                             }
                         }));
     }
@@ -1896,7 +1897,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     private void submitCarCancel(CarItemVO carItemVO) {
         // The user must pick a reason first.
         if (selectedCancelReason == null) {
-            ToastUtils.showToastRes(R.string.pls_choose_reason);
+            ToastUtils.showToast(R.string.pls_choose_reason);
             return;
         }
         CarOrderStatusVO statusVO = new CarOrderStatusVO();

@@ -93,6 +93,11 @@ public class LoginFragment extends BaseFragment {
     transient TextView tvPrivacyPolicy;
 
     @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_login;
+    }
+
+    @Override
     protected boolean isShowTitleBar() {
         return false;
     }

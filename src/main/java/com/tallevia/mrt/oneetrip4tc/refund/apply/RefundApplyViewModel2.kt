@@ -559,7 +559,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 查询配置成功回调。
      */
-    class ConfigCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber(viewModel) {
+    class ConfigCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
 
         override fun onNext(o: Any?) {
             handleConfigLoaded(o as BCConfigPO?)
@@ -577,7 +577,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 自动退票结果回调。
      */
-    class AutoRefundCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber(viewModel) {
+    class AutoRefundCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
 
         override fun onNext(o: Any?) {
             handleAutoRefund(o as BCAutoRefundTktVO?)
@@ -602,7 +602,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 退票申请提交回调。
      */
-    class ApplyCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber(viewModel) {
+    class ApplyCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
 
         override fun onNext(o: Any?) {
             handleApplyResult(o as String?)
@@ -623,7 +623,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 取消申请回调。
      */
-    class CancelCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber(viewModel) {
+    class CancelCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
 
         override fun onNext(o: Any?) {
             // A null result fails the non-null cast.
@@ -639,7 +639,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 查询上次操作详情回调。
      */
-    class LastOperDetailCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber(viewModel) {
+    class LastOperDetailCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
 
         override fun onNext(o: Any?) {
             handleDetailLoaded(o as BCApplyInfoVO?)
@@ -659,7 +659,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 提交录入结果回调。
      */
-    class RefundCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber(viewModel) {
+    class RefundCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
 
         override fun onNext(o: Any?) {
             handleRefundResult(o as String?)

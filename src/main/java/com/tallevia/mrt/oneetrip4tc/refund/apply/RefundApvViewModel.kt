@@ -54,12 +54,12 @@ class RefundApvViewModel : BaseViewModel() {
     fun selectItem(item: Any) {
         if (item is RefundApprovalItem) {
             selectedItem = item
-            actionCode = 2
+            setActionCode(2)
         }
     }
 
     fun resetSelection() {
-        actionCode = 4
+        setActionCode(4)
     }
 
     /**
@@ -82,7 +82,7 @@ class RefundApvViewModel : BaseViewModel() {
             // 去掉末尾的逗号
             selectedApverIds = sBuilder.removeRange(sBuilder.length - 1 until sBuilder.length).toString()
         }
-        actionCode = 3
+        setActionCode(3)
     }
 
     val apversForSelectedLevel: List<ApverVO>?
@@ -109,7 +109,7 @@ class RefundApvViewModel : BaseViewModel() {
      */
     fun setApvRules(rules: List<ApvRuleVO>?, checkingApverIds: List<Long>?) {
         if (rules == null || rules.isEmpty()) {
-            actionCode = 1
+            setActionCode(1)
         } else {
             apvRules = rules
             buildApvGroups()
@@ -119,7 +119,7 @@ class RefundApvViewModel : BaseViewModel() {
         }
     }
 
-    class UserApvListObserver(private val apvViewModel: RefundApvViewModel, private val parIds: List<Long>) : ViewModelSubscriber(apvViewModel) {
+    class UserApvListObserver(private val apvViewModel: RefundApvViewModel, private val parIds: List<Long>) : ViewModelSubscriber<Any>(apvViewModel) {
 
         override fun onNext(value: Any) {
             val apvUsers = value as List<UserVO>

@@ -106,7 +106,7 @@ open class RefundDetailViewModel : BaseViewModel() {
                 apvHistories.addAll(filtered)
                 // Action 12 fires whenever the ticket has a history list, even if no entry passes
                 // the filter.
-                actionCode = 12
+                setActionCode(12)
             }
         }
     }
@@ -133,7 +133,7 @@ open class RefundDetailViewModel : BaseViewModel() {
     }
 
     fun notifyDataChanged() {
-        actionCode = 13
+        setActionCode(13)
     }
 
     fun submitApprovalBack(apvId: Long, segmentId: Long, reason: String) {
@@ -205,18 +205,18 @@ open class RefundDetailViewModel : BaseViewModel() {
         this.passengerName = cleanText(passengerName)
         this.pnr = pnr
         this.ticketNo = ticketNo
-        actionCode = 1001
+        setActionCode(1001)
     }
 
     fun selectSegmentForView(bCSegmentVO: BCSegmentVO) {
         this.selectedSegment = bCSegmentVO
         // View (1004) and edit (1003) share selectedSegment and differ only in the action code.
-        actionCode = 1004
+        setActionCode(1004)
     }
 
     fun selectSegmentForEdit(bCSegmentVO: BCSegmentVO) {
         this.selectedSegment = bCSegmentVO
-        actionCode = 1003
+        setActionCode(1003)
     }
 
     fun calcDayDiff(fromEt: Long?, toEt: Long?): Int? {
@@ -270,7 +270,7 @@ open class RefundDetailViewModel : BaseViewModel() {
     }
 
     // 审批退回请求的回调
-    class ApprovalBackObserver(private val detailViewModel: RefundDetailViewModel) : ViewModelSubscriber(detailViewModel) {
+    class ApprovalBackObserver(private val detailViewModel: RefundDetailViewModel) : ViewModelSubscriber<Any>(detailViewModel) {
 
         override fun onNext(value: Any) {
             val onRefund = value as Long?
@@ -282,7 +282,7 @@ open class RefundDetailViewModel : BaseViewModel() {
          */
         fun onApprovalSuccess(taskId: Long?) {
             if (taskId != null) {
-                detailViewModel.actionCode = 14
+                detailViewModel.setActionCode(14)
             }
         }
     }

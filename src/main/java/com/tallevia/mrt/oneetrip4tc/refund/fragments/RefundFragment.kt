@@ -16,7 +16,7 @@ import com.tallevia.mrt.oneetrip4tc.common.utils.AirportUtils
 import com.tallevia.mrt.oneetrip4tc.common.utils.DialogUtils
 import com.tallevia.mrt.oneetrip4tc.common.utils.PopupHelper
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.PhotoPagerActivity
-import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.entity.Photo
+import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.model.Photo
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.utils.PhotoPickerIntent
 import com.tallevia.mrt.oneetrip4tc.journey.fragments.InputDialogFragment
 import com.tallevia.mrt.oneetrip4tc.journey.fragments.OnDialogButtonClickListener
@@ -108,7 +108,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
         }
     }
 
-    override fun onEvent(event: TwoValueEvent) {
+    override fun onEvent(event: TwoValueEvent<Int, Any>) {
         when (event.first) {
             // Payloads of the wrong type are ignored: code 7 needs a String and code 3 needs an
             // Int.

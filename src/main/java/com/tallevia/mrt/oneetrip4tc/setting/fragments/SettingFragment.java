@@ -109,7 +109,7 @@ public class SettingFragment extends BaseDrawerFragment implements View.OnClickL
      */
     @OnClick(R.id.setting_module_privacy_tv)
     void revocationPrivacy() {
-        PrivacyRevocationFragment fragment2 = PrivacyRevocationFragment.companion.newInstance();
+        PrivacyRevocationFragment fragment2 = PrivacyRevocationFragment.Companion.newInstance();
         mBaseActivity.pushFragment(fragment2);
     }
 

@@ -18,7 +18,7 @@ import com.tallevia.mrt.oneetrip4tc.main.PrivacyPolicyActivity
 import com.tallevia.mrt.oneetrip4tc.setting.repository.SettingRepository
 import com.tallevia.mrt.oneetrip4tc.setting.viewmodel.SettingPresenter
 
-class SettingFragment2 : BaseViewModelFragment<BaseViewModel>() {
+class PrivacyRevocationFragment : BaseViewModelFragment<BaseViewModel>() {
 
     private var mainActivity: MainActivity? = null
     private lateinit var binding: SettingButtonBinding
@@ -80,8 +80,8 @@ class SettingFragment2 : BaseViewModelFragment<BaseViewModel>() {
 
     companion object {
 
-        fun newInstance(): SettingFragment2 {
-            val fragment = SettingFragment2()
+        fun newInstance(): PrivacyRevocationFragment {
+            val fragment = PrivacyRevocationFragment()
             // An empty Bundle keeps arguments non-null for code that reads it.
             fragment.arguments = Bundle()
             return fragment

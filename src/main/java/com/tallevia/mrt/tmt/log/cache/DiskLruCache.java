@@ -61,7 +61,7 @@ public final class DiskLruCache {
 
     public synchronized Snapshot get(String key) throws IOException {
         String name = fileName(key);
-        if (!entries.containsKey(name)) {
+        if (entries.get(name) == null) {
             return null;
         }
         InputStream[] ins = new InputStream[valueCount];

@@ -16,7 +16,7 @@ import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.common.utils.AirportUtils;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.adapter.PhotoPagerAdapter;
-import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.entity.Photo;
+import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.model.Photo;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.fragment.ImagePagerFragment;
 import com.tallevia.mrt.oneetrip4tc.journey.fragments.InputDialogFragment;
 

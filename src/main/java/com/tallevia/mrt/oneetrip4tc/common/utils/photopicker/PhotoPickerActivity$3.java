@@ -3,7 +3,7 @@ package com.tallevia.mrt.oneetrip4tc.common.utils.photopicker;
 import android.widget.Toast;
 
 import com.tallevia.mrt.oneetrip4tc.R;
-import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.entity.Photo;
+import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.model.Photo;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.event.OnPhotoCheckListener;
 
 import java.util.List;

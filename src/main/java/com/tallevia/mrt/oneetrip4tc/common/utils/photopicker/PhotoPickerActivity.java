@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tallevia.mrt.oneetrip4tc.R;
-import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.entity.Photo;
+import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.model.Photo;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.fragment.ImagePagerFragment;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.fragment.PhotoPickerFragment;
 
@@ -111,7 +111,7 @@ public class PhotoPickerActivity extends AppCompatActivity {
     public void showImagePager(ImagePagerFragment pagerFragment) {
         this.pagerFragment = pagerFragment;
         getSupportFragmentManager().beginTransaction().add(R.id.photoSwipeFragment, this.pagerFragment).addToBackStack(null)
-                .commitAllowingStateLoss();
+                .commit();
     }
 
     @Override
