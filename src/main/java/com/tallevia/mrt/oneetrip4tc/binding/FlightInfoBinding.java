@@ -11,7 +11,7 @@ import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.journey.verify.HotelConfirmInputViewModel;
 
 /**
- * Binding type for cell_flight_info. It exposes two title TextViews and a
+ * Binding type for layout_scond_confirm. It exposes two title TextViews and a
  * HotelConfirmInputViewModel variable.
  */
 public abstract class FlightInfoBinding extends ViewDataBinding {
@@ -42,9 +42,9 @@ public abstract class FlightInfoBinding extends ViewDataBinding {
                                             boolean attachToRoot,
                                             Object bindingComponent) {
         // inflateInternal resolves the binding through the layout id, so this cast holds only
-        // while cell_flight_info maps to a subclass of this type.
+        // while layout_scond_confirm maps to a subclass of this type.
         return (FlightInfoBinding)
-                ViewDataBinding.inflateInternal(inflater, R.layout.cell_flight_info,
+                ViewDataBinding.inflateInternal(inflater, R.layout.layout_scond_confirm,
                         root,
                         attachToRoot,
                         bindingComponent);

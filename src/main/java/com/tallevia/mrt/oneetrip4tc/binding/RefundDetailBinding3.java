@@ -669,7 +669,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
             if ((dirtyFlags & 0xc00800L) != 0L) {
                 ObservableBoolean refundModelFooterVisible = null;
                 if (refundModel != null) {
-                    refundModelFooterVisible = refundModel.getFooterVisible();
+                    refundModelFooterVisible = refundModel.getShowCommission();
                 }
                 updateRegistration(11, refundModelFooterVisible);
                 if (refundModelFooterVisible != null) {
@@ -683,7 +683,7 @@ public class RefundDetailBinding3 extends RefundDetailBinding2 implements Indexe
             if ((dirtyFlags & 0xc01000L) != 0L) {
                 ObservableBoolean refundModelBottomVisible = null;
                 if (refundModel != null) {
-                    refundModelBottomVisible = refundModel.getBottomVisible();
+                    refundModelBottomVisible = refundModel.getShowServiceFee();
                 }
                 updateRegistration(12, refundModelBottomVisible);
                 if (refundModelBottomVisible != null) {

@@ -74,7 +74,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             String viewModelBfeeNoteJavaLangObjectNullViewModelBfeeNoteSetEtPhoneGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.ObservableField<String> viewModelBfeeNote = viewModel.getBfeeNote();
+                android.databinding.ObservableField<String> viewModelBfeeNote = viewModel.getSupplierRealPrice();
                 if (viewModelBfeeNote != null) {
                     viewModelBfeeNote.set(viewModelBfeeNoteJavaLangObjectNullViewModelBfeeNoteSetEtPhoneGetTextToString);
                 }
@@ -102,7 +102,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             String viewModelCancelFeeJavaLangObjectNullViewModelCancelFeeSetEtFeeGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etFee);
             RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.ObservableField<String> viewModelCancelFee = viewModel.getCancelFee();
+                android.databinding.ObservableField<String> viewModelCancelFee = viewModel.getServiceFee();
                 if (viewModelCancelFee != null) {
                     viewModelCancelFee.set(viewModelCancelFeeJavaLangObjectNullViewModelCancelFeeSetEtFeeGetTextToString);
                 }
@@ -116,7 +116,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             String viewModelRefundFeeJavaLangObjectNullViewModelRefundFeeSetEtAmountGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etAmount);
             RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.ObservableField<String> viewModelRefundFee = viewModel.getRefundFee();
+                android.databinding.ObservableField<String> viewModelRefundFee = viewModel.getRealPrice();
                 if (viewModelRefundFee != null) {
                     viewModelRefundFee.set(viewModelRefundFeeJavaLangObjectNullViewModelRefundFeeSetEtAmountGetTextToString);
                 }
@@ -152,7 +152,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             String viewModelApplyDescJavaLangObjectNullViewModelApplyDescSetEtCancelDescGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etCancelDesc);
             RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.ObservableField<String> viewModelApplyDesc = viewModel.getApplyDesc();
+                android.databinding.ObservableField<String> viewModelApplyDesc = viewModel.getRemark();
                 if (viewModelApplyDesc != null) {
                     viewModelApplyDesc.set(viewModelApplyDescJavaLangObjectNullViewModelApplyDescSetEtCancelDescGetTextToString);
                 }
@@ -169,7 +169,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             String viewModelSerialNumberJavaLangObjectNullViewModelSerialNumberSetEtCodeGetTextToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etCancelCode);
             RefundApplyViewModel2 viewModel = RefundDetailBinding6.this.viewModel;
             if (viewModel != null) {
-                android.databinding.ObservableField<String> viewModelSerialNumber = viewModel.getSerialNumber();
+                android.databinding.ObservableField<String> viewModelSerialNumber = viewModel.getSupplierOperFee();
                 if (viewModelSerialNumber != null) {
                     viewModelSerialNumber.set(viewModelSerialNumberJavaLangObjectNullViewModelSerialNumberSetEtCodeGetTextToString);
                 }
@@ -776,7 +776,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1800004l) != 0) {
                 // read viewModel.serialNumber
-                android.databinding.ObservableField<String> serialNumberField = viewModel != null ? viewModel.getSerialNumber() : null;
+                android.databinding.ObservableField<String> serialNumberField = viewModel != null ? viewModel.getSupplierOperFee() : null;
                 updateRegistration(2, serialNumberField);
                 viewModelSerialNumber = serialNumberField != null ? serialNumberField.get() : null;
             } else {
@@ -784,7 +784,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1800008l) != 0) {
                 // read viewModel.cancelFee
-                android.databinding.ObservableField<String> cancelFeeField = viewModel != null ? viewModel.getCancelFee() : null;
+                android.databinding.ObservableField<String> cancelFeeField = viewModel != null ? viewModel.getServiceFee() : null;
                 updateRegistration(3, cancelFeeField);
                 viewModelCancelFee = cancelFeeField != null ? cancelFeeField.get() : null;
             } else {
@@ -800,7 +800,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             long vipFlagFlags = dirtyFlags & 0x1800020l;
             if (vipFlagFlags != 0) {
                 // read viewModel.vipFlag
-                ObservableBoolean vipFlagField = viewModel != null ? viewModel.getVipFlag() : null;
+                ObservableBoolean vipFlagField = viewModel != null ? viewModel.getShowFeeFlag() : null;
                 updateRegistration(5, vipFlagField);
                 boolean vipFlag = vipFlagField != null ? vipFlagField.get() : false;
                 if (vipFlagFlags != 0) {
@@ -812,7 +812,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1800040l) != 0) {
                 // read viewModel.tipValue
-                android.databinding.ObservableField<String> tipValueField = viewModel != null ? viewModel.getTipValue() : null;
+                android.databinding.ObservableField<String> tipValueField = viewModel != null ? viewModel.getApplyOperFee() : null;
                 updateRegistration(6, tipValueField);
                 String tipValue = tipValueField != null ? tipValueField.get() : null;
                 // tipValue may be null and is still passed as the format argument.
@@ -852,7 +852,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             long hasChildFlags = dirtyFlags & 0x1800080l;
             if (hasChildFlags != 0) {
                 // read viewModel.hasChild
-                ObservableBoolean hasChildField = viewModel != null ? viewModel.getHasChild() : null;
+                ObservableBoolean hasChildField = viewModel != null ? viewModel.getShowOperFeeFlag() : null;
                 updateRegistration(7, hasChildField);
                 boolean hasChild = hasChildField != null ? hasChildField.get() : false;
                 if (hasChildFlags != 0) {
@@ -864,7 +864,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1800100l) != 0) {
                 // read viewModel.bfeeNote
-                android.databinding.ObservableField<String> bfeeNoteField = viewModel != null ? viewModel.getBfeeNote() : null;
+                android.databinding.ObservableField<String> bfeeNoteField = viewModel != null ? viewModel.getSupplierRealPrice() : null;
                 updateRegistration(8, bfeeNoteField);
                 viewModelBfeeNote = bfeeNoteField != null ? bfeeNoteField.get() : null;
             } else {
@@ -872,7 +872,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1800200l) != 0) {
                 // read viewModel.correct
-                ObservableBoolean correctField = viewModel != null ? viewModel.getCorrect() : null;
+                ObservableBoolean correctField = viewModel != null ? viewModel.getDayAbolition() : null;
                 updateRegistration(9, correctField);
                 viewModelCorrect = correctField != null ? correctField.get() : false;
             } else {
@@ -888,7 +888,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1800800l) != 0) {
                 // read viewModel.titleAmount
-                ObservableInt titleAmountField = viewModel != null ? viewModel.getTitleAmount() : null;
+                ObservableInt titleAmountField = viewModel != null ? viewModel.getRefundTypeLabel() : null;
                 updateRegistration(11, titleAmountField);
                 viewModelTitleAmount = titleAmountField != null ? titleAmountField.get() : 0;
             } else {
@@ -896,7 +896,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1801000l) != 0) {
                 // read viewModel.applyDesc
-                android.databinding.ObservableField<String> applyDescField = viewModel != null ? viewModel.getApplyDesc() : null;
+                android.databinding.ObservableField<String> applyDescField = viewModel != null ? viewModel.getRemark() : null;
                 updateRegistration(12, applyDescField);
                 viewModelApplyDesc = applyDescField != null ? applyDescField.get() : null;
             } else {
@@ -912,7 +912,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             }
             if ((dirtyFlags & 0x1804000l) != 0) {
                 // read viewModel.refundFee
-                android.databinding.ObservableField<String> refundFeeField = viewModel != null ? viewModel.getRefundFee() : null;
+                android.databinding.ObservableField<String> refundFeeField = viewModel != null ? viewModel.getRealPrice() : null;
                 updateRegistration(14, refundFeeField);
                 viewModelRefundFee = refundFeeField != null ? refundFeeField.get() : null;
             } else {
@@ -930,7 +930,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             // change (0x20000). feeEditable below needs both values.
             if ((dirtyFlags & 0x1830000l) != 0) {
                 // read viewModel.vip
-                viewModelVip = viewModel != null ? viewModel.getVip() : null;
+                viewModelVip = viewModel != null ? viewModel.getEditing() : null;
                 updateRegistration(16, viewModelVip);
                 vip = viewModelVip != null ? viewModelVip.get() : false;
                 // Only a vip change itself (0x1810000) recomputes the two visibilities. When only
@@ -963,7 +963,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             long refundModeFlags = dirtyFlags & 0x1820000l;
             if (refundModeFlags != 0) {
                 // read viewModel.refundMode
-                viewModelRefundMode = viewModel != null ? viewModel.getRefundMode() : null;
+                viewModelRefundMode = viewModel != null ? viewModel.getRefundAction() : null;
                 updateRegistration(17, viewModelRefundMode);
                 refundMode = viewModelRefundMode != null ? viewModelRefundMode.get() : false;
                 if (refundModeFlags != 0) {
@@ -987,7 +987,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             long typeCancelFlags = dirtyFlags & 0x1850000l;
             if (typeCancelFlags != 0) {
                 // read viewModel.typeCancel
-                ObservableInt typeCancelField = viewModel != null ? viewModel.getTypeCancel() : null;
+                ObservableInt typeCancelField = viewModel != null ? viewModel.getState() : null;
                 updateRegistration(18, typeCancelField);
                 // typeCancel defaults to 0 when the field is null, which makes typeCancelIsTwo
                 // false.
@@ -1014,7 +1014,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
             long visibilityFlags = dirtyFlags & 0x1900000l;
             if (visibilityFlags != 0) {
                 // read viewModel.visibility
-                ObservableBoolean visibilityField = viewModel != null ? viewModel.getVisibility() : null;
+                ObservableBoolean visibilityField = viewModel != null ? viewModel.getOperFeeChanged() : null;
                 updateRegistration(20, visibilityField);
                 boolean visible = visibilityField != null ? visibilityField.get() : false;
                 if (visibilityFlags != 0) {
@@ -1096,7 +1096,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         // keeps the value computed in the first block.
         if ((dirtyFlags & 0x1000040000000L) != 0) {
             // The result is re-registered under index 16, the same index the first vip read uses.
-            ObservableBoolean vipField = viewModel != null ? viewModel.getVip() : viewModelVip;
+            ObservableBoolean vipField = viewModel != null ? viewModel.getEditing() : viewModelVip;
             updateRegistration(16, vipField);
             if (vipField != null) {
                 vip = vipField.get();
@@ -1161,7 +1161,7 @@ public class RefundDetailBinding6 extends RefundDetailBaseBinding implements Ind
         // read again only for VIP holders. For non-VIP holders feeEditable stays false without
         // touching refundMode.
         if ((dirtyFlags & 0x400000000L) != 0) {
-            ObservableBoolean refundModeField = viewModel != null ? viewModel.getRefundMode() : viewModelRefundMode;
+            ObservableBoolean refundModeField = viewModel != null ? viewModel.getRefundAction() : viewModelRefundMode;
             updateRegistration(17, refundModeField);
             if (refundModeField != null) {
                 refundMode = refundModeField.get();

@@ -439,7 +439,7 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
             if (refundViewModel != null) {
                 // The segment is passed even when null. A null view model gives a hidden label and
                 // icon resource 0.
-                refundViewModelSegmentLabelVisible = refundViewModel.isSegmentLabelVisible(segment);
+                refundViewModelSegmentLabelVisible = refundViewModel.hasAgentFareLegalRight(segment);
                 refundViewModelGenerateChangeFlyIconResSegment = refundViewModel.getAccountIconRes(segment);
             } else {
                 refundViewModelSegmentLabelVisible = false;
@@ -571,7 +571,7 @@ public class RefundSegmentBinding extends AbstractRefundSegmentBinding implement
                 // Both must be non-null, because the purchase call dereferences the segment for
                 // four of its fields.
                 if (refundViewModelNotNull_2 && segmentNotNull_2) {
-                    refundViewModel.onPurchaseNewInsuranceClick(segment.getEi(), segment.getBaggageAllow(), segment.getTakeoffStn(), segment.getArriveStn());
+                    refundViewModel.loadRefundDetail(segment.getEi(), segment.getBaggageAllow(), segment.getTakeoffStn(), segment.getArriveStn());
                 }
                 break;
             }

@@ -240,7 +240,7 @@ public class WelcomeActivity extends BaseActivity {
      */
     private boolean isSignatureMismatched() {
         String signatureExpected = "9B:38:A3:E9:4B:FC:DA:34:78:93:BD:53:EB:83:82:7F";
-        String signatureActual = SignatureUtils.Companion.getSignature(getApplicationContext());
+        String signatureActual = SignatureUtils.INSTANCE.getAppSignatureHash(getApplicationContext());
         return !signatureActual.equals(signatureExpected);
     }
 

@@ -374,7 +374,7 @@ public class HotelWebFragment extends BaseFragment {
                     WeChatSharer sharer = WeChatSharer.getInstance(mMainActivity);
                     if (!StringUtils.isEmpty(vo.getHotelName()) && !StringUtils.isEmpty(vo.getShareURL())) {
                         String targetUrl = HyBridConstanst.getUrl() + "/dist/#/login/" + vo.getShareURL();
-                        sharer.shareBitmap(sharer.createContent(3, getString(R.string.label_hotel_special_offer), vo.getHotelName(), targetUrl, R.drawable.logo), 0);
+                        sharer.share(sharer.createContent(3, getString(R.string.label_hotel_special_offer), vo.getHotelName(), targetUrl, R.drawable.logo), 0);
                     }
                 }
             }

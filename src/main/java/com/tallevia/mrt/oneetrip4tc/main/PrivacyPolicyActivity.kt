@@ -15,7 +15,7 @@ class PrivacyPolicyActivity : BaseActivity() {
     }
 
     private fun initWebView() {
-        mFragmentManager.beginTransaction().also {
+        fragmentManager.beginTransaction().also {
             it.add(R.id.container, PrivacyPolicyFragment.createFragment())
             it.commit()
         }

@@ -39,7 +39,7 @@ public class DataCache {
 
     private DataCache() {
         // 最大缓存 1/8 的应用程序内存
-        final int memoryCacheSize = (int) Runtime.getRuntime().maxMemory() / 8;
+        final int memoryCacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
         // LruCache counts each entry as size 1 unless sizeOf is overridden. For example, a 256 MB
         // heap gives a limit of 33,554,432 entries.
         memoryCache = new LruCache<>(memoryCacheSize);

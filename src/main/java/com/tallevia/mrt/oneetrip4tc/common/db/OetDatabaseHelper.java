@@ -55,7 +55,7 @@ public class OetDatabaseHelper extends SQLiteOpenHelper {
 
         // overwrite the gcp database
         DatabaseUtils.copyDatabase(R.raw.gcp,
-                String.format("/data/data/%s/", context.getPackageName()),
+                context.getApplicationInfo().dataDir + "/",
                 "gcp.db");
     }
 
@@ -78,7 +78,7 @@ public class OetDatabaseHelper extends SQLiteOpenHelper {
         if (oldVersion < 86) {
             // overwrite the gcp database
             DatabaseUtils.copyDatabase(R.raw.gcp,
-                    String.format("/data/data/%s/", context.getPackageName()),
+                    context.getApplicationInfo().dataDir + "/",
                     "gcp.db");
             // 创建：航班/车次日历表
             sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS  T_GBC_CALENDAR (_ID INTEGER PRIMARY KEY AUTOINCREMENT,_COUNT INTEGER,CALENDAR_ID TEXT,SCHEDULE_TYPE TEXT,DEPARTURE TEXT,ARRIVAL TEXT,DEPARTURE_TIME TEXT,ARRIVAL_TIME TEXT,TRANSPORT_NO TEXT);");
@@ -91,7 +91,7 @@ public class OetDatabaseHelper extends SQLiteOpenHelper {
         // Overwrites any existing gcp.db with the bundled resource, the same copy done in onCreate
         // and when upgrading from below 86.
         DatabaseUtils.copyDatabase(R.raw.gcp,
-                String.format("/data/data/%s/", context.getPackageName()),
+                context.getApplicationInfo().dataDir + "/",
                 "gcp.db");
     }
 
@@ -100,8 +100,7 @@ public class OetDatabaseHelper extends SQLiteOpenHelper {
      */
     public String getGcpDbPath() {
 
-        // Must give the same path the copies write to; for package p it yields
-        // /data/data/p/gcp.db.
-        return String.format("/data/data/%s/" + "%s", context.getPackageName(), "gcp.db");
+        // Must give the same path the copies write to: the app's data directory (/data/data/p).
+        return context.getApplicationInfo().dataDir + "/gcp.db";
     }
 }

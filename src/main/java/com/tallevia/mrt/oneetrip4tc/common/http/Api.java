@@ -6,7 +6,7 @@ import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationResponse;
 import com.tallevia.mrt.oneetrip4tc.common.model.CompressBaseOperationResponse;
 import com.tallevia.mrt.oneetrip4tc.common.model.CorpPrefConfigQuery;
-import com.tallevia.mrt.oneetrip4tc.common.model.JourneyQueryDirectPayReportPO;
+import com.tallevia.mrt.oneetrip4tc.common.model.VPayUrl;
 import com.tallevia.mrt.oneetrip4tc.common.model.JourneyValidateVO;
 import com.tallevia.mrt.oneetrip4tc.common.model.OnlinePaymentQuery;
 import com.tallevia.mrt.oneetrip4tc.common.model.PagedResult;
@@ -38,6 +38,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.JourRepayPO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyCancelConfirmRequestPO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyQuery;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.ChangeAndRefundFeeVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.OrderCacheReqVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.PayHistoryQuery;
 import com.tallevia.mrt.oneetrip4tc.journey.models.PnrInfoVO;
@@ -221,7 +222,7 @@ public interface Api {
      * 查询自助价保验真配置
      */
     @POST("app/orgConfig/onlinePayConfig/queryOnlinePayment.json")
-    Observable<BaseOperationResponse<OnlinePaymentVO>> queryOnlinePayment(@Body BaseOperationRequest<OnlinePaymentQuery> onlinePaymentQueryBaseOperationRequest);
+    Observable<BaseOperationResponse<List<OnlinePaymentVO>>> queryOnlinePayment(@Body BaseOperationRequest<OnlinePaymentQuery> onlinePaymentQueryBaseOperationRequest);
 
     /**
      * 查询企业信息
@@ -375,7 +376,7 @@ public interface Api {
      * HashMap keyed by String, not as Map, so callers are bound to that class.
      */
     @POST("app/bctkt/bctkt/queryRefundAndChangeFeeByTktIdsSign.json")
-    Observable<BaseOperationResponse<HashMap<String, TicketRefundPriceVO>>> queryRefundAndChangeFeeByTktno(@Body BaseOperationRequest<String> longsBaseOperationRequest);
+    Observable<BaseOperationResponse<ChangeAndRefundFeeVO>> queryRefundAndChangeFeeByTktno(@Body BaseOperationRequest<String> longsBaseOperationRequest);
 
     /**
      * This is the only call under bctkt/chgFlight. It takes a BCChangFlightVO and returns a Long.
@@ -456,7 +457,7 @@ public interface Api {
      * 获取支付链接
      */
     @POST("app/pay/vpay/directVPay/directVPayUrl.json")
-    Observable<BaseOperationResponse<JourneyQueryDirectPayReportPO>> directVPayUrl(@Body BaseOperationRequest<ReqDirectPayVO> reqDirectPayVOBaseOperationRequest);
+    Observable<BaseOperationResponse<VPayUrl>> directVPayUrl(@Body BaseOperationRequest<ReqDirectPayVO> reqDirectPayVOBaseOperationRequest);
 
     /**
      * 订单详情
@@ -599,6 +600,12 @@ public interface Api {
     Observable<BaseOperationResponse<CarCancelFeeResVO>> updateOrderStatus(@Body BaseOperationRequest<CarOrderStatusVO> carOrderStatusVoBaseOperationRequest);
 
     /**
+     * 用车操作（取消费用查询 FEE_CAN / 取消 CAN）
+     */
+    @POST("app/car/order/updateOrderStatus.json")
+    Observable<BaseOperationResponse<com.tallevia.mrt.oneetrip.order.model.CarOperationResVO>> updateCarOrderStatus(@Body BaseOperationRequest<com.tallevia.mrt.oneetrip.order.model.CarOperationReqVO> carOperationReqVoBaseOperationRequest);
+
+    /**
      * This is not the same endpoint as tcApplyCancel. This one posts a Long to
      * journey/order/applyCancel.json, while tcApplyCancel posts a BCApplyInfoVO to
      * bctkt/btktapply/applyCancel.json. Both end in applyCancel.json, so match them by the full
@@ -626,7 +633,7 @@ public interface Api {
      * String payload.
      */
     @POST("app/car/order/confirmFee.json")
-    Observable<BaseOperationResponse<String>> confirmFee(@Body BaseOperationRequest<CarOrderStatusVO> carOrderStatusVoBaseOperationRequest);
+    Observable<BaseOperationResponse<JourneyVO>> confirmFee(@Body BaseOperationRequest<CarOrderStatusVO> carOrderStatusVoBaseOperationRequest);
 
     /**
      * Shares the CarOrderStatusVO body with updateOrderStatus and confirmFee; only the path and

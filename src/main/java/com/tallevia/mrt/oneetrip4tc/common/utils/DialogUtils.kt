@@ -274,8 +274,8 @@ object DialogUtils {
          */
         override fun onDialogButtonClick(v: View?) {
             when (v?.id) {
-                R.id.left -> positiveAction?.invoke(v, dialog)
-                R.id.right -> negativeAction?.invoke(v, dialog)
+                R.id.btn_2 -> positiveAction?.invoke(v, dialog)
+                R.id.btn_3 -> negativeAction?.invoke(v, dialog)
             }
             // Dismiss comes after the callback, so the callback gets the dialog while it is still
             // showing.
@@ -296,9 +296,9 @@ object DialogUtils {
 
         override fun onDialogButtonClick(v: View?) {
             when (v?.id) {
-                R.id.left -> positiveListener?.onClick(v)
-                R.id.right -> negativeListener?.onClick(v)
-                R.id.mid -> neutralListener?.onClick(v)
+                R.id.btn_2 -> positiveListener?.onClick(v)
+                R.id.btn_3 -> negativeListener?.onClick(v)
+                R.id.btn_1 -> neutralListener?.onClick(v)
             }
             dialog.dismiss()
         }

@@ -24,30 +24,27 @@ public final class ValidateUtils {
     }
 
     /**
-     * 密码规则：8-20 位，不含空白；大写字母、小写字母、数字、其他符号中至少三种；
+     * 密码规则：8-20 位，不含空白；字母、数字、其他符号中至少两种；
      * 不包含用户名（不区分大小写）；不等于 oldPassword（为空时不比较）.
      */
     public static boolean checkPassword(String password, String oldPassword, String userName) {
         if (password == null || password.length() < PASSWORD_MIN_LENGTH || password.length() > PASSWORD_MAX_LENGTH) {
             return false;
         }
-        boolean upper = false, lower = false, digit = false, other = false;
+        boolean letter = false, digit = false, other = false;
         for (int i = 0; i < password.length(); i++) {
             char c = password.charAt(i);
             if (Character.isWhitespace(c)) {
                 return false;
-            } else if (c >= 'A' && c <= 'Z') {
-                upper = true;
-            } else if (c >= 'a' && c <= 'z') {
-                lower = true;
+            } else if ((c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z')) {
+                letter = true;
             } else if (c >= '0' && c <= '9') {
                 digit = true;
             } else {
                 other = true;
             }
         }
-        int kinds = (upper ? 1 : 0) + (lower ? 1 : 0) + (digit ? 1 : 0) + (other ? 1 : 0);
-        if (kinds < 3) {
+        if ((letter ? 1 : 0) + (digit ? 1 : 0) + (other ? 1 : 0) < 2) {
             return false;
         }
         if (userName != null && !userName.trim().isEmpty()

@@ -704,8 +704,8 @@ public class JourneyDetailHotelItemView extends LinearLayout implements View.OnC
         hotelReviewInfoLayout.setVisibility(isVerify ? View.VISIBLE : View.GONE);
         hotelReviewOrder.setValue(vo.getResid());
 
-        SecondConfirmStatus status = SecondConfirmStatus.fromCode(vo.getCheckstatus());
-        hotelReviewStatus.setValue(getContext().getString(status.labelResId));
+        SecondConfirmStatus status = SecondConfirmStatus.fromValue(vo.getCheckstatus());
+        hotelReviewStatus.setValue(getContext().getString(status.resId));
 
         // Zero or negative counts and amounts show as empty text rather than as a number.
         hotelReviewRoomCount.setValue(vo.getCheckinfoRoomquantity() <= 0 ? "" : String.valueOf(vo.getCheckinfoRoomquantity()));

@@ -297,7 +297,7 @@ public class JourneyDetailTrainItemView extends LinearLayout {
             }
         }
 
-        mTrainSegmentView.setTrainItem(trainItem);
+        mTrainSegmentView.bindTrainItem(trainItem);
         List<PassengerVO> passengerVOList = trainItem.getPassengerVOList();
         // Falls back to 1 when the passenger list is null or empty. With no passengers the prices
         // still read "x1" and the adapter is left as it was.

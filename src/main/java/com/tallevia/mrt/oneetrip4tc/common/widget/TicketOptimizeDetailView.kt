@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.tallevia.mrt.oneetrip4tc.R
 import com.tallevia.mrt.oneetrip4tc.common.utils.ViewUtils
-import com.tallevia.mrt.oneetrip4tc.common.utils.rotateViewTo
+import com.tallevia.mrt.oneetrip4tc.common.utils.animRotateToView
 import com.tallevia.mrt.tmt.log.StringUtils
 
 /**
@@ -61,15 +61,15 @@ class TicketOptimizeDetailView @JvmOverloads constructor(
     init {
         // Attached to this view, so the findViewById calls below search the inflated children.
         LayoutInflater.from(context).inflate(R.layout.item_optimize_condition_detail, this, true)
-        labelView = findViewById(R.id.tv_label)
-        arrowView = findViewById(R.id.iv_arrow)
-        productTitleView = findViewById(R.id.tv_title_product)
-        productView = findViewById(R.id.tv_product)
-        descTitleView = findViewById(R.id.tv_title_desc)
-        descView = findViewById(R.id.tv_desc)
-        expansionTitleGroup = findViewById(R.id.group_expansion_title)
-        expansionGroup = findViewById(R.id.group_expansion)
-        dashLine = findViewById(R.id.dash_line)
+        labelView = findViewById(R.id.tv_label)!!
+        arrowView = findViewById(R.id.iv_arrow)!!
+        productTitleView = findViewById(R.id.tv_title_product)!!
+        productView = findViewById(R.id.tv_product)!!
+        descTitleView = findViewById(R.id.tv_title_desc)!!
+        descView = findViewById(R.id.tv_desc)!!
+        expansionTitleGroup = findViewById(R.id.group_expansion_title)!!
+        expansionGroup = findViewById(R.id.group_expansion)!!
+        dashLine = findViewById(R.id.dash_line)!!
     }
 
 
@@ -157,11 +157,11 @@ class TicketOptimizeDetailView @JvmOverloads constructor(
             ViewUtils.hide(dashLine)
             // The arrow animates from 0 to 180 on collapse and back on expand, with 300 as the
             // duration argument.
-            rotateViewTo(arrowView, 0, 180, 300)
+            arrowView.animRotateToView(0, 180, 300)
         } else {
             ViewUtils.show(expansionGroup)
             ViewUtils.show(dashLine)
-            rotateViewTo(arrowView, 180, 0, 300)
+            arrowView.animRotateToView(180, 0, 300)
         }
     }
 

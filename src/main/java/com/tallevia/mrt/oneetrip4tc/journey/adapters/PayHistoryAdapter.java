@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -59,7 +61,7 @@ public class PayHistoryAdapter extends ItemViewBinder<JourPayhistoryPO, PayHisto
 
     @Override
     public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131427501, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.layout_0x7f0b00ad, parent, false));
     }
 
     @Override

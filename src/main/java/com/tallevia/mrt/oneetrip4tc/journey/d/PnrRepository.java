@@ -51,7 +51,7 @@ public class PnrRepository {
         return Observable.just(vo);
     }
 
-    public void updatePnr2(PnrUpdateReqVO param, Subscriber<Long> subscriber) {
+    public void updatePnr(PnrUpdateReqVO param, Subscriber<Long> subscriber) {
         ApiClient.getApi().updatePnr(new BaseOperationRequest<>(param))
                 .compose(ResponseTransformer.defaultResponseTransformer())
                 .subscribe(subscriber);

@@ -36,7 +36,7 @@ class FileSelectViewModel : BaseViewModel() {
     fun loadFiles(files: List<File>) {
         for (f in files) {
             val fileBean = FileBean(f.name, f.path).apply {
-                date = DateUtils.formatDate(Date(f.lastModified()))
+                date = DateUtils.format(Date(f.lastModified()))
                 sizeText = formatSize(f.length())
                 size = f.length()
             }

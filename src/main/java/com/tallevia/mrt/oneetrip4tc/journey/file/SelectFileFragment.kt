@@ -55,10 +55,10 @@ class SelectFileFragment : BaseViewModelFragment<FileSelectViewModel>() {
      * An empty bundle leaves selectedFiles empty and usedSlots 0, which gives 5 remaining slots.
      */
     private fun loadArguments() {
-        if (null != arguments.getSerializable(FILE_INFO)) {
-            getViewModel().selectedFiles = arguments.getSerializable(FILE_INFO) as ArrayList<FileBean>
+        if (null != arguments?.getSerializable(FILE_INFO)) {
+            getViewModel().selectedFiles = arguments!!.getSerializable(FILE_INFO) as ArrayList<FileBean>
         }
-        getViewModel().usedSlots = arguments.getInt(IMAGE_LT, 0)
+        getViewModel().usedSlots = arguments!!.getInt(IMAGE_LT, 0)
     }
 
     override fun onActionCode(actionCode: Int) {
@@ -103,7 +103,7 @@ class SelectFileFragment : BaseViewModelFragment<FileSelectViewModel>() {
         }
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Progress is shown on the main thread, the storage walk runs on IO, and loadFiles runs
         // back on the main thread because it changes observable lists.
@@ -185,8 +185,8 @@ class SelectFileFragment : BaseViewModelFragment<FileSelectViewModel>() {
         return try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val uri = FileProvider.getUriForFile(
-                        context,
-                        "${context.packageName}.fileprovider",
+                        context!!,
+                        "${context!!.packageName}.fileprovider",
                         File(resolveFilePath(Uri.parse(file))))
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 uri
@@ -232,7 +232,7 @@ class SelectFileFragment : BaseViewModelFragment<FileSelectViewModel>() {
             ContentResolver.SCHEME_FILE == scheme -> data = uri.path
             ContentResolver.SCHEME_CONTENT == scheme -> {
                 val projection = arrayOf(MediaStore.Images.ImageColumns.DATA)
-                val cursor = context.contentResolver.query(uri, projection, null, null, null)
+                val cursor = context!!.contentResolver.query(uri, projection, null, null, null)
                 cursor?.let {
                     if (cursor.moveToFirst()) {
                         val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)

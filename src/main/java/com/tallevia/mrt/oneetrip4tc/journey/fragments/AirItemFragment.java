@@ -37,7 +37,7 @@ public class AirItemFragment extends BaseBindingFragment {
 
     @Override
     protected int getLayoutRes() {
-        return R.layout.view_holder_flight;
+        return R.layout.layout_update_pnr;
     }
 
     @Override

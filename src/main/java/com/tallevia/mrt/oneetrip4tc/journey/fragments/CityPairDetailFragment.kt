@@ -28,7 +28,7 @@ class CityPairDetailFragment : BaseBindingFragment<TicketOptimizeBaseBinding, Ba
 		val body = arguments?.getString(KEY_CONTENT) ?: ""
 
 		mBinding.textView.text = cityPair
-		mBinding.ticketOptimizeDetail.setContent(body, null, 1)
+		mBinding.ticketOptimizeDetail.bindStatus(body, null, 1)
 	}
 
 	private fun setupTitleBar() {

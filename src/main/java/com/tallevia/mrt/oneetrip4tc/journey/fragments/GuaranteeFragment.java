@@ -153,7 +153,7 @@ public class GuaranteeFragment extends BaseViewModelFragment implements View.OnC
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.action_button) {
+        if (view.getId() == R.id.submit_btn) {
             ((GuaranteeViewModel) getViewModel()).submitGuarantee();
         } else {
             GuaranteeItemEnums type = onTitleBarClick(view);

@@ -55,8 +55,8 @@ class HotelVerifyFragment : BaseBindingFragment<JourneyFieldBinding, GuaranteeVe
 					logTag,
 					getString(R.string.hotel_verify_cvv_input_title),
 					getString(R.string.hotel_verify_cvv_input_hint),
-					positiveListener = { _, dialog: EditTextDialog -> onCvvEntered(dialog.inputText) },
-					editTextInputType = InputType.TYPE_CLASS_NUMBER, editTextMaxLength = 4)
+					positiveAction = { _, dialog: InputDialogFragment -> onCvvEntered(dialog.inputText) },
+					inputType = InputType.TYPE_CLASS_NUMBER, maxlength = 4)
 		}
 	}
 
@@ -71,7 +71,7 @@ class HotelVerifyFragment : BaseBindingFragment<JourneyFieldBinding, GuaranteeVe
 	}
 
 	override fun getLayoutRes(): Int {
-		return R.layout.fragment_hotel_verify
+		return R.layout.fragment_hotel_verify_phone
 	}
 
 	override fun createPresenter(): GuaranteeVerifyViewModel {

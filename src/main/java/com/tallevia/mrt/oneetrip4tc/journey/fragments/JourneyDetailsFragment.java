@@ -82,7 +82,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.CarCancelFeeResVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.CarCancelReasonVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.CarComplaintOrderRes;
 import com.tallevia.mrt.oneetrip4tc.journey.models.CarDriverLocationReqVO;
-import com.tallevia.mrt.oneetrip4tc.journey.models.CarDriverResultVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.CarDriverLocationResVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.CarItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.CarOrderStatusVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.ChangeAndRefundFeeVO;
@@ -90,6 +90,8 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.FillOaOrderReq;
 import com.tallevia.mrt.oneetrip4tc.journey.models.HotelItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.HotelPayOrderRequestVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourLockVO;
+import com.tallevia.mrt.oneetrip4tc.common.base.PermissionCallback;
+import com.tallevia.mrt.oneetrip4tc.login.model.UserVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourPayhistoryPO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourRepayPO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.gp.GpRepayVO;
@@ -883,12 +885,13 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     }
 
     /**
-     * The lock is stored on the journey object, not under buttonState key 300.
+     * The lock is stored on the journey object and under buttonState key 300, which the footer shows.
      */
     private void setJourLock(JourLockVO data) {
         if (journey != null) {
             journey.setJourLockVO(data);
         }
+        buttonState.put(300, data);
     }
 
     private void registerEventListener() {
@@ -982,10 +985,10 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
         }
         mCs.add(
                 ApiClient.getApi().journeyUnLock(new BaseOperationRequest<>(journey.getJourneyNo()))
-                        .compose(ResponseTransformer.<Void>responseTransformer(true))
-                        .subscribe(new RxResponse<Void>() {
+                        .compose(ResponseTransformer.<JourLockVO>responseTransformer(true))
+                        .subscribe(new RxResponse<JourLockVO>() {
                             @Override
-                            protected void onSuccess(Void data) {
+                            protected void onSuccess(JourLockVO data) {
                             }
                         }));
     }
@@ -1021,7 +1024,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     }
 
     /**
-     * Both buttons only close the dialog.
+     * Confirm closes the dialog and opens the refund form for the chosen order; give-up only closes it.
      */
     private void showRefundDialog(List<RefundAvailShowVO> orders) {
         if (!CollectionUtils.isEmpty(orders)) {
@@ -1033,6 +1036,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                         public void onConfirmClick(
                                 List<RefundAvailShowVO> ordersNeedUpdate, RefundAvailShowVO refundAvailShowVO) {
                             dialog.dismiss();
+                            mBaseActivity.addFragment(JourneyReturnFragment.newInstance(journey, refundAvailShowVO));
                         }
 
                         @Override
@@ -1055,10 +1059,10 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
         JourneyVO journeyVO = new JourneyVO();
         journeyVO.setJourneyNo(journey.getJourneyNo());
         mCs.add(ApiClient.getApi().sendBookedJourneyAgain(new BaseOperationRequest<>(journeyVO))
-                .compose(ResponseTransformer.<Boolean>responseTransformer(true))
-                .subscribe(new RxResponse<Boolean>() {
+                .compose(ResponseTransformer.<String>responseTransformer(true))
+                .subscribe(new RxResponse<String>() {
                     @Override
-                    protected void onSuccess(Boolean data) {
+                    protected void onSuccess(String data) {
                         ToastUtils.showToast(getString(R.string.journey_booked_again_success));
                     }
                 }));
@@ -1084,10 +1088,10 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
         journey.setJourneyNo(this.journey.getJourneyNo());
         mCs.add(
                 ApiClient.getApi().submitOrder(new BaseOperationRequest<>(journey))
-                        .compose(ResponseTransformer.<JourneyVO>responseTransformer(true))
-                        .subscribe(new RxResponse<JourneyVO>() {
+                        .compose(ResponseTransformer.<Long>responseTransformer(true))
+                        .subscribe(new RxResponse<Long>() {
                             @Override
-                            protected void onSuccess(JourneyVO data) {
+                            protected void onSuccess(Long data) {
                                 ToastUtils.showToast(getString(R.string.journey_submit_success));
                             }
                         }));
@@ -1496,15 +1500,15 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     }
 
     private void queryUserApvList2(List<Long> parIds) {
-        Map<String, Object> filter = new HashMap<>();
+        Map<String, List<Long>> filter = new HashMap<>();
         filter.put("parIds", parIds);
 
         mCs.add(
                 ApiClient.getApi().queryUserApvList(new BaseOperationRequest<>(filter))
-                        .compose(ResponseTransformer.<List<ApprovalVO>>defaultResponseTransformer())
-                        .subscribe(new RxResponse<List<ApprovalVO>>() {
+                        .compose(ResponseTransformer.<List<UserVO>>defaultResponseTransformer())
+                        .subscribe(new RxResponse<List<UserVO>>() {
                             @Override
-                            protected void onSuccess(List<ApprovalVO> data) {
+                            protected void onSuccess(List<UserVO> data) {
                                 // Pay is enabled only when the approval list is non-empty.
                                 payEnabled = !CollectionUtils.isEmpty(data);
                                 buttonState.put(100, payEnabled);
@@ -1676,6 +1680,8 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                         .subscribe(new RxResponse<List<RefundAvailShowVO>>() {
                             @Override
                             protected void onSuccess(List<RefundAvailShowVO> data) {
+                                if (CollectionUtils.isEmpty(data)) CacheManager.getInstance().remove(CacheKey.REFUNDABLE_ORDER_LIST);
+                                else CacheManager.getInstance().put(CacheKey.REFUNDABLE_ORDER_LIST, data);
                                 buttonState.put(200, data);
                                 showButtonLayout(buttonState);
                             }
@@ -1695,7 +1701,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     }
 
     @Override
-    public void onCarOrderStatusChanged(CarItemVO carItemVO, String status, String driverName) {
+    public void onCarSelected(CarItemVO carItemVO, String status, String driverName) {
         // The driver name travels in remark, and the cancel query is left empty.
         CarOrderStatusVO statusVO = new CarOrderStatusVO();
         statusVO.setCaritemId(carItemVO.getCarItemId());
@@ -1720,12 +1726,12 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     }
 
     @Override
-    public void onCarAction(final CarItemVO carItemVO, final String status) {
+    public void onCarSelected(final CarItemVO carItemVO, final String status) {
         onCarOperationChosen(carItemVO, status);
     }
 
     @Override
-    public void onCarLocation(CarItemVO carItemVO) {
+    public void onCarSelected(CarItemVO carItemVO) {
         CarDriverLocationReqVO driverLocationReqVO = new CarDriverLocationReqVO();
         // carItemId must be non-null for toString.
         driverLocationReqVO.setCaritemId(carItemVO.getCarItemId().toString());
@@ -1733,10 +1739,12 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                 .queryCarDriverLocation(new BaseOperationRequest<>(driverLocationReqVO))
                 .compose(ResponseTransformer.defaultResponseTransformer())
                 .subscribe(
-                        new RxResponse<CarDriverResultVO>() {
+                        new RxResponse<CarDriverLocationResVO>() {
                             @Override
-                            protected void onSuccess(CarDriverResultVO data) {
-                                if (data != null) {
+                            protected void onSuccess(CarDriverLocationResVO data) {
+                                if (data != null && data.getLatitude() != null && carItemVO.getLatitude() != null) {
+                                    mBaseActivity.addFragment(com.tallevia.mrt.oneetrip4tc.map.MapFragment.newInstance(1, new com.baidu.mapapi.model.LatLng(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude())), new com.baidu.mapapi.model.LatLng(Double.parseDouble(carItemVO.getLatitude()), Double.parseDouble(carItemVO.getLongitude()))));
+                                } else if (data != null) {
                                     DialogUtils.showSingleChoiceConfirmDialog(
                                             getFragmentManager(),
                                             TAG,
@@ -2120,9 +2128,9 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     private void cancelTicket(TrainItemVO trainItemVO) {
         mCs.add(ApiClient.getApi().cancleTicket(new BaseOperationRequest<>(trainItemVO.getTrainItemID()))
                 .compose(ResponseTransformer.defaultResponseTransformer())
-                .subscribe(new RxResponse<Long>() {
+                .subscribe(new RxResponse<Boolean>() {
                     @Override
-                    protected void onSuccess(Long data) {
+                    protected void onSuccess(Boolean data) {
                     }
                 }));
     }
@@ -2204,12 +2212,14 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                 // The download starts only when the permission reply is TRUE; a denial does
                 // nothing further.
                 mBaseActivity.requestPermissions(
-                        new RxResponse<Boolean>() {
+                        new PermissionCallback() {
                             @Override
-                            protected void onSuccess(Boolean granted) {
-                                if (Boolean.TRUE.equals(granted)) {
-                                    downloadFile(url, filename);
-                                }
+                            public void hasPermission() {
+                                downloadFile(url, filename);
+                            }
+
+                            @Override
+                            public void noPermission(List<String> noPermissions) {
                             }
                         },
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -33,7 +33,6 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.tallevia.mrt.oneetrip4tc.R;
-import com.tallevia.mrt.oneetrip4tc.R2;
 import com.tallevia.mrt.oneetrip4tc.common.OneTrip4TCApplication;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseDrawerFragment;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseFragmentSubscriber;
@@ -150,7 +149,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
      */
     private transient String[] selectedApverIds;
     private transient String selectedApversJoined;
-    @BindView(R2.id.tv_annextip)
+    @BindView(R.id.annex_tip)
     transient TextView annexTip;
     private transient Map<String, ApverVO> apverById;
     private transient int highestApvLevel;
@@ -190,53 +189,53 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
     private transient FragmentManager fragmentManager;
 
-    @BindView(R2.id.ll_commit)
+    @BindView(R.id.photo_button)
     transient LinearLayout photoButton;
 
-    @BindView(R2.id.tv_hint_upload)
+    @BindView(R.id.hint_upload)
     transient TextView hintUpload;
 
-    @BindView(R2.id.rl_contain_approver)
+    @BindView(R.id.approve_user_layout)
     transient RelativeLayout mApproverLayout;
 
 
-    @BindView(R2.id.tv_approvaller_name)
+    @BindView(R.id.approveer_name)
     transient TextView mApprovallerName;
 
-    @BindView(R2.id.iv_apvSelectFlag)
+    @BindView(R.id.iv_del)
     transient ImageView mApprovallerNameImageView;
 
-    @BindView(R2.id.bottom_buttons_layout)
+    @BindView(R.id.order_review_buttons_layout)
     transient LinearLayout mBottomButtonsLayout;
 
-    @BindView(R2.id.btn_left)
+    @BindView(R.id.button_left)
     transient TextView mLeftButton;
 
-    @BindView(R2.id.btn_middle)
+    @BindView(R.id.button_middle)
     transient TextView mMiddleButton;
 
-    @BindView(R2.id.btn_right)
+    @BindView(R.id.button_right)
     transient TextView mRightButton;
 
-    @BindView(R2.id.ll_add_apvers_area)
+    @BindView(R.id.add_person_layout)
     transient LinearLayout mAddApversArea;
 
-    @BindView(R2.id.order_layout)
+    @BindView(R.id.order_review_layout)
     transient LinearLayout mOrderReviewLayout;
 
-    @BindView(R2.id.cus_layout)
+    @BindView(R.id.journey_order_info_layout)
     transient ReViewCenterOrderLayout mReViewCenterOrderLayout;
 
-    @BindView(R2.id.cus_approval)
+    @BindView(R.id.review_send_msg_layout)
     transient ReviewSendMsgLayout mReviewSendMsgLayout;
 
-    @BindView(R2.id.cus_order_return_reason)
+    @BindView(R.id.review_trip_reason_layout)
     transient ReviewTripReasonLayout mReviewTripReasonLayout;
 
-    @BindView(R2.id.ll_upload_img_notify)
+    @BindView(R.id.image_button_layout)
     LinearLayout mImageNotifyLayout;
 
-    @BindView(R2.id.ll_upload_img)
+    @BindView(R.id.img_layout)
     LinearLayout mImageLayout;
 
     private transient InputDialogFragment confirmDialog;
@@ -271,7 +270,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         if (args != null) {
             journey = (JourneyVO) args.get(JOURNEY_VO);
             // The default title applies only when the key is absent.
-            titleText = args.getString(TITLE_TEXT, mainActivity.getResources().getString(R2.string.title_review_order));
+            titleText = args.getString(TITLE_TEXT, mainActivity.getResources().getString(R.string.title_review_order));
             // Defaults to "0". bindReviewViews handles "0", "1" and "2", where "2" is the 改签
             // branch.
             urgency = args.getString(ISURGENCY, "0");
@@ -366,17 +365,17 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         mReviewSendMsgLayout.setJourney(journey);
         if (corpPrefConfig != null) {
             if ("1".equals(corpPrefConfig.getIsFillJourneyPurpose())) {
-                mReViewCenterOrderLayout.showTripPurposeHint(mainActivity.getResources().getString(R2.string.tv_confirm_trip_purpose));
+                mReViewCenterOrderLayout.showTripPurposeHint(mainActivity.getResources().getString(R.string.tv_confirm_trip_purpose));
                 //用户手动填写差旅事由
-                mReViewCenterOrderLayout.showManualFillHint(mainActivity.getResources().getString(R2.string.edt_help_textview));
+                mReViewCenterOrderLayout.showManualFillHint(mainActivity.getResources().getString(R.string.edt_help_textview));
             } else {
                 mReViewCenterOrderLayout.showManualFillHint("");
             }
 
             if ("1".equals(corpPrefConfig.getIsFillJourneyDesc())) {
-                mReviewTripReasonLayout.configureReasonInput(mainActivity.getResources().getString(R2.string.tv_confirm_trip_purpose_important), 13f, mainActivity.getResources().getColor(R.color.Black26));
+                mReviewTripReasonLayout.configureReasonInput(mainActivity.getResources().getString(R.string.tv_confirm_trip_purpose_important), 13f, mainActivity.getResources().getColor(R.color.Black26));
             } else {
-                mReviewTripReasonLayout.configureReasonInput(mainActivity.getResources().getString(R2.string.tv_trip_purpose_hint_important), 13f, mainActivity.getResources().getColor(R.color.Black26));
+                mReviewTripReasonLayout.configureReasonInput(mainActivity.getResources().getString(R.string.tv_trip_purpose_hint_important), 13f, mainActivity.getResources().getColor(R.color.Black26));
             }
 
             mReViewCenterOrderLayout.setCorpPrefConfig(corpPrefConfig);
@@ -403,28 +402,28 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                 case 0:
                     mMiddleButton.setVisibility(View.GONE);
                     mLeftButton.setVisibility(View.VISIBLE);
-                    mLeftButton.setText(getResources().getString(R2.string.btn_apv_submit));
+                    mLeftButton.setText(getResources().getString(R.string.btn_apv_submit));
                     if (detailsButtonLayout.canPayNow()) {
                         mRightButton.setVisibility(View.VISIBLE);
-                        mRightButton.setText(getResources().getString(R2.string.btn_offline_pay));
+                        mRightButton.setText(getResources().getString(R.string.btn_offline_pay));
                     }
                     break;
                 case 1:
                     if (detailsButtonLayout.canPayVpay()) {
                         mLeftButton.setVisibility(View.VISIBLE);
-                        mLeftButton.setText(getResources().getString(R2.string.btn_payment));
+                        mLeftButton.setText(getResources().getString(R.string.btn_payment));
                     }
                     if (detailsButtonLayout.canPayOnline()) {
                         mMiddleButton.setVisibility(View.VISIBLE);
-                        mMiddleButton.setText(getResources().getString(R2.string.btn_alipay));
+                        mMiddleButton.setText(getResources().getString(R.string.btn_alipay));
                     }
                     if (detailsButtonLayout.canPayNow()) {
                         mRightButton.setVisibility(View.VISIBLE);
-                        mRightButton.setText(getResources().getString(R2.string.btn_offline_pay));
+                        mRightButton.setText(getResources().getString(R.string.btn_offline_pay));
                     }
                     if (!detailsButtonLayout.canPayOnline() && !detailsButtonLayout.canPayOnline() && !detailsButtonLayout.canPayOnline()) {
                         mLeftButton.setVisibility(View.VISIBLE);
-                        mLeftButton.setText(getResources().getString(R2.string.btn_apv_ugent_submit));
+                        mLeftButton.setText(getResources().getString(R.string.btn_apv_ugent_submit));
                         mMiddleButton.setVisibility(View.GONE);
                         mRightButton.setVisibility(View.GONE);
                     }
@@ -434,7 +433,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                 case 2: //改签
                     hideApprovalViews();
                     mLeftButton.setVisibility(View.VISIBLE);
-                    mLeftButton.setText(getResources().getString(R2.string.btn_apv_ugent_submit));
+                    mLeftButton.setText(getResources().getString(R.string.btn_apv_ugent_submit));
                     mMiddleButton.setVisibility(View.GONE);
                     mRightButton.setVisibility(View.GONE);
                     break;
@@ -585,27 +584,27 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // The case labels use R2 ids because ButterKnife's R2 holds compile-time constants.
+        // The case labels use R ids, which are compile-time constants in the app module.
         switch (id) {
-            case R2.id.tv_approvaller_name:
+            case R.id.approveer_name:
                 onApprovalClick();
                 break;
-            case R2.id.btn_left:
+            case R.id.button_left:
                 AndroidUtils.hideKeyboard(mainActivity);
                 // The left button's action is picked by its current label, which bindReviewViews
                 // sets according to urgency.
-                if (getResources().getString(R2.string.btn_apv_submit).equals(mLeftButton.getText().toString())) {
+                if (getResources().getString(R.string.btn_apv_submit).equals(mLeftButton.getText().toString())) {
                     submitApproval();
                 }
 
-                if (getResources().getString(R2.string.title_change_sign).equals(mLeftButton.getText().toString())) {
+                if (getResources().getString(R.string.title_change_sign).equals(mLeftButton.getText().toString())) {
                     submitApproval();
                 }
 
-                if (getResources().getString(R2.string.btn_payment).equals(mLeftButton.getText().toString())) {
+                if (getResources().getString(R.string.btn_payment).equals(mLeftButton.getText().toString())) {
                     RxBus.getInstance().post(new CodeResult(17));
                 }
-                if (getResources().getString(R2.string.btn_apv_ugent_submit).equals(mLeftButton.getText().toString())) {
+                if (getResources().getString(R.string.btn_apv_ugent_submit).equals(mLeftButton.getText().toString())) {
                     // The same label serves urgency "1" and "2". "2" submits the order instead of
                     // an approval.
                     if("2".equals(urgency)){
@@ -615,13 +614,13 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                     }
                 }
                 break;
-            case R2.id.btn_middle:
-                if (getResources().getString(R2.string.btn_alipay).equals(mMiddleButton.getText().toString())) {
+            case R.id.button_middle:
+                if (getResources().getString(R.string.btn_alipay).equals(mMiddleButton.getText().toString())) {
                     RxBus.getInstance().post(new CodeResult(15));
                 }
                 break;
-            case R2.id.btn_right:
-                if (getResources().getString(R2.string.btn_offline_pay).equals(mRightButton.getText().toString())) {
+            case R.id.button_right:
+                if (getResources().getString(R.string.btn_offline_pay).equals(mRightButton.getText().toString())) {
                     mainActivity.addFragment(JourneyOfflinePayFragment.newInstance(journey));
                 }
                 break;
@@ -808,13 +807,13 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
 
     private void showConfirmDialog() {
-        confirmDialog.setTitle(getString(R2.string.title_warn));
-        confirmDialog.setMessage(getString(R2.string.tip_direct_pay));
+        confirmDialog.setTitle(getString(R.string.title_warn));
+        confirmDialog.setMessage(getString(R.string.tip_direct_pay));
         // The third button confirms, the second cancels, and the first is hidden.
         confirmDialog.setButtonsVisible(true);
         confirmDialog.setFirstButtonVisible(false);
-        confirmDialog.setSecondButtonText(mainActivity.getResources().getString(R2.string.btn_cancel));
-        confirmDialog.setThirdButtonText(mainActivity.getResources().getString(R2.string.confirm_pay));
+        confirmDialog.setSecondButtonText(mainActivity.getResources().getString(R.string.btn_cancel));
+        confirmDialog.setThirdButtonText(mainActivity.getResources().getString(R.string.confirm_pay));
         confirmDialog.setOnButtonClickListener(this::onConfirmDialogClick);
         confirmDialog.showFragment(fragmentManager, TAG);
     }
@@ -823,13 +822,13 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
 
         switch (view.getId()) {
-            case R2.id.btn_third:
+            case R.id.btn_3:
                 confirmDialog.dismissDialog();
                 // Confirm goes straight to submitDirectly. The inputs were validated before the
                 // dialog opened.
                 submitDirectly();
                 break;
-            case R2.id.btn_second:
+            case R.id.btn_2:
                 confirmDialog.dismissDialog();
                 break;
             default:
@@ -844,13 +843,13 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         }
         if (!multiLevel) {
             if (TextUtils.isEmpty(mApprovallerName.getText().toString())) {
-                Toast.makeText(mainActivity, mainActivity.getResources().getString(R2.string.tv_order_apv_empty),
+                Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.tv_order_apv_empty),
                         Toast.LENGTH_SHORT).show();
                 return false;
             }
         } else {
             if (TextUtils.isEmpty(mApprovallerName.getText().toString())) {
-                Toast.makeText(mainActivity, mainActivity.getResources().getString(R2.string.tv_order_apv_empty),
+                Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.tv_order_apv_empty),
                         Toast.LENGTH_SHORT).show();
                 return false;
             } else {
@@ -858,7 +857,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                 // 3 levels, that means ids 2 and 3.
                 for (int i = 1; i < highestApvLevel; i++) {
                     if (TextUtils.isEmpty(((TextView) mContentLayout.findViewById(i + 1)).getText().toString())) {
-                        Toast.makeText(mainActivity, mainActivity.getResources().getString(R2.string.tv_order_apv_empty),
+                        Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.tv_order_apv_empty),
                                 Toast.LENGTH_SHORT).show();
                         return false;
                     }
@@ -876,13 +875,13 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
         if (corpPrefConfig != null) {
             if ("1".equals(corpPrefConfig.getIsFillJourneyPurpose()) && TextUtils.isEmpty(tripPurpose)) {
-                Toast.makeText(mainActivity, mainActivity.getResources().getString(R2.string.tv_trip_purpose_empty),
+                Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.tv_trip_purpose_empty),
                         Toast.LENGTH_SHORT).show();
                 return false;
             }
 
             if ("1".equals(corpPrefConfig.getIsFillJourneyDesc()) && TextUtils.isEmpty(description)) {
-                Toast.makeText(mainActivity, mainActivity.getResources().getString(R2.string.tv_other_reason_empty),
+                Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.tv_other_reason_empty),
                         Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -891,13 +890,13 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         if (mReviewSendMsgLayout.isMessageSwitchOn()) {
             String mobile = mReviewSendMsgLayout.getPhoneNumber().trim();
             if (StringUtils.isEmpty(mobile)) {
-                Toast.makeText(mainActivity, getResources().getString(R2.string.hint_contact_mobile),
+                Toast.makeText(mainActivity, getResources().getString(R.string.hint_contact_mobile),
                         Toast.LENGTH_SHORT).show();
                 return false;
             }
 
             if (!ValidateUtils.isMobile(mobile)) {
-                Toast.makeText(mainActivity, getResources().getString(R2.string.mobile_err), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mainActivity, getResources().getString(R.string.mobile_err), Toast.LENGTH_SHORT).show();
                 return false;
             }
         }
@@ -941,7 +940,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         // unset.
         if (!"2".equals(urgency) && (apverList.size() == 0 || highestApvLevel == 0
                 || TextUtils.isEmpty(chooseApverMode))) {
-            Toast.makeText(mainActivity, getString(R2.string.apv_rule_err), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mainActivity, getString(R.string.apv_rule_err), Toast.LENGTH_SHORT).show();
             return;
         }
         // There is one slot per approval level, and slot = level - 1. The array must exist before
@@ -1094,7 +1093,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
         for (ApverVO person : apvers) {
             if (TextUtils.isEmpty(person.getApverName()) || person.getApverParId() == null) {
-                Toast.makeText(mainActivity, mainActivity.getResources().getString(R2.string.apv_rule_err),
+                Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.apv_rule_err),
                         Toast.LENGTH_SHORT).show();
             }
             // The current choice is marked by matching the displayed name.
@@ -1102,7 +1101,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
             choiceItems.add(new ChoiceItem(checked, person.getApverName(),
                     String.valueOf(person.getApverParId())));
         }
-        approverDialog.setTitle(R2.string.title_choose_approver);
+        approverDialog.setTitle(R.string.title_choose_approver);
         approverDialog.setFullWidth(true);
         approverDialog.setItems(choiceItems);
         approverDialog.showWithAnimation();
@@ -1305,7 +1304,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         journey = CacheManager.getInstance().get(CacheKey.QUERY_JOURNEY_DETAIL_WITH_APVHIS, JourneyVO.class);
         // The title changes when the journey state is "4" and urgency is not "1".
         if ("4".equals(journey.getJourState()) && !"1".equals(urgency)) {
-            mTitleBar.setTitle(getResources().getString(R2.string.title_ready_order));
+            mTitleBar.setTitle(getResources().getString(R.string.title_ready_order));
         }
 
         // payConfirmed must be set before loadTravelTargets below, because applyTravelTargets
@@ -1334,9 +1333,9 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
         // di is trimmed here. Anything but "i", null included, gets the international tip.
         if (journey.getDi() != null && journey.getDi().trim().equals("i")) {
-            annexTip.setText(R2.string.annex_tip_inland);
+            annexTip.setText(R.string.annex_tip_inland);
         } else {
-            annexTip.setText(R2.string.annex_tip_inter);
+            annexTip.setText(R.string.annex_tip_inter);
         }
 
         if (PolicyPriceHelper.hasContraryItem(journey)) {
@@ -1347,7 +1346,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
     private void onSubmitApvSuccess() {
         //审批成功提示之后刷新页面
-        Toast.makeText(mainActivity, mainActivity.getResources().getString(R2.string.tv_order_approval_success),
+        Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.tv_order_approval_success),
                 Toast.LENGTH_SHORT).show();
         // The screen is popped before the refresh is signalled. Without a listener, CodeResult 12
         // and then 10 go out on RxBus.
@@ -1392,12 +1391,12 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
         if (corpPrefConfig != null) {
             if ("1".equals(corpPrefConfig.getIsFillJourneyDesc()) && TextUtils.isEmpty(resonPurpose)) {
-                Toast.makeText(mainActivity, getString(R2.string.tv_other_reason_empty), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mainActivity, getString(R.string.tv_other_reason_empty), Toast.LENGTH_SHORT).show();
                 return;
             }
 
             if ("1".equals(corpPrefConfig.getIsFillJourneyPurpose()) && TextUtils.isEmpty(tripPurpose)) {
-                Toast.makeText(mainActivity, getString(R2.string.tv_trip_purpose_empty), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mainActivity, getString(R.string.tv_trip_purpose_empty), Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -1411,7 +1410,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                 // getRequiredEditTexts must be at least as long as getRequiredTextViews.
                 if (textView.getVisibility() == View.VISIBLE && "null".equals(textView.getText().toString())
                         || editText.getVisibility() == View.VISIBLE && "null".equals(editText.getText().toString())) {
-                    Toast.makeText(mainActivity, getString(R2.string.tip_notify_important), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mainActivity, getString(R.string.tip_notify_important), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -1420,11 +1419,11 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         if (mReviewSendMsgLayout.isMessageSwitchOn()) {
             mobile = mReviewSendMsgLayout.getPhoneNumber();
             if (StringUtils.isEmpty(mobile)) {
-                Toast.makeText(getContext(), getString(R2.string.hint_contact_mobile), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.hint_contact_mobile), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (!ValidateUtils.isMobile(mobile)) {
-                Toast.makeText(getContext(), getString(R2.string.mobile_err), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.mobile_err), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -1448,7 +1447,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
         // hiddenIncluded only chooses the toast text. Both callers get the same list.
         if (customVals == null && !customFieldMap.isEmpty()) {
-            String toast = getString(hiddenIncluded ? R2.string.tip_notify_important : R2.string.book_required);
+            String toast = getString(hiddenIncluded ? R.string.tip_notify_important : R.string.book_required);
             Toast.makeText(mainActivity, toast, Toast.LENGTH_SHORT).show();
             return null;
         }
@@ -1481,7 +1480,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                     }
 
                     public void handleSubmitOrder(Long num) {
-                        Toast.makeText(mainActivity, JourneyReviewFragment.this.getString(R2.string.order_return_success),
+                        Toast.makeText(mainActivity, JourneyReviewFragment.this.getString(R.string.order_return_success),
                                 Toast.LENGTH_SHORT).show();
                         // This screen is popped before the refresh code is posted.
                         mainActivity.onBackPressed();
@@ -1648,13 +1647,13 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
             return;
         }
         final InputDialogFragment dialog = new InputDialogFragment();
-        dialog.setTitle(mainActivity.getString(R2.string.notify_download_title));
-        dialog.setMessage(mainActivity.getString(R2.string.notify_download_content));
+        dialog.setTitle(mainActivity.getString(R.string.notify_download_title));
+        dialog.setMessage(mainActivity.getString(R.string.notify_download_content));
         dialog.setButtonsVisible(true);
         dialog.setFirstButtonVisible(false);
         dialog.setTitleVisible(true);
-        dialog.setThirdButtonText(getResources().getString(R2.string.btn_cancel));
-        dialog.setSecondButtonText(getResources().getString(R2.string.confirm_pay));
+        dialog.setThirdButtonText(getResources().getString(R.string.btn_cancel));
+        dialog.setSecondButtonText(getResources().getString(R.string.confirm_pay));
         // In this dialog the second button confirms and the third cancels, the reverse of the
         // roles in showConfirmDialog.
         dialog.setOnButtonClickListener(view -> onDownloadDialogClick(attachVO, dialog, view));
@@ -1663,7 +1662,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
     private void onDownloadDialogClick(final BCAttachVO attachVO, final InputDialogFragment dialog, final View view) {
         switch (view.getId()) {
-            case R2.id.btn_second:
+            case R.id.btn_2:
                 mainActivity.requestPermissions(new PermissionCallback() {
                     @Override
                     public void hasPermission() {
@@ -1689,7 +1688,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                 // nothing happens on refusal.
                 dialog.dismissDialog();
                 break;
-            case R2.id.btn_third:
+            case R.id.btn_3:
                 dialog.dismissDialog();
                 break;
             default:
@@ -1801,7 +1800,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
             photoLoadTask.executeOnExecutor(OneTrip4TCApplication.getInstance().executor, new PhotoLoadParams[]{});
         } else {
-            tipMsg.append(getString(R2.string.notify_no_network));
+            tipMsg.append(getString(R.string.notify_no_network));
             AirportUtils.showMessageDialog(mainActivity.getSupportFragmentManager(), tipMsg.toString(),
                     JourneyReviewFragment.class.getName());
         }
@@ -1832,7 +1831,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         // Same test as the hintUpload visibility in bindReviewViews.
         boolean needCheck = journey != null && "i".equals(journey.getDi()) && !("0".equals(journey.getNeedApprovalAttach()));
         if (needCheck && (journeyVO.getAttachFile() == null || TextUtils.isEmpty(journeyVO.getAttachFile().getFileName()))) {
-            AirportUtils.showToast(getString(R2.string.apv_attach_check));
+            AirportUtils.showToast(getString(R.string.apv_attach_check));
             return true;
         }
         return false;
@@ -1884,7 +1883,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                             if (photoBytes != null) {
                                 // Base64.DEFAULT breaks the output into lines of 76 characters.
                                 base64Str = Base64.encodeToString(photoBytes, 0, photoBytes.length, Base64.DEFAULT);
-                                strFile = getString(R2.string.attach_name_prefix, (i + 1))
+                                strFile = getString(R.string.attach_name_prefix, (i + 1))
                                         + PhotoFileUtil.getFileExtension(path);
                                 fileItemVo.setFileName(strFile);
                                 fileItemVo.setFileContent(base64Str);
@@ -1957,7 +1956,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         }
         SelectFileFragment fragment = SelectFileFragment.Companion.newInstance(attachItems, photos.size());
         if (fragment != null) {
-            fragment.onResult(this::onAttachItemsReturned);
+            fragment.setCallback(this::onAttachItemsReturned);
             mainActivity.addFragment(fragment);
         }
     }
@@ -1992,7 +1991,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         bottomDialog = new ChoiceDialog(mainActivity, this::onApverItemChosen);
         bottomDialog.setFullWidth(true);
 
-        bottomDialog.setTitleText(getString(R2.string.label_choose_proof_with_type));
+        bottomDialog.setTitleText(getString(R.string.label_choose_proof_with_type));
         bottomDialog.setMultiSelect(false);
         bottomDialog.setCanceledOnTouchOutside(true);
         fillDialogItems();
@@ -2014,8 +2013,8 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
 
     public void fillDialogItems() {
         // This appends without clearing, so each call adds both entries again.
-        bottomMenuItems.add(new ChoiceItem(false, getString(R2.string.label_take_photo), "0"));
-        bottomMenuItems.add(new ChoiceItem(false, getString(R2.string.label_choose_from_gallery), "1"));
+        bottomMenuItems.add(new ChoiceItem(false, getString(R.string.label_take_photo), "0"));
+        bottomMenuItems.add(new ChoiceItem(false, getString(R.string.label_choose_from_gallery), "1"));
         if (bottomDialog != null) {
             bottomDialog.setItems(bottomMenuItems);
         }

@@ -40,13 +40,13 @@ public class PayHistoryFragment extends BaseDrawerFragment {
 
     @Override
     protected int getLayoutRes() {
-        return 2131427500;
+        return R.layout.layout_0x7f0b00ac;
     }
 
     @Override
     protected void setupView() {
         super.setupView();
-        mTitleBar.setTitle(2131690290);
+        mTitleBar.setTitle(R.string.pay_history);
         // Refresh and load-more are turned off because the list is filled by a single query.
         mPayHistoryView.setRefreshEnabled(false);
         mPayHistoryView.setLoadMoreEnabled(false);

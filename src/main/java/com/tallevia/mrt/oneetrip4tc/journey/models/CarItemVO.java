@@ -21,6 +21,7 @@ public class CarItemVO implements ItemStateSource,IContrary, IPolicyPriceVO, Ser
     private String platformType;
     private String serviceId;
     private String channel;
+    private String vendorCode;
     private String carType;
     /**
      * Date and time of the booking are kept as two separate Date fields. Callers combine them
@@ -205,6 +206,14 @@ public class CarItemVO implements ItemStateSource,IContrary, IPolicyPriceVO, Ser
 
     public void setChannel(String channel) {
         this.channel = channel;
+    }
+
+    public String getVendorCode() {
+        return vendorCode;
+    }
+
+    public void setVendorCode(String vendorCode) {
+        this.vendorCode = vendorCode;
     }
 
     public String getServiceId() {

@@ -1,7 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.verify;
 
-import android.databinding.k;
-import android.databinding.l;
+import android.databinding.Observable;
 
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseViewModel;
 import com.tallevia.mrt.oneetrip4tc.journey.callbacks.AirItemCallback;
@@ -28,9 +27,9 @@ public class AirItemLockViewModel extends BaseViewModel {
         if (airItem != null && airItem.getJourneyVO() != null && airItem.getJourneyVO().getJourLockVO() != null) {
             AirItemVO airItemVO = airItem;
             dispatchLockedItem(airItemVO);
-            airItem.getJourneyVO().getJourLockVO().a(new l() {
+            airItem.getJourneyVO().getJourLockVO().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void a(k observable, int i) {
+                public void onPropertyChanged(Observable observable, int i) {
                     // Reads the field, so a reassigned airItem is the one reported.
                     dispatchLockedItem(airItem);
                 }
@@ -48,8 +47,8 @@ public class AirItemLockViewModel extends BaseViewModel {
         boolean result = false;
         if (airItem != null && airItem.getJourneyVO() != null &&
                 airItem.getJourneyVO().getJourLockVO() != null &&
-                airItem.getJourneyVO().getJourLockVO().b() != null) {
-            JourLockVO journeyLockResponseVO = airItem.getJourneyVO().getJourLockVO().b();
+                airItem.getJourneyVO().getJourLockVO().get() != null) {
+            JourLockVO journeyLockResponseVO = airItem.getJourneyVO().getJourLockVO().get();
             // Lock state must be "0" or "2", ifSupplement "3" and journey state "5"; all three
             // must hold.
             boolean lockStatus = journeyLockResponseVO != null && "0".equals(journeyLockResponseVO.getJourLockState())

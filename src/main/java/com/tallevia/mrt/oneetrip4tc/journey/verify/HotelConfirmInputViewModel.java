@@ -1,7 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.journey.verify;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.n;
+import android.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.tallevia.mrt.oneetrip4tc.R;
@@ -20,35 +20,35 @@ public class HotelConfirmInputViewModel extends BaseViewModel {
     public ObservableBoolean hasContentB = new ObservableBoolean();
 
     public ObservableBoolean hasRemarks = new ObservableBoolean();
-    public n<String> remarks = new n<>();
+    public ObservableField<String> remarks = new ObservableField<>();
 
     public void bindSecondConfirm(HotelSecondConfirmResVO info) {
         // A null info leaves the flags and remarks unchanged.
         if (info != null) {
-            hasContentA.a(!StringUtils.isEmpty(info.getContentA()));
-            hasContentB.a(!StringUtils.isEmpty(info.getContentB()));
-            hasRemarks.a(!StringUtils.isEmpty(info.getReMarks()));
-            remarks.a(info.getReMarks());
+            hasContentA.set(!StringUtils.isEmpty(info.getContentA()));
+            hasContentB.set(!StringUtils.isEmpty(info.getContentB()));
+            hasRemarks.set(!StringUtils.isEmpty(info.getReMarks()));
+            remarks.set(info.getReMarks());
         }
     }
 
     public void confirm(OnConfirmListener listener) {
         // At least one of content A, content B or remarks must be selected.
-        if (!hasContentA.b() && !hasContentB.b() && !hasRemarks.b()) {
+        if (!hasContentA.get() && !hasContentB.get() && !hasRemarks.get()) {
             showToastResId(R.string.oneetrip_second_confirm_important_content);
             return;
         }
         HotelSecondConfirmSaveReqVO secondConfirmSaveReqVO = new HotelSecondConfirmSaveReqVO();
         // Flags are sent as "1" or "0". Remarks are sent only when selected and non-empty, and
         // selected but empty remarks stop the save.
-        secondConfirmSaveReqVO.setContentA(hasContentA.b() ? "1" : "0");
-        secondConfirmSaveReqVO.setContentB(hasContentB.b() ? "1" : "0");
-        if (hasRemarks.b()) {
-            if (TextUtils.isEmpty(remarks.b())) {
+        secondConfirmSaveReqVO.setContentA(hasContentA.get() ? "1" : "0");
+        secondConfirmSaveReqVO.setContentB(hasContentB.get() ? "1" : "0");
+        if (hasRemarks.get()) {
+            if (TextUtils.isEmpty(remarks.get())) {
                 showToastResId(R.string.oneetrip_remark_error);
                 return;
             } else {
-                secondConfirmSaveReqVO.setReMarks(remarks.b());
+                secondConfirmSaveReqVO.setReMarks(remarks.get());
             }
         }
         if (listener != null) listener.onConfirm(secondConfirmSaveReqVO);

@@ -1,8 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.verify;
 
-import android.databinding.k;
-import android.databinding.l;
-import android.databinding.n;
+import android.databinding.ObservableField;
 
 import rx.Observable;
 import rx.functions.Action1;
@@ -72,13 +70,13 @@ public class HotelConfirmViewModel extends BaseViewModel {
         if (hotelItem == null || hotelItem.getCorpConfig() == null) {
             return;
         }
-        n<CorpConfigVO> corpConfig = hotelItem.getCorpConfig();
+        ObservableField<CorpConfigVO> corpConfig = hotelItem.getCorpConfig();
         // Checked once now, so the current config is handled without waiting for the listener
         // below.
         notifyConfirmNeeded(hotelItem);
-        corpConfig.a(new l() {
+        corpConfig.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(k observable, int i) {
+            public void onPropertyChanged(android.databinding.Observable observable, int i) {
                 notifyConfirmNeeded(hotelItem);
             }
         });
@@ -127,7 +125,7 @@ public class HotelConfirmViewModel extends BaseViewModel {
      */
     private boolean isReconfirmRequired(HotelItemVO item) {
         return item != null && item.getCorpConfig() != null &&
-                item.getCorpConfig().b() != null && "1".equals(item.getCorpConfig().b().getReconfirmFlag());
+                item.getCorpConfig().get() != null && "1".equals(item.getCorpConfig().get().getReconfirmFlag());
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.tallevia.mrt.oneetrip4tc.journey.verify;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.m;
-import android.databinding.n;
-import android.databinding.o;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseViewModel;
@@ -40,7 +40,7 @@ public class PnrViewModel extends BaseViewModel {
     /**
      * Former PNR.
      */
-    public n<String> formerPnrNo = new n<>();
+    public ObservableField<String> formerPnrNo = new ObservableField<>();
     /**
      * Fresh PNR
      */
@@ -50,17 +50,17 @@ public class PnrViewModel extends BaseViewModel {
      * Triple protocol.
      */
     public StringHolder tripleProtocolCodePrefix = new StringHolder();
-    public n<String> tripleProtocolCode = new n<>();
+    public ObservableField<String> tripleProtocolCode = new ObservableField<>();
     /**
      * Discount.
      */
-    public n<String> discount = new n<>();
+    public ObservableField<String> discount = new ObservableField<>();
 
-    public o<PnrInfoVO> pnrSegments = new m<>();
+    public ObservableList<PnrInfoVO> pnrSegments = new ObservableArrayList<>();
 
-    public o<CabinItem> cabinItems = new m<>();
+    public ObservableList<CabinItem> cabinItems = new ObservableArrayList<>();
 
-    public n<CabinItem> selectedCabin = new n<>();
+    public ObservableField<CabinItem> selectedCabin = new ObservableField<>();
 
     public ObservableBoolean expanded = new ObservableBoolean();
 
@@ -78,7 +78,7 @@ public class PnrViewModel extends BaseViewModel {
      */
     private void initCabins() {
         cabinItems.addAll(CabinNames.createCabinItems());
-        selectedCabin.a(cabinItems.get(0));
+        selectedCabin.set(cabinItems.get(0));
     }
 
     /**
@@ -87,7 +87,7 @@ public class PnrViewModel extends BaseViewModel {
     public void setAirItem(AirItemVO airItem) {
         this.airItem = airItem;
         if (airItem != null) {
-            formerPnrNo.a(airItem.getPnrNo());
+            formerPnrNo.set(airItem.getPnrNo());
             airItemNo = airItem.getAirItemNo();
         }
         updateOneWay();
@@ -97,7 +97,7 @@ public class PnrViewModel extends BaseViewModel {
         if (airItem != null) {
             // Only "OW" counts as one-way. Any other segment type, including null, clears the
             // flag.
-            oneWay.a("OW".equals(airItem.getFlightSegType()));
+            oneWay.set("OW".equals(airItem.getFlightSegType()));
         }
     }
 
@@ -113,14 +113,14 @@ public class PnrViewModel extends BaseViewModel {
         if (!validateFreshPnrInputs()) return;
 
         // formerPnr true is sent as "0" and false as "1". updatePnr uses the same mapping.
-        final String chooseFlag = formerPnr.b() ? "0" : "1";
+        final String chooseFlag = formerPnr.get() ? "0" : "1";
         PnrQueryVO queryVO = new PnrQueryVO();
         queryVO.setAirItemNo(airItemNo);
-        queryVO.setTripleProtocolCode(tripleProtocolCode.b());
-        queryVO.setTripleProtocolCodePrefix(tripleProtocolCodePrefix.b());
-        queryVO.setFormerPnrNo(formerPnrNo.b());
-        queryVO.setFreshPnrNo(freshPnrNo.b());
-        queryVO.setFreshOfficeNo(freshOfficeNo.b());
+        queryVO.setTripleProtocolCode(tripleProtocolCode.get());
+        queryVO.setTripleProtocolCodePrefix(tripleProtocolCodePrefix.getText());
+        queryVO.setFormerPnrNo(formerPnrNo.get());
+        queryVO.setFreshPnrNo(freshPnrNo.getText());
+        queryVO.setFreshOfficeNo(freshOfficeNo.getText());
         queryVO.setChooseFlag(chooseFlag);
 
         repository.queryPnr(queryVO, new ViewModelSubscriber<List<PnrInfoVO>>(this) {
@@ -140,7 +140,7 @@ public class PnrViewModel extends BaseViewModel {
     }
 
     private void showDiscount(List<PnrInfoVO> pnrInfoVOList) {
-        if (!CollectionUtils.isEmpty(pnrInfoVOList)) discount.a(pnrInfoVOList.get(0).getDiscount());
+        if (!CollectionUtils.isEmpty(pnrInfoVOList)) discount.set(pnrInfoVOList.get(0).getDiscount());
     }
 
     /**
@@ -150,21 +150,21 @@ public class PnrViewModel extends BaseViewModel {
         // The discount is checked only for updates, not for queries.
         if (!validateFreshPnrInputs() || !validateDiscount()) return;
 
-        final String formerPnr = this.formerPnr.b() ? "0" : "1";
+        final String formerPnr = this.formerPnr.get() ? "0" : "1";
         PnrUpdateReqVO updateReqVO = new PnrUpdateReqVO();
-        updateReqVO.setFormerPnrNo(formerPnrNo.b());
-        updateReqVO.setFreshPnrNo(freshPnrNo.b());
-        updateReqVO.setFreshOfficeNo(freshOfficeNo.b());
+        updateReqVO.setFormerPnrNo(formerPnrNo.get());
+        updateReqVO.setFreshPnrNo(freshPnrNo.getText());
+        updateReqVO.setFreshOfficeNo(freshOfficeNo.getText());
         updateReqVO.setIsFormerPnr(formerPnr);
         updateReqVO.setAirItemNo(airItemNo);
         // The segments from the last query are sent as they are.
         updateReqVO.setUpdatePnrReqSegVOList(pnrSegments);
-        updateReqVO.setTripleProtocolCode(tripleProtocolCode.b());
-        updateReqVO.setTripleProtocolCodePrefix(tripleProtocolCodePrefix.b());
-        CabinItem cabinItem = selectedCabin.b();
+        updateReqVO.setTripleProtocolCode(tripleProtocolCode.get());
+        updateReqVO.setTripleProtocolCodePrefix(tripleProtocolCodePrefix.getText());
+        CabinItem cabinItem = selectedCabin.get();
         // With no cabin selected, the cabin type is left unset.
         if (cabinItem != null) updateReqVO.setCabinType(cabinItem.getType());
-        updateReqVO.setCabinDiscount(discount.b());
+        updateReqVO.setCabinDiscount(discount.get());
 
         repository.updatePnr(updateReqVO, new ViewModelSubscriber<Long>(this) {
             @Override
@@ -179,13 +179,13 @@ public class PnrViewModel extends BaseViewModel {
     }
 
     public void selectCabin(Object item) {
-        if (item instanceof CabinItem) selectedCabin.a((CabinItem) item);
+        if (item instanceof CabinItem) selectedCabin.set((CabinItem) item);
         // The list collapses even when item is not a CabinItem.
-        expanded.a(false);
+        expanded.set(false);
     }
 
     public void toggleExpanded() {
-        expanded.a(!expanded.b());
+        expanded.set(!expanded.get());
     }
 
     /**
@@ -193,12 +193,12 @@ public class PnrViewModel extends BaseViewModel {
      */
     private boolean validateFreshPnrInputs() {
         // Fresh PNR and office number are required only when formerPnr is true.
-        if (formerPnr.b()) {
-            if (StringUtils.isEmpty(freshPnrNo.b())) {
+        if (formerPnr.get()) {
+            if (StringUtils.isEmpty(freshPnrNo.getText())) {
                 showToastResId(R.string.oneetrip_please_insert_fresh_pnr);
                 return false;
             }
-            if (StringUtils.isEmpty(freshOfficeNo.b())) {
+            if (StringUtils.isEmpty(freshOfficeNo.getText())) {
                 showToastResId(R.string.oneetrip_please_insert_fresh_office);
                 return false;
             }
@@ -214,7 +214,7 @@ public class PnrViewModel extends BaseViewModel {
             // A null or non-numeric discount throws and gets the same toast as an out-of-range
             // value. The allowed range is above 0 up to 10, so "8.5" passes and "0" or "10.5"
             // fail.
-            Double alterDiscount = Double.valueOf(discount.b());
+            Double alterDiscount = Double.valueOf(discount.get());
             if (alterDiscount > 10 || alterDiscount <= 0) {
                 showToastResId(R.string.oneetrip_discount_format_error);
                 return false;

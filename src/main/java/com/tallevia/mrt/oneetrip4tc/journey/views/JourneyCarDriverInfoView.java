@@ -51,7 +51,7 @@ public class JourneyCarDriverInfoView extends LinearLayout {
         params.leftMargin = getResources().getDimensionPixelSize(R.dimen.main_layout_margin);
         for (int i = 0; i < vo.getCarNum(); i++){
             CarDriverInfoView view = new CarDriverInfoView(getContext());
-            view.bind(vo, callback);
+            view.setCarItem(vo, callback);
             view.setLayoutParams(params);
             mCarDriverInfoList.addView(view);
         }

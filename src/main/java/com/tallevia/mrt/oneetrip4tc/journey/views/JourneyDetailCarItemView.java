@@ -616,7 +616,7 @@ public class JourneyDetailCarItemView extends LinearLayout {
     final void notifyListener(String action,String text) {
         CarItemCallback listener = actionListener;
         if (listener != null && carItem != null ) {
-            listener.onCarAction(carItem,action,text);
+            listener.onCarSelected(carItem,action,text);
         }
     }
 

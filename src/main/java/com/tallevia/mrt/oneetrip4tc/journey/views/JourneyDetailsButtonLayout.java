@@ -46,7 +46,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.TrainItemVO;
 import com.tallevia.mrt.oneetrip4tc.login.model.OnlinePaymentVO;
 import com.tallevia.mrt.tmt.log.CollectionUtils;
 import com.tallevia.mrt.tmt.log.StringUtils;
-import com.tallevia.mrt.vrc.dialog.LoadingDialog;
+import com.tallevia.mrt.vrc.widget.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -64,6 +64,6 @@ class JourneyDetailsClickListener implements View.OnClickListener {
         // Stored in layout.loadingDialog, replacing any earlier popup, and shown full width at the
         // bottom of the top activity's root view.
         layout.loadingDialog = PopupHelper.createSizedPopup(listView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        layout.loadingDialog.show(ActivityStack.getTopActivity().getRootView(), Gravity.BOTTOM);
+        layout.loadingDialog.showAtLocation(ActivityStack.getTopActivity().getRootView(), Gravity.BOTTOM, 0, 0);
     }
 }

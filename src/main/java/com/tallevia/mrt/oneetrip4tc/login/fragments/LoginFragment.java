@@ -261,12 +261,12 @@ public class LoginFragment extends BaseFragment {
     private void onRetryDialogClick(InputDialogFragment fragment, View view) {
         fragment.dismissDialog();
         switch (view.getId()) {
-            case R.id.btn_message_second: {
+            case R.id.btn_2: {
                 //取消，关闭系统
                 mBaseActivity.finish();
                 break;
             }
-            case R.id.btn_message_third: {
+            case R.id.btn_3: {
                 //重试
                 validateAndFetchBaseUrl();
                 break;
@@ -376,7 +376,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     private void onModifyPasswordClick(ModifyPasswordFragment fragment, DialogInterface dialogInterface, int i) {
-        mBaseActivity.removeFragment(fragment);
+        mBaseActivity.addFragment(fragment);
     }
 
     private void loginWithPassword() {

@@ -14,12 +14,6 @@ import com.tallevia.mrt.oneetrip4tc.main.model.HomeItemVO;
 public class HomeItemAdapter extends BaseRecyclerAdapter {
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// viewType is ignored, so the cast in onBindViewHolder always holds.
-		return createItemViewHolder(parent, viewType);
-	}
-
-	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 		bindItem((HomeItemViewHolder) holder, position);
 	}

@@ -8,7 +8,7 @@ class AirItemInsureViewModel :BaseViewModel(){
 
     companion object
 
-    var insureItem = android.databinding.m<AirItemInsureVO>()
+    var insureItem = android.databinding.ObservableArrayList<AirItemInsureVO>()
 
     /**
      * Returns 0 for any other type, so callers must treat 0 as "no label".

@@ -81,6 +81,8 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
 
     val feeNote = ObservableField<String>("额度可能根据实际情况调整")
 
+    val totalTextRes = android.databinding.ObservableInt()
+
     /**
      * 退票类型选项
      */
@@ -619,7 +621,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
         photos.forEach {
             val attachVO = BCAttachVO()
             try {
-                val bytes = PhotoFileUtil.compressFileToBytes(it.path, 2097152)
+                val bytes = PhotoFileUtil.compressFileToBytes(it.path, 2097152.0)
                 val base64string = Base64.encodeToString(bytes, 0, bytes.size, Base64.DEFAULT)
                 attachVO.applyType = "0"
                 attachVO.fileName = System.currentTimeMillis().toString() +
@@ -627,7 +629,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
                 attachVO.attachContent = base64string
                 attachList.add(attachVO)
             } catch (e: Exception) {
-                Log.e(RefundApplyViewModel::class.java.name, e.message)
+                Log.e(RefundApplyViewModel::class.java.name, e.message.toString())
             }
         }
         applyInfo.attachList = attachList

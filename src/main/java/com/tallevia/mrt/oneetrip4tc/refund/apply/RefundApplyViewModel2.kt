@@ -322,7 +322,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     }
 
     private fun submitApply(info: BCApplyInfoVO) {
-        repository.submitTcApply(info, RefundCallback(this))
+        repository.submitTcRefund(info, RefundCallback(this))
     }
 
     private fun buildApplyInfo(): BCApplyInfoVO {
@@ -559,9 +559,9 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 查询配置成功回调。
      */
-    class ConfigCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
+    class ConfigCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<BCConfigPO>(viewModel) {
 
-        override fun onNext(o: Any?) {
+        override fun onNext(o: BCConfigPO?) {
             handleConfigLoaded(o as BCConfigPO?)
         }
 
@@ -577,9 +577,9 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 自动退票结果回调。
      */
-    class AutoRefundCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
+    class AutoRefundCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<BCAutoRefundTktVO>(viewModel) {
 
-        override fun onNext(o: Any?) {
+        override fun onNext(o: BCAutoRefundTktVO?) {
             handleAutoRefund(o as BCAutoRefundTktVO?)
         }
 
@@ -602,9 +602,9 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 退票申请提交回调。
      */
-    class ApplyCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
+    class ApplyCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<String>(viewModel) {
 
-        override fun onNext(o: Any?) {
+        override fun onNext(o: String?) {
             handleApplyResult(o as String?)
         }
 
@@ -623,9 +623,9 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 取消申请回调。
      */
-    class CancelCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
+    class CancelCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<String>(viewModel) {
 
-        override fun onNext(o: Any?) {
+        override fun onNext(o: String?) {
             // A null result fails the non-null cast.
             handleCancelResult(o as String)
         }
@@ -639,9 +639,9 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 查询上次操作详情回调。
      */
-    class LastOperDetailCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
+    class LastOperDetailCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<BCApplyInfoVO>(viewModel) {
 
-        override fun onNext(o: Any?) {
+        override fun onNext(o: BCApplyInfoVO?) {
             handleDetailLoaded(o as BCApplyInfoVO?)
         }
 
@@ -659,9 +659,9 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
     /**
      * 提交录入结果回调。
      */
-    class RefundCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<Any>(viewModel) {
+    class RefundCallback(private val viewModel: RefundApplyViewModel2) : ViewModelSubscriber<String>(viewModel) {
 
-        override fun onNext(o: Any?) {
+        override fun onNext(o: String?) {
             handleRefundResult(o as String?)
         }
 

@@ -96,7 +96,7 @@ class RefundApvViewModel : BaseViewModel() {
         }
 
     fun loadUserApvList(parIds: List<Long>) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, List<Long>>()
         params["parIds"] = parIds
         ApiClient.getApi().queryUserApvList(BaseOperationRequest(params))
                 .compose(ResponseTransformer.defaultResponseTransformer())

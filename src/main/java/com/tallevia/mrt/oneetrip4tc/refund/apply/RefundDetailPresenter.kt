@@ -44,9 +44,9 @@ class RefundDetailPresenter : RefundDetailViewModel() {
         ticketData.set(null)
         statusCode.set(null)
         refundProgress.set(0)
-        operHistoryList.clear()
-        detailVisible.set(false)
-        segmentItems.clear()
+        operHistories.clear()
+        isApvEnabled.set(false)
+        segments.clear()
     }
 
     // 加载退票详情
@@ -88,19 +88,19 @@ class RefundDetailPresenter : RefundDetailViewModel() {
 
     // 过滤掉操作类型为 23~25 的历史记录
     fun pairOldSegments(histories: List<BCOperHistoryVO>?) {
-        operHistoryList.clear()
+        operHistories.clear()
         if (histories != null) {
             // A null or non-numeric operType counts as 0 and is kept. Spaces are not removed
             // first, so a padded " 24" is also kept.
-            operHistoryList.addAll(histories.filter { (it.operType?.toIntOrNull() ?: 0) !in 23..25 })
+            operHistories.addAll(histories.filter { (it.operType?.toIntOrNull() ?: 0) !in 23..25 })
         }
     }
 
     fun formatDate(time: Long?): String? =
-            time?.let { TimeUtils.format(it, "yyyy-MM-dd HH:mm:ss") }
+            time?.let { TimeUtils.formatDate(it, "yyyy-MM-dd HH:mm:ss") }
 
     fun getOperTypeName(operType: String?): String? =
-            RefundStatusTexts.operTypeNames[removeSpaces(operType)]
+            RefundStatusTexts.getStatusTexts()[removeSpaces(operType)]
 
     /**
      * Only ASCII spaces are removed, not tabs or other whitespace.
@@ -120,7 +120,7 @@ class RefundDetailPresenter : RefundDetailViewModel() {
 
     // 发送动作
     fun sendAction(action: Int) {
-        dispatchAction(action)
+        setActionCode(action)
     }
 
     fun canModify(data: BCOperHistoryVO): Boolean {
@@ -144,7 +144,7 @@ class RefundDetailPresenter : RefundDetailViewModel() {
     }
 
     fun dispatchInsureAction() {
-        dispatchAction(1008)
+        setActionCode(1008)
     }
 
     private fun checkBackUpdate(): Boolean {
@@ -212,9 +212,9 @@ class RefundDetailPresenter : RefundDetailViewModel() {
             presenter.run {
                 applyInfo = bcEapplyInfoVO
                 if (reopen) {
-                    dispatchAction(1007)
+                    setActionCode(1007)
                 } else {
-                    dispatchAction(1002)
+                    setActionCode(1002)
                 }
             }
         }

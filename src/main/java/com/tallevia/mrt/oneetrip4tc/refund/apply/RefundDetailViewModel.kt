@@ -270,9 +270,9 @@ open class RefundDetailViewModel : BaseViewModel() {
     }
 
     // 审批退回请求的回调
-    class ApprovalBackObserver(private val detailViewModel: RefundDetailViewModel) : ViewModelSubscriber<Any>(detailViewModel) {
+    class ApprovalBackObserver(private val detailViewModel: RefundDetailViewModel) : ViewModelSubscriber<Long>(detailViewModel) {
 
-        override fun onNext(value: Any) {
+        override fun onNext(value: Long) {
             val onRefund = value as Long?
             onApprovalSuccess(onRefund)
         }

@@ -218,7 +218,7 @@ class RefundFeeViewModel : BaseViewModel() {
      * Fills the format string with the field's own name.
      */
     private fun getMessage(formatResId: Int, id: Int): String {
-        return AppManager.getApplication().getString(formatResId, AppManager.getApplication().getString(id))
+        return AppManager.getInstance().getApplication().getString(formatResId, AppManager.getInstance().getApplication().getString(id))
     }
 
 }

@@ -57,7 +57,7 @@ class RefundApplyFragment : BaseBindingFragment<RefundItemBindingBase2, RefundFe
         //维护错误码报错信息需要的CorpCodeArray
         arguments?.let {
             it.getString("corpCode")?.let { it1 ->
-                mViewModel.setCorpCode(it1)
+                mViewModel.corpCode = it1
             }
         }
 
@@ -65,20 +65,20 @@ class RefundApplyFragment : BaseBindingFragment<RefundItemBindingBase2, RefundFe
         arguments?.let {
             // If the key is missing, this falls back to 0.0.
             val refundFeeMax = it.getDouble("refundFeeMax")
-            mViewModel.setMaxPrice(refundFeeMax)
+            mViewModel.maxPrice = refundFeeMax
         }
 
         val operInfoArgs = arguments?.getSerializable("BCOperHistoryVO") as? String
         // Gson returns null for null input, so a missing argument passes null to setOperHistory.
         val history=Gson().fromJson<BCOperHistoryVO>(operInfoArgs, BCOperHistoryVO::class.java)
-        mViewModel.setOperHistory(history)
+        mViewModel.operHistory = history
 
 
         val info = Gson().fromJson<BCApplyInfoVO>(refundFeeInfoArgs, BCApplyInfoVO::class.java)
         mViewModel.applyInfo.set(info)
 
         // This runs only after type, corp code, max price, history and applyInfo are all set.
-        mViewModel.refresh()
+        mViewModel.showApplyInfo()
         mTitleBar.setTitle(getString(R.string.title_refund_fee_apply))
         mTitleBar.titleBarRightImageView.visibility = View.GONE
     }
@@ -88,7 +88,7 @@ class RefundApplyFragment : BaseBindingFragment<RefundItemBindingBase2, RefundFe
         when (code) {
             // Code 0 closes this screen.
             0 -> {
-                activity.onBackPressed()
+                activity?.onBackPressed()
             }
         }
     }
@@ -96,8 +96,8 @@ class RefundApplyFragment : BaseBindingFragment<RefundItemBindingBase2, RefundFe
     override fun onDestroy() {
         // CodeResult(26) is posted only if a load is still running when the fragment is destroyed.
         // It is sent before super.onDestroy.
-        if (mViewModel.isLoading) {
-            RxBus.getInstance().post(CodeResult(26))
+        if (mViewModel.loading2) {
+            RxBus.getInstance().post(CodeResult<Any>(26))
         }
         super.onDestroy()
     }

@@ -86,7 +86,7 @@ class RefundApproverFragment : BaseBindingFragment<ViewDataBinding, RefundApvVie
                 } else showApproverPicker()
             }
             3 -> submitResult()
-            4 -> activity.onBackPressed()
+            4 -> activity?.onBackPressed()
         }
     }
 
@@ -100,7 +100,7 @@ class RefundApproverFragment : BaseBindingFragment<ViewDataBinding, RefundApvVie
             it.onApproveResult(mViewModel.apvType, mViewModel.selectedApverIds,
                     "1" == mViewModel.apvType)
         }
-        activity.onBackPressed()
+        activity?.onBackPressed()
     }
 
     /**
@@ -111,7 +111,7 @@ class RefundApproverFragment : BaseBindingFragment<ViewDataBinding, RefundApvVie
             // The dialog appears only with two or more approvers. With one or none, nothing
             // happens.
             if (it.size > 1) {
-                val list = ArrayList<ChoiceItem<ApverVO>>()
+                val list = ArrayList<ChoiceItem>()
                 it.forEach {
                     val selectedItem = mViewModel.selectedItem
                     // An entry is marked checked when its apverName equals the selected item's
@@ -119,7 +119,7 @@ class RefundApproverFragment : BaseBindingFragment<ViewDataBinding, RefundApvVie
                     val checked = selectedItem?.content == it.apverName
                     list.add(ChoiceItem(checked, it.apverName, it))
                 }
-                DialogUtils.showItemPicker(context, getString(R.string.order_detail_progress_apver_label), list) {
+                DialogUtils.showItemPicker(context!!, getString(R.string.order_detail_progress_apver_label), list) {
                     mViewModel.updateItemSelection(it.extra)
                 }
             }
@@ -131,14 +131,14 @@ class RefundApproverFragment : BaseBindingFragment<ViewDataBinding, RefundApvVie
      */
     private fun showApprovalTypePicker() {
         val apvList = resources.getStringArray(R.array.AutoChangeApproveType)
-        val list = ArrayList<ChoiceItem<String>>()
+        val list = ArrayList<ChoiceItem>()
         apvList.forEach {
             val selectedItem = mViewModel.selectedItem
             val checked = selectedItem?.content == it
             list.add(ChoiceItem(checked, it))
         }
         // The selection is passed on as the label string, not as an approver object.
-        DialogUtils.showItemPicker(context, getString(R.string.approval_type), list) {
+        DialogUtils.showItemPicker(context!!, getString(R.string.approval_type), list) {
             mViewModel.updateItemSelection(it.label)
         }
     }

@@ -74,7 +74,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
     private fun handleEvent(m: CodeResult<*>?) {
         // Code 25 is posted by RefundTicketFragment when it closes while refunding.
         if (m?.code == 25 || m?.code == 26) {
-            viewModel.load()
+            viewModel.loadTicketDetail()
         }
     }
 
@@ -88,7 +88,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
             1001 -> showRefundRules()
             1002 -> showOperationDetail()
             1003 -> {
-                val fragment = RefundSegmentFragment().newInstance(viewModel.selectedSegment)
+                val fragment = RefundSegmentFragment.newInstance(viewModel.selectedSegment)
                 fragment?.let { mBaseActivity.addFragment(it) }
             }
             1004 -> showStopCityInfo()
@@ -105,11 +105,11 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
             }
 
             1007 -> {
-                val fragment = RefundApplyFragment().newInstance(viewModel.applyInfo,
+                val fragment = RefundApplyFragment.newInstance(viewModel.applyInfo,
                         viewModel.operHistory,
-                        viewModel.historyStatus ,
+                        viewModel.modifyType() ,
                         viewModel.ticketData.get()?.corpCode ,
-                        viewModel.totalFare)
+                        viewModel.getSegmentTotalPrice())
                 fragment?.let { mBaseActivity.addFragment(it) }
             }
             1008 -> {
@@ -125,12 +125,12 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
 
     private fun showRefundConfirm(type: Int) {
         (viewModel.ticketData.get()) ?.let {
-            val fragment = RefundFragment.newInstance(type , it)
+            val fragment = RefundFragment2.newInstance(type , it)
             // Reset comes before the reload so old state is not mixed with the new result. The
             // reload uses the ticketData value captured when this confirm page opened.
             fragment.setBackCallback {
                 showProgress()
-                viewModel.reset()
+                viewModel.resetData()
                 viewModel.loadTicketDetail(it)
             }
             mBaseActivity.addFragment(fragment)
@@ -142,7 +142,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
         // This builds "route-passenger", then a refund rule line with the order number and a
         // baggage line with the ticket number.
         sb.append("${viewModel.routeName}-${viewModel.passengerName}\n")
-                .append(viewModel.buildTitleText(getString(R.string.refund_detail_alert_refund_change_setting) , getString(R.string.refund_detail_refund_rule_tip) , viewModel.orderNo) + "\n")
+                .append(viewModel.buildTitleText(getString(R.string.refund_detail_alert_refund_change_setting) , getString(R.string.refund_detail_refund_rule_tip) , viewModel.pnr) + "\n")
                 .append(viewModel.buildTitleText(getString(R.string.refund_detail_alert_baggage_allow) , getString(R.string.refund_detail_baggage_allow_tip), viewModel.ticketNo))
         AirportUtils.showPopup(view , sb.toString())
     }
@@ -163,7 +163,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
     private fun showOperationDetail() {
 
         // The normalized code is what both builders below match against.
-        val operType = viewModel.normalizeOperType(viewModel.operHistory?.operType)
+        val operType = viewModel.removeSpaces(viewModel.operHistory?.operType)
 
         // Nothing is shown when there is no bcApplyInfo.
         viewModel.applyInfo?.bcApplyInfo?.let {
@@ -239,7 +239,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
         mBinding.ticketLayout.removeAllViews()
         if (!viewModel.apvHistories.isNullOrEmpty()) {
             for (apv in viewModel.apvHistories) {
-                val view = RefundApprovalItemView(context)
+                val view = RefundApprovalItemView(context!!)
                 view.bindApproval(apv)
                 mBinding.ticketLayout.addView(view)
             }
@@ -253,7 +253,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
             val hint = getString(R.string.prompt_input_remark)
             DialogUtils.showInputDialog(mBaseActivity.supportFragmentManager , LOG_TAG , title , hint, 100 ,
                     { _ , dialog ->
-                        val remark = dialog.editTextContent
+                        val remark = dialog.inputText
                         // An empty remark only shows a toast and submits nothing.
                         if (TextUtils.isEmpty(remark)) {
                             AirportUtils.showToast(getString(R.string.lbl_please_input))
@@ -261,7 +261,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
                         else {
                             // The last back-approval entry supplies the ids. Both ids become 0
                             // when the list is null.
-                            val m = viewModel.backApvHistories?.last()
+                            val m = viewModel.apvHistories.last()
                             viewModel.submitApprovalBack(m?.tktId ?: 0 , m?.applyId ?: 0 , remark)
                         }
                     })
@@ -274,21 +274,20 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
                 LOG_TAG ,
                 null,
                 content ,
-                null,
-                View.OnClickListener {
+                positiveAction = View.OnClickListener {
                     closeWithCallback()
                 })
     }
 
     private fun closeWithCallback() {
         // The callback runs only after back navigation has been requested.
-        activity.onBackPressed()
+        activity?.onBackPressed()
         callBack?.invoke()
     }
 
     override fun onDestroy() {
         // Code 24 is posted only while isReady() holds.
-        if (viewModel.isReady()) {
+        if (viewModel.ticketData.get() != null) {
             RxBus.getInstance().post(CodeResult<Any>(24))
         }
         super.onDestroy()

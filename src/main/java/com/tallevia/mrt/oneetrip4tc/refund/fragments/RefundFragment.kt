@@ -153,35 +153,35 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
     }
 
     private fun showCancelDialog() {
-        val commission = if (viewModel.commissionText.isNotEmpty()) {
-            viewModel.commissionText
+        val commission = if (viewModel.commissionText.get().orEmpty().isNotEmpty()) {
+            viewModel.commissionText.get()
         } else {
             ""
         }
 
-        AirportUtils.showConfirmDialog(
-                fragmentManager = activity!!.supportFragmentManager,
-                message = getString(R.string.apv_cancel_submit_message, commission),
-                logTag = RefundFragment::class.java.name,
-                listener = View.OnClickListener { view ->
+        AirportUtils.showOptionDialog(
+                activity!!.supportFragmentManager,
+                getString(R.string.apv_cancel_submit_message, commission),
+                RefundFragment::class.java.name,
+                View.OnClickListener { view ->
                     if (view.id == R.id.button_right) {
                         refreshRefundState(true)
                     }
                 },
-                btPositiveTitle = getString(R.string.confirm),
-                btNegativeTitle = getString(R.string.notNow))
+                getString(R.string.confirm),
+                getString(R.string.notNow))
     }
 
     private fun refreshRefundState(isForce: Boolean) {
         // isForce goes straight into the auto-refund flag before approval is marked confirmed.
         // Action 1 passes false, and the submit dialogs pass true.
-        viewModel.setAutoRefund(isForce)
-        viewModel.setApprovalConfirmed()
+        viewModel.autoRefund = isForce
+        viewModel.submitRefund()
     }
 
     private fun requestPermissions() {
-        (activity as? BaseActivity)?.checkPermissions(
-                permissionCallback = object : PermissionCallback {
+        (activity as? BaseActivity)?.requestPermissions(
+                object : PermissionCallback {
                     override fun hasPermission() = openPhotoPicker(true)
                     override fun noPermission(permissions: MutableList<String>) {
                         // The picker still opens when CAMERA is the only denied permission, with
@@ -193,7 +193,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
                         }
                     }
                 },
-                permissions = *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA))
+                *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA))
     }
 
     private fun openPhotoPicker(isCameraEnabled: Boolean) {
@@ -219,7 +219,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
         // Results from other request codes, cancellations and null data are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 0 && data != null) {
             val photos = data.getSerializableExtra("SELECTED_PHOTOS") as List<Photo>
-            viewModel.attachPhotos(photos)
+            viewModel.pairOldSegments(photos)
         }
     }
 
@@ -245,11 +245,11 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
      * @param message 需要显示的文本
      */
     private fun showMessage(message: String) {
-        AirportUtils.showToast(
-                fragmentManager = activity!!.supportFragmentManager,
-                message = message,
-                logTag = RefundFragment::class.java.name,
-                listener = object : View.OnClickListener {
+        AirportUtils.showConfirmDialog(
+                activity!!.supportFragmentManager,
+                message,
+                RefundFragment::class.java.name,
+                object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         viewModel.loadTicketDetail()
                     }
@@ -257,7 +257,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
     }
 
     private fun showSuccessDialog() {
-        DialogUtils.showSureDialog(mBaseActivity.supportFragmentManager,
+        DialogUtils.showCenterButtonDialog(mBaseActivity.supportFragmentManager,
                 LOG_TAG,
                 getString(R.string.completed),
                 getString(R.string.refund_approval_success_tips),
@@ -283,7 +283,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
     private fun exitWithResult() {
         // The activity goes back first, then the callback runs. The callback is skipped when none
         // was supplied.
-        activity.onBackPressed()
+        activity?.onBackPressed()
         callBack?.invoke()
     }
 
@@ -296,7 +296,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
             secondText = R.string.cancel,
             thirdText = R.string.ok,
             onFirst = {
-                viewModel.setAutoRefund(false)
+                viewModel.autoRefund = false
                 viewModel.setB2gManual(true)
             },
             onSecond = {
@@ -355,7 +355,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
                     "", stopCity?.arrivalTime)
             val departureInfo = viewModel.buildTitleText(getString(R.string.refund_detail_stop_takeoff_time),
                     "", stopCity?.departureTime)
-            PopupHelper.createMessagePopup(startCityInfo + arrivalInfo + departureInfo, getString(R.string.not_find_flight))
+            PopupHelper.createTextPopup(startCityInfo + arrivalInfo + departureInfo, getString(R.string.not_find_flight))
         }
     }
 
@@ -371,11 +371,11 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
 
     private fun showApprovalHistory() {
         // With no history, the rows already in itemList are left as they are rather than cleared.
-        if (viewModel.approvalHistories.isNotEmpty()) {
+        if (viewModel.apvHistories.isNotEmpty()) {
             mBinding.itemList.removeAllViews()
-            viewModel.approvalHistories.forEach { apv ->
+            viewModel.apvHistories.forEach { apv ->
                 val itemView = RefundApprovalItemView(context!!).apply {
-                    bindApproval(apv, approvalEnabled = true)
+                    bindApproval(apv, highlighted = true)
                 }
                 mBinding.itemList.addView(itemView)
             }
@@ -390,7 +390,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
                     getString(R.string.remark_hint),
                     100,
                     { _, dialog ->
-                        val message = dialog.editTextContent
+                        val message = dialog.inputText
                         // An empty remark shows a toast and returns without submitting.
                         if (TextUtils.isEmpty(message)) {
                             AirportUtils.showToast(getString(R.string.oper_input_toast))
@@ -424,13 +424,13 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
         // Nothing opens while approvalRules is null.
         viewModel.approvalRules?.let {
             val fragment = RefundApproverFragment.newInstance(
-                    rules = it,
-                    exclusivePars = pars,
-                    approveCallback = object : ApproveCallback {
+                    ruleList = it,
+                    parIdList = pars,
+                    callback = object : ApproveCallback {
                         override fun onApproveResult(apvType: String, apvers: String, onePhrase: Boolean) {
                             // The confirmed flag is set from onePhrase before the refund is
                             // submitted with the chosen approval type and approvers.
-                            viewModel.setApprovalConfirmed(onePhrase)
+                            viewModel.approvalConfirmed = onePhrase
                             viewModel.submitRefund(apvType, apvers)
                         }
                     }

@@ -63,14 +63,14 @@ class RefundFragment2 : BaseBindingFragment<RefundDetailBaseBinding, RefundApply
     }
 
     private fun initTitleBar() {
-        val refundType = arguments.getInt("REFUND_TYPE")
+        val refundType = arguments!!.getInt("REFUND_TYPE")
         // Refund type 3 gets the detail title; every other type gets the apply-refund title.
         mTitleBar.setTitle(getString(if (3 == refundType) R.string.hc_refund_detail else R.string.text_apply_refund_title))
     }
 
     // Hides the bottom buttons while the soft keyboard is shown
     private fun registerRefundListener() {
-        SoftKeyBoardObserver.register(activity, RefundBottomListener(this))
+        SoftKeyBoardObserver.register(activity!!, RefundBottomListener(this))
     }
 
     private fun populateData() {
@@ -82,7 +82,7 @@ class RefundFragment2 : BaseBindingFragment<RefundDetailBaseBinding, RefundApply
         // A missing REFUND_TYPE argument falls back to state 0.
         viewModel.state.set(arguments?.getInt("REFUND_TYPE", 0)
                 ?: 0)
-        viewModel.imageBaseUrl = ApiClient.baseUrl + "file/fileDownloadByUrl.json"
+        viewModel.imageBaseUrl = ApiClient.getBaseUrl() + "file/fileDownloadByUrl.json"
 
         val ticket = arguments?.getSerializable("REFUND_TKT_VO") as BCTktVO
         viewModel.ticket = ticket
@@ -116,14 +116,14 @@ class RefundFragment2 : BaseBindingFragment<RefundDetailBaseBinding, RefundApply
         val path = viewModel.selectedFilePath.substring(index + 1)
 
         val dialog = InputDialogFragment()
-        dialog.title = mBaseActivity.getString(R.string.text_download_image_title)
-        dialog.message = mBaseActivity.getString(R.string.hint_download_image_content)
+        dialog.setTitle(mBaseActivity.getString(R.string.text_download_image_title))
+        dialog.setMessage(mBaseActivity.getString(R.string.hint_download_image_content))
 
-        dialog.isButtonsVisible = true
-        dialog.isFirstButtonVisible = false
-        dialog.isContentVisible = true
-        dialog.thirdButtonText = resources.getString(R.string.text_save)
-        dialog.secondButtonText = resources.getString(R.string.cancel)
+        dialog.setButtonsVisible(true)
+        dialog.setFirstButtonVisible(false)
+        dialog.setContentVisible(true)
+        dialog.setThirdButtonText(resources.getString(R.string.text_save))
+        dialog.setSecondButtonText(resources.getString(R.string.cancel))
         dialog.setOnButtonClickListener(DownloadDialogClickListener(this, path, dialog))
 
         AirportUtils.showFragment(mBaseActivity.supportFragmentManager, dialog)
@@ -184,7 +184,7 @@ class RefundFragment2 : BaseBindingFragment<RefundDetailBaseBinding, RefundApply
                 // Backslashes are stripped from the server path before it is appended as the query
                 // parameter. The trimmed path from the dialog is used as the local file name.
                 val path = refundFragment.viewModel.selectedFilePath.replace("\\", "")
-                refundFragment.startDownload(filePath, (ApiClient.baseUrl + "file/fileDownloadByUrl.json") + "?path=" + path)
+                refundFragment.startDownload(filePath, (ApiClient.getBaseUrl() + "file/fileDownloadByUrl.json") + "?path=" + path)
             }
 
             /**

@@ -160,7 +160,7 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
         // opens the detail page. Both pages get a callback that reloads page one.
         if ("0".equals(bcTktVO.getBcAppStatus()) || "6".equals(bcTktVO.getBcAppStatus()) || "7".equals(bcTktVO.getBcAppStatus())) {
             // 退票页面
-            mBaseActivity.openFragment(new RefundFragment().newInstance(bcTktVO, this::onRefundCompleted));
+            mBaseActivity.openFragment(RefundFragment.Companion.newInstance(bcTktVO, this::onRefundCompleted));
         } else {
             // 退票详情页面
             mBaseActivity.openFragment(new RefundDetailFragment().newInstance(bcTktVO, this::onChangeCompleted));

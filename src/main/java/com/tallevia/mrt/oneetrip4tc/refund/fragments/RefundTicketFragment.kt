@@ -45,7 +45,7 @@ class RefundTicketFragment : BaseBindingFragment<InsureListBinding, RefundInsure
     // 需要时通知退票详情页重新加载
     override fun onDestroy() {
         // Code 25 is one of the codes on which RefundDetailFragment reloads.
-        if (viewModel.isRefunding()) {
+        if (viewModel.isRefunding) {
             RxBus.getInstance().post(CodeResult<Any>(25))
         }
         super.onDestroy()

@@ -37,6 +37,10 @@ public class ApvRuleQuery extends BaseQuery{
      */
     private boolean caseCadeApver;
 
+    public boolean getCaseCadeApver() {
+        return caseCadeApver;
+    }
+
     public Long getItemIdEq() {
         return itemIdEq;
     }

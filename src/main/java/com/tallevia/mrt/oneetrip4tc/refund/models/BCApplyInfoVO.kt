@@ -163,42 +163,26 @@ class BCApplyInfoVO : Serializable {
      * bcApplyInfo through a safe call, so the value lives only in the PO that toBCApplyInfoPO
      * returns.
      */
-    fun getId(): Long? {
-        return this.bcApplyInfo?.id
-    }
+    var id: Long?
+        get() = this.bcApplyInfo?.id
+        set(value) { this.bcApplyInfo?.id = value }
 
-    fun setId(id: Long?) {
-        this.bcApplyInfo?.id = id
-    }
+    var tktID: Long?
+        get() = this.bcApplyInfo?.tktID
+        set(value) { this.bcApplyInfo?.tktID = value }
 
-    fun getTktID(): Long? {
-        return this.bcApplyInfo?.tktID
-    }
-
-    fun setTktID(tktID: Long?) {
-        this.bcApplyInfo?.tktID = tktID
-    }
-
-    fun getSegmentID(): String? {
-        return this.bcApplyInfo?.segmentID
-    }
-
-    fun setSegmentID(segmentID: String?) {
-        this.bcApplyInfo?.segmentID = segmentID
-    }
+    var segmentID: String?
+        get() = this.bcApplyInfo?.segmentID
+        set(value) { this.bcApplyInfo?.segmentID = value }
 
     /**
      * getApplyType/setApplyType read and write the PO's `type` field. getapplyType/setapplyType,
      * which differ only by the case of one letter, use the separate `applyType` field. The two
      * pairs are not interchangeable.
      */
-    fun getApplyType(): String? {
-        return this.bcApplyInfo?.type
-    }
-
-    fun setApplyType(applyType: String?) {
-        this.bcApplyInfo?.type = applyType
-    }
+    var applyType: String?
+        get() = this.bcApplyInfo?.type
+        set(value) { this.bcApplyInfo?.type = value }
 
     /**
      * Backed by bcApplyInfo.applyType, not by `type`. See getApplyType.
@@ -212,141 +196,73 @@ class BCApplyInfoVO : Serializable {
     }
 
 
-    fun getExchangeStatus(): String? {
-        return this.bcApplyInfo?.exchangeStatus
-    }
+    var exchangeStatus: String?
+        get() = this.bcApplyInfo?.exchangeStatus
+        set(value) { this.bcApplyInfo?.exchangeStatus = value }
 
-    fun setExchangeStatus(exchangeStatus: String?) {
-        this.bcApplyInfo?.exchangeStatus = exchangeStatus
-    }
+    var phoneNo: String?
+        get() = this.bcApplyInfo?.phoneNo
+        set(value) { this.bcApplyInfo?.phoneNo = value }
 
-    fun getPhoneNo(): String? {
-        return this.bcApplyInfo?.phoneNo
-    }
+    var tktNo: String?
+        get() = this.bcApplyInfo?.tktNo
+        set(value) { this.bcApplyInfo?.tktNo = value }
 
-    fun setPhoneNo(phoneNo: String?) {
-        this.bcApplyInfo?.phoneNo = phoneNo
-    }
+    var pnrNo: String?
+        get() = this.bcApplyInfo?.pnrNo
+        set(value) { this.bcApplyInfo?.pnrNo = value }
 
-    fun getTktNo(): String? {
-        return this.bcApplyInfo?.tktNo
-    }
+    var refundType: String?
+        get() = this.bcApplyInfo?.refundType
+        set(value) { this.bcApplyInfo?.refundType = value }
 
-    fun setTktNo(tktNo: String?) {
-        this.bcApplyInfo?.tktNo = tktNo
-    }
+    var applyBCDesc: String?
+        get() = this.bcApplyInfo?.applyBCDesc
+        set(value) { this.bcApplyInfo?.applyBCDesc = value }
 
-    fun getPnrNo(): String? {
-        return this.bcApplyInfo?.pnrNo
-    }
+    var dealBCDesc: String?
+        get() = this.bcApplyInfo?.dealBCDesc
+        set(value) { this.bcApplyInfo?.dealBCDesc = value }
 
-    fun setPnrNo(pnrNo: String?) {
-        this.bcApplyInfo?.pnrNo = pnrNo
-    }
+    var applyCancelBCDesc: String?
+        get() = this.bcApplyInfo?.applyCancelBCDesc
+        set(value) { this.bcApplyInfo?.applyCancelBCDesc = value }
 
-    fun getRefundType(): String? {
-        return this.bcApplyInfo?.refundType
-    }
+    var dealCancelBCDesc: String?
+        get() = this.bcApplyInfo?.dealCancelBCDesc
+        set(value) { this.bcApplyInfo?.dealCancelBCDesc = value }
 
-    fun setRefundType(refundType: String?) {
-        this.bcApplyInfo?.refundType = refundType
-    }
+    var applyBOperFee: Double?
+        get() = this.bcApplyInfo?.applyBOperFee
+        set(value) { this.bcApplyInfo?.applyBOperFee = value }
 
-    fun getApplyBCDesc(): String? {
-        return this.bcApplyInfo?.applyBCDesc
-    }
+    var applyBServiceFee: Double?
+        get() = this.bcApplyInfo?.applyBServiceFee
+        set(value) { this.bcApplyInfo?.applyBServiceFee = value }
 
-    fun setApplyBCDesc(applyBCDesc: String?) {
-        this.bcApplyInfo?.applyBCDesc = applyBCDesc
-    }
+    var applyCServiceFee: Double?
+        get() = this.bcApplyInfo?.applyCServiceFee
+        set(value) { this.bcApplyInfo?.applyCServiceFee = value }
 
-    fun getDealBCDesc(): String? {
-        return this.bcApplyInfo?.dealBCDesc
-    }
+    var dealBOperFee: Double?
+        get() = this.bcApplyInfo?.dealBOperFee
+        set(value) { this.bcApplyInfo?.dealBOperFee = value }
 
-    fun setDealBCDesc(dealBCDesc: String?) {
-        this.bcApplyInfo?.dealBCDesc = dealBCDesc
-    }
+    var dealBServiceFee: Double?
+        get() = this.bcApplyInfo?.dealBServiceFee
+        set(value) { this.bcApplyInfo?.dealBServiceFee = value }
 
-    fun getApplyCancelBCDesc(): String? {
-        return this.bcApplyInfo?.applyCancelBCDesc
-    }
+    var dealBRealPrice: Double?
+        get() = this.bcApplyInfo?.dealBRealPrice
+        set(value) { this.bcApplyInfo?.dealBRealPrice = value }
 
-    fun setApplyCancelBCDesc(applyCancelBCDesc: String?) {
-        this.bcApplyInfo?.applyCancelBCDesc = applyCancelBCDesc
-    }
+    var supplierBOperFee: Double?
+        get() = this.bcApplyInfo?.supplierBOperFee
+        set(value) { this.bcApplyInfo?.supplierBOperFee = value }
 
-    fun getDealCancelBCDesc(): String? {
-        return this.bcApplyInfo?.dealCancelBCDesc
-    }
-
-    fun setDealCancelBCDesc(dealCancelBCDesc: String?) {
-        this.bcApplyInfo?.dealCancelBCDesc = dealCancelBCDesc
-    }
-
-    fun getApplyBOperFee(): Double? {
-        return this.bcApplyInfo?.applyBOperFee
-    }
-
-    fun setApplyBOperFee(applyBOperFee: Double?) {
-        this.bcApplyInfo?.applyBOperFee = applyBOperFee
-    }
-
-    fun getApplyBServiceFee(): Double? {
-        return this.bcApplyInfo?.applyBServiceFee
-    }
-
-    fun setApplyBServiceFee(applyBServiceFee: Double?) {
-        this.bcApplyInfo?.applyBServiceFee = applyBServiceFee
-    }
-
-    fun getApplyCServiceFee(): Double? {
-        return this.bcApplyInfo?.applyCServiceFee
-    }
-
-    fun setApplyCServiceFee(applyCServiceFee: Double?) {
-        this.bcApplyInfo?.applyCServiceFee = applyCServiceFee
-    }
-
-    fun getDealBOperFee(): Double? {
-        return this.bcApplyInfo?.dealBOperFee
-    }
-
-    fun setDealBOperFee(dealBOperFee: Double?) {
-        this.bcApplyInfo?.dealBOperFee = dealBOperFee
-    }
-
-    fun getDealBServiceFee(): Double? {
-        return this.bcApplyInfo?.dealBServiceFee
-    }
-
-    fun setDealBServiceFee(dealBServiceFee: Double?) {
-        this.bcApplyInfo?.dealBServiceFee = dealBServiceFee
-    }
-
-    fun getDealBRealPrice(): Double? {
-        return this.bcApplyInfo?.dealBRealPrice
-    }
-
-    fun setDealBRealPrice(dealBRealPrice: Double?) {
-        this.bcApplyInfo?.dealBRealPrice = dealBRealPrice
-    }
-
-    fun getSupplierBOperFee(): Double? {
-        return this.bcApplyInfo?.supplierBOperFee
-    }
-
-    fun setSupplierBOperFee(supplierBOperFee: Double?) {
-        this.bcApplyInfo?.supplierBOperFee = supplierBOperFee
-    }
-
-    fun getSupplierBRealPrice(): Double? {
-        return this.bcApplyInfo?.supplierBRealPrice
-    }
-
-    fun setSupplierBRealPrice(supplierBRealPrice: Double?) {
-        this.bcApplyInfo?.supplierBRealPrice = supplierBRealPrice
-    }
+    var supplierBRealPrice: Double?
+        get() = this.bcApplyInfo?.supplierBRealPrice
+        set(value) { this.bcApplyInfo?.supplierBRealPrice = value }
 
     /**
      * The accessor is spelled cUpClassFee, but the PO property is cupClassFee. Keep this mapping
@@ -382,21 +298,13 @@ class BCApplyInfoVO : Serializable {
         this.bcApplyInfo?.cserviceFee = cServiceFee
     }
 
-    fun getSupplierCFee(): Double? {
-        return this.bcApplyInfo?.supplierCFee
-    }
+    var supplierCFee: Double?
+        get() = this.bcApplyInfo?.supplierCFee
+        set(value) { this.bcApplyInfo?.supplierCFee = value }
 
-    fun setSupplierCFee(supplierCFee: Double?) {
-        this.bcApplyInfo?.supplierCFee = supplierCFee
-    }
-
-    fun getSupplierUpClassFee(): Double? {
-        return this.bcApplyInfo?.supplierUpClassFee
-    }
-
-    fun setSupplierUpClassFee(supplierUpClassFee: Double?) {
-        this.bcApplyInfo?.supplierUpClassFee = supplierUpClassFee
-    }
+    var supplierUpClassFee: Double?
+        get() = this.bcApplyInfo?.supplierUpClassFee
+        set(value) { this.bcApplyInfo?.supplierUpClassFee = value }
 
     fun getbTktNo(): String? {
         return this.bcApplyInfo?.bTktNo
@@ -406,21 +314,13 @@ class BCApplyInfoVO : Serializable {
         this.bcApplyInfo?.bTktNo = bTktNo
     }
 
-    fun getInsureNoNew(): String? {
-        return this.bcApplyInfo?.insureNoNew
-    }
+    var insureNoNew: String?
+        get() = this.bcApplyInfo?.insureNoNew
+        set(value) { this.bcApplyInfo?.insureNoNew = value }
 
-    fun setInsureNoNew(insureNoNew: String?) {
-        this.bcApplyInfo?.insureNoNew = insureNoNew
-    }
-
-    fun getOldInsureNo(): String? {
-        return this.bcApplyInfo?.oldInsureNo
-    }
-
-    fun setOldInsureNo(oldInsureNo: String?) {
-        this.bcApplyInfo?.oldInsureNo = oldInsureNo
-    }
+    var oldInsureNo: String?
+        get() = this.bcApplyInfo?.oldInsureNo
+        set(value) { this.bcApplyInfo?.oldInsureNo = value }
 
     fun getbInsureSerNo(): String? {
         return this.bcApplyInfo?.bInsureSerNo
@@ -430,41 +330,21 @@ class BCApplyInfoVO : Serializable {
         this.bcApplyInfo?.bInsureSerNo = bInsureSerNo
     }
 
-    fun getSrcStatus(): String? {
-        return this.bcApplyInfo?.srcStatus
-    }
+    var srcStatus: String?
+        get() = this.bcApplyInfo?.srcStatus
+        set(value) { this.bcApplyInfo?.srcStatus = value }
 
-    fun setSrcStatus(srcStatus: String?) {
-        this.bcApplyInfo?.srcStatus = srcStatus
-    }
+    var dayAbolition: String?
+        get() = this.bcApplyInfo?.dayAbolition
+        set(value) { this.bcApplyInfo?.dayAbolition = value }
 
-    fun getDayAbolition(): String? {
-        return this.bcApplyInfo?.dayAbolition
-    }
+    var srcStatusApp: String?
+        get() = this.bcApplyInfo?.srcStatusApp
+        set(value) { this.bcApplyInfo?.srcStatusApp = value }
 
-    fun setDayAbolition(dayAbolition: String?) {
-        this.bcApplyInfo?.dayAbolition = dayAbolition
-    }
-
-    fun getSrcStatusApp(): String? {
-        return this.bcApplyInfo?.srcStatusApp
-    }
-
-    fun setSrcStatusApp(srcStatusApp: String?) {
-        this.bcApplyInfo?.srcStatusApp = srcStatusApp
-    }
-
-    /**
-     * Goes through the PO's own accessor methods rather than a property, so any logic in those
-     * methods applies here too.
-     */
-    fun getAutoRefundServiceFee(): Double? {
-        return bcApplyInfo?.getAutoRefundServiceFee()
-    }
-
-    fun setAutoRefundServiceFee(autoRefundServiceFee: Double?) {
-        bcApplyInfo?.setAutoRefundServiceFee(autoRefundServiceFee)
-    }
+    var autoRefundServiceFee: Double?
+        get() = bcApplyInfo?.autoRefundServiceFee
+        set(value) { bcApplyInfo?.autoRefundServiceFee = value }
 
     companion object {
         /**

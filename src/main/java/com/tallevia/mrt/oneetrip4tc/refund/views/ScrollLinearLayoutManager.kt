@@ -13,7 +13,7 @@ class ScrollLinearLayoutManager : LinearLayoutManager {
 
     constructor(context: Context?, attrs: AttributeSet?,
                 defStyleAttr: Int, defStyleRes: Int) : this(context){
-        val properties = LinearLayoutManager.getProperties(context, attrs, defStyleAttr, defStyleRes)
+        val properties = LinearLayoutManager.getProperties(context!!, attrs, defStyleAttr, defStyleRes)
         orientation = properties.orientation
         reverseLayout = properties.reverseLayout
         stackFromEnd = properties.stackFromEnd

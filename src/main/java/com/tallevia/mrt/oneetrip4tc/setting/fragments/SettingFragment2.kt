@@ -72,7 +72,7 @@ class PrivacyRevocationFragment : BaseViewModelFragment<BaseViewModel>() {
             // Code 1 follows rejecting privacy and shows the policy page on top of settings.
             1 -> {
                 val intent1 = Intent()
-                intent1.setClass(activity, PrivacyPolicyActivity::class.java)
+                intent1.setClass(activity!!, PrivacyPolicyActivity::class.java)
                 startActivity(intent1)
             }
         }

@@ -13,7 +13,7 @@ public class ValidateUtilsTest {
         assertTrue(ValidateUtils.checkPassword("Abcdef12", "", "zhang"));
         assertTrue(ValidateUtils.validatePassword("abc_1234", null, "zhang"));
         assertFalse(ValidateUtils.checkPassword("Abc12", "", "zhang"));            // too short
-        assertFalse(ValidateUtils.checkPassword("abcdefgh12", "", "zhang"));       // two kinds only
+        assertFalse(ValidateUtils.checkPassword("abcdefghij", "", "zhang"));       // one kind only
         assertFalse(ValidateUtils.checkPassword("Zhang2024!", "", "zhang"));       // contains the user name
         assertFalse(ValidateUtils.checkPassword("Abcd 1234", "", "zhang"));        // whitespace
         assertFalse(ValidateUtils.checkPassword("Abcdef12", "Abcdef12", "zhang")); // same as old

@@ -149,7 +149,7 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binders get positions counted from the first data item; with 2 headers, the headers are
         // bound as -2 and -1.
-        getBinder(getItem(position).getClass()).bind(holder, getItem(position), position - getHeaderCount());
+        getBinder(getItem(position).getClass()).bindViewHolder(holder, getItem(position), position - getHeaderCount());
     }
 
     @Override
