@@ -1,5 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.adapters;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
@@ -57,23 +58,23 @@ public class JourneyDetailsApproveAdapter extends ItemViewBinder<ApprovalVO, Jou
         }
         switch (apvStatus) {
             case "0":
-                approvalStatusName = application.getString(2131690548);
+                approvalStatusName = application.getString(R.string.status_approval);
                 approvalStatusDrawable = ContextCompat.getDrawable(application, 2131230909);
                 approvalStatusColor = ContextCompat.getColor(application, 2131099674);
                 break;
             case "1":
-                approvalStatusName = application.getString(2131690553);
+                approvalStatusName = application.getString(R.string.status_passed);
                 approvalStatusDrawable = ContextCompat.getDrawable(application, 2131231011);
                 approvalStatusColor = ContextCompat.getColor(application, 2131099700);
                 break;
             case "2":
-                approvalStatusName = application.getString(2131690554);
+                approvalStatusName = application.getString(R.string.status_rejected);
                 approvalStatusDrawable = ContextCompat.getDrawable(application, 2131230993);
                 approvalStatusColor = ContextCompat.getColor(application, 2131099765);
                 break;
             // The default branch shows exactly the same text, icon and colour as case "1".
             default:
-                approvalStatusName = application.getString(2131690553);
+                approvalStatusName = application.getString(R.string.status_passed);
                 approvalStatusDrawable = ContextCompat.getDrawable(application, 2131231011);
                 approvalStatusColor = ContextCompat.getColor(application, 2131099700);
                 break;
@@ -92,7 +93,7 @@ public class JourneyDetailsApproveAdapter extends ItemViewBinder<ApprovalVO, Jou
             // createTime is read as epoch milliseconds and formatted with the pattern held in a
             // string resource.
             Date updateDate = new Date(approveHistories.get(approveHistories.size() - 1).getCreateTime());
-            String dateStr = DateUtils.format(updateDate, application.getString(2131690631));
+            String dateStr = DateUtils.format(updateDate, application.getString(R.string.time_format_yyyy_mm_dd_hh_mm));
 
             holder.mApprovalUpdateDate.setText(dateStr);
 
@@ -106,7 +107,7 @@ public class JourneyDetailsApproveAdapter extends ItemViewBinder<ApprovalVO, Jou
     @Override
     public JourneyDetailsApproveAdapter$ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        return new JourneyDetailsApproveAdapter$ViewHolder(inflater.inflate(2131427473, parent, false));
+        return new JourneyDetailsApproveAdapter$ViewHolder(inflater.inflate(R.layout.layout_0x7f0b0091, parent, false));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.adapters;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
@@ -61,7 +62,7 @@ public class JourneyDetailsApproveHistoryAdapter extends BaseAdapter {
         if (convertView == null) {
             // A row is inflated only when no recycled view is given, and it uses the top activity
             // as context rather than the parent.
-            convertView = LayoutInflater.from(ActivityStack.getTopActivity()).inflate(2131427474, parent, false);
+            convertView = LayoutInflater.from(ActivityStack.getTopActivity()).inflate(R.layout.layout_0x7f0b0092, parent, false);
             holder = new JourneyDetailsApproveHistoryAdapter$ViewHolder(convertView);
             // The holder is stored as the tag so that recycled rows skip the view lookups.
             convertView.setTag(holder);
@@ -80,23 +81,23 @@ public class JourneyDetailsApproveHistoryAdapter extends BaseAdapter {
         // toState must not be null, because a switch on a null String throws NullPointerException.
         switch (apvHistoryVO.getToState()) {
             case "0":
-                approveStatusName = application.getString(2131690548);
+                approveStatusName = application.getString(R.string.status_approval);
                 approveStatusDrawable = ContextCompat.getDrawable(application, 2131230909);
                 approveStatusColor = ContextCompat.getColor(application, 2131099674);
                 break;
             case "1":
-                approveStatusName = application.getString(2131690553);
+                approveStatusName = application.getString(R.string.status_passed);
                 approveStatusDrawable = ContextCompat.getDrawable(application, 2131231011);
                 approveStatusColor = ContextCompat.getColor(application, 2131099700);
                 break;
             case "2":
-                approveStatusName = application.getString(2131690554);
+                approveStatusName = application.getString(R.string.status_rejected);
                 approveStatusDrawable = ContextCompat.getDrawable(application, 2131230993);
                 approveStatusColor = ContextCompat.getColor(application, 2131099765);
                 break;
             // The default branch looks the same as case "1".
             default:
-                approveStatusName = application.getString(2131690553);
+                approveStatusName = application.getString(R.string.status_passed);
                 approveStatusDrawable = ContextCompat.getDrawable(application, 2131231011);
                 approveStatusColor = ContextCompat.getColor(application, 2131099700);
                 break;
@@ -110,12 +111,12 @@ public class JourneyDetailsApproveHistoryAdapter extends BaseAdapter {
         // createTime is read as epoch milliseconds, and the format pattern comes from a string
         // resource.
         Date approveTime = new Date(apvHistoryVO.getCreateTime());
-        String approveTimeStr = DateUtils.format(approveTime, application.getString(2131690631));
+        String approveTimeStr = DateUtils.format(approveTime, application.getString(R.string.time_format_yyyy_mm_dd_hh_mm));
         holder.mApproveTimeTextView.setText(approveTimeStr);
 
         // An empty or missing comment shows a fixed placeholder string instead.
         if (StringUtils.isEmpty(apvHistoryVO.getApvComm())) {
-            holder.mApproveOpinionTextView.setValue(ActivityStack.getApplication().getString(2131689725));
+            holder.mApproveOpinionTextView.setValue(ActivityStack.getApplication().getString(R.string.common_now_nothing));
         } else {
             holder.mApproveOpinionTextView.setValue(apvHistoryVO.getApvComm());
         }

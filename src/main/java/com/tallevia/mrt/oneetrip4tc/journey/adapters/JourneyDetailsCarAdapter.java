@@ -1,5 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.adapters;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -72,7 +73,7 @@ public class JourneyDetailsCarAdapter extends ItemViewBinder<BaseDetailCarlVO, J
                 // 标题
                 JourneyDetailTicketItemHeader headerView = new JourneyDetailTicketItemHeader(topActivity);
                 headerView.setIcon(2131230925);
-                headerView.setTitle(topActivity.getResources().getString(2131690150));
+                headerView.setTitle(topActivity.getResources().getString(R.string.journey_use_car));
                 headerView.setExpandable(false);
                 viewHolder.mCarItemLayoutTotal.addView(headerView);
 
@@ -101,6 +102,6 @@ public class JourneyDetailsCarAdapter extends ItemViewBinder<BaseDetailCarlVO, J
 
     @Override
     public JourneyDetailsCarAdapter$ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new JourneyDetailsCarAdapter$ViewHolder(inflater.inflate(2131427477, parent, false));
+        return new JourneyDetailsCarAdapter$ViewHolder(inflater.inflate(R.layout.layout_0x7f0b0095, parent, false));
     }
 }

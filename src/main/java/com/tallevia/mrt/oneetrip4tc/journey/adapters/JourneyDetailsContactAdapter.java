@@ -1,5 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.adapters;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -31,7 +32,7 @@ public class JourneyDetailsContactAdapter extends ItemViewBinder<JourneyContactV
 
     @Override
     public JourneyDetailsContactAdapter$ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new JourneyDetailsContactAdapter$ViewHolder(inflater.inflate(2131427478, parent, false));
+        return new JourneyDetailsContactAdapter$ViewHolder(inflater.inflate(R.layout.layout_0x7f0b0096, parent, false));
     }
 
 }

@@ -6,7 +6,7 @@ import com.tallevia.mrt.oneetrip4tc.setting.repository.SettingRepository
 class SettingPresenter(private var repository: SettingRepository) : BaseViewModel() {
 
     /**
-     * Code 1 makes SettingFragment2 open the privacy policy page.
+     * Code 1 makes PrivacyRevocationFragment open the privacy policy page.
      */
     fun rejectPrivacy() {
         setActionCode(1)

@@ -1,0 +1,115 @@
+package com.tallevia.mrt.oneetrip4tc.journey.fragments;
+
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.journey;
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.open;
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitFor;
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitForToast;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tallevia.mrt.oneetrip4tc.R;
+import com.tallevia.mrt.oneetrip4tc.common.cache.CacheKey;
+import com.tallevia.mrt.oneetrip4tc.common.cache.CacheManager;
+import com.tallevia.mrt.oneetrip4tc.login.model.CorpPrefConfigVO;
+import com.tallevia.mrt.oneetrip4tc.login.model.CustomFieldVO;
+import com.tallevia.mrt.oneetrip4tc.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** Job 17 (submit for approval) and the review checks on JourneyReviewFragment against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ApprovalJobsTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        TicketingScreens.loggedIn();
+        CacheManager.getInstance().remove(CacheKey.COMPANY_CORP_PREF_CONFIG);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        TicketingScreens.stop();
+    }
+
+    private View find(int id) throws Exception {
+        waitFor(() -> activity.findViewById(id) != null);
+        return activity.findViewById(id);
+    }
+
+    private String text(int id) throws Exception {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    private String clickSubmitForToast() throws Exception {
+        ShadowToast.reset();
+        find(R.id.button_left).performClick();
+        return waitForToast();
+    }
+
+    /** Job 17: the second approver is picked in the ChoiceDialog and the journey goes for approval (approvalSubmit). */
+    @Test
+    public void job17SubmitForApproval() throws Exception {
+        open(activity, JourneyReviewFragment.newInstance(journey(1001), "0", null, false));
+        waitFor(() -> "张三".equals(text(R.id.approveer_name)));
+        find(R.id.approveer_name).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lvPrivilege);
+        list.performItemClick(null, 1, 1);
+        assertEquals("演示顾问", text(R.id.approveer_name));
+        assertEquals(activity.getString(R.string.tv_order_approval_success), clickSubmitForToast());
+        assertEquals("2001", journey(1001).getSelectedApvers());
+    }
+
+    /** validateInputs and the attachment check, in order: custom field, approver, purpose, description, SMS mobile, attachment. */
+    @Test
+    public void reviewChecksRefuseIncompleteInput() throws Exception {
+        CustomFieldVO field = new CustomFieldVO();
+        field.setCanuse("1");
+        field.setMustfill("1");
+        field.setType("4");
+        field.setNameChn("项目号");
+        CorpPrefConfigVO config = new CorpPrefConfigVO();
+        config.setIsFillJourneyPurpose("1");
+        config.setIsFillJourneyDesc("1");
+        config.setCustomFields(Collections.singletonList(field));
+        CacheManager.getInstance().put(CacheKey.COMPANY_CORP_PREF_CONFIG, config);
+        // Journey 1002 is international ("i") and needs an approval attachment ("1").
+        open(activity, JourneyReviewFragment.newInstance(journey(1002), "0", null, false));
+        waitFor(() -> "张三".equals(text(R.id.approveer_name)));
+
+        assertEquals(activity.getString(R.string.book_required), clickSubmitForToast());
+        ((EditText) find(100)).setText("P-01");
+        ((TextView) find(R.id.approveer_name)).setText("");
+        assertEquals(activity.getString(R.string.tv_order_apv_empty), clickSubmitForToast());
+        ((TextView) find(R.id.approveer_name)).setText("张三");
+        assertEquals(activity.getString(R.string.tv_trip_purpose_empty), clickSubmitForToast());
+        ((TextView) find(R.id.trip_purpose_content)).setText("会议");
+        assertEquals(activity.getString(R.string.tv_other_reason_empty), clickSubmitForToast());
+        ((EditText) find(R.id.business_travel_reason_content)).setText("客户拜访");
+        ((android.widget.CompoundButton) find(R.id.send_message_switch)).setChecked(true);
+        ((EditText) find(R.id.phonenumber_edittext)).setText("");
+        assertEquals(activity.getString(R.string.hint_contact_mobile), clickSubmitForToast());
+        ((EditText) find(R.id.phonenumber_edittext)).setText("123");
+        assertEquals(activity.getString(R.string.mobile_err), clickSubmitForToast());
+        ((EditText) find(R.id.phonenumber_edittext)).setText("13900000000");
+        assertEquals(activity.getString(R.string.apv_attach_check), clickSubmitForToast());
+        assertEquals("5", journey(1002).getJourState());
+    }
+}

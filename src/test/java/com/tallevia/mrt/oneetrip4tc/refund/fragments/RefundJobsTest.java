@@ -1,0 +1,257 @@
+package com.tallevia.mrt.oneetrip4tc.refund.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tallevia.mrt.oneetrip4tc.R;
+import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
+import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
+import com.tallevia.mrt.oneetrip4tc.common.cache.CacheKey;
+import com.tallevia.mrt.oneetrip4tc.common.cache.CacheManager;
+import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
+import com.tallevia.mrt.oneetrip4tc.common.http.MemoryCookieJar;
+import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
+import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
+import com.tallevia.mrt.oneetrip4tc.login.model.UserQuery;
+import com.tallevia.mrt.oneetrip4tc.login.model.UserVO;
+import com.tallevia.mrt.oneetrip4tc.journey.fragments.InputDialogFragment;
+import com.tallevia.mrt.oneetrip4tc.journey.models.AirItemInsureVO;
+import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundDetailPresenter;
+import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundFeeViewModel;
+import com.tallevia.mrt.oneetrip4tc.refund.models.BCApplyInfoVO;
+import com.tallevia.mrt.oneetrip4tc.refund.models.BCOperHistoryVO;
+import com.tallevia.mrt.oneetrip4tc.refund.models.BCSegmentVO;
+import com.tallevia.mrt.oneetrip4tc.refund.models.BCTktDetailQuery;
+import com.tallevia.mrt.oneetrip4tc.refund.models.BCTktVO;
+import com.tallevia.mrt.stub.server.StubServer;
+import com.tallevia.mrt.tmt.app.AppManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import rx.observers.TestSubscriber;
+
+/** Jobs 56–62: the air-ticket list, a ticket's detail and a segment, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w400dp-h4000dp")
+public class RefundJobsTest {
+    private BaseActivity activity;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void setUp() throws Exception {
+        StubServer.start();
+        ActivityStack.setApplication(RuntimeEnvironment.getApplication());
+        AppManager.getInstance().init(RuntimeEnvironment.getApplication());
+        MemoryCookieJar.clearCookies();
+        ApiClient.changeEnvironment(4);
+        TestSubscriber<UserVO> s = new TestSubscriber<>();
+        ApiClient.getApi().login(new BaseOperationRequest<>(new UserQuery("tc_demo", "Demo@2024x")))
+                .compose(ResponseTransformer.<UserVO>defaultResponseTransformer()).subscribe(s);
+        waitFor(() -> !s.getOnNextEvents().isEmpty());
+        CacheManager.getInstance().put(CacheKey.LOGIN, s.getOnNextEvents().get(0));
+        // The airports a started app has loaded from its database (segments show city names).
+        java.lang.reflect.Field airports = com.tallevia.mrt.oneetrip4tc.common.utils.AirportUtils.class.getDeclaredField("airportsByCode");
+        airports.setAccessible(true);
+        ((java.util.Map<String, Object>) airports.get(null)).put("PEK", new com.tallevia.mrt.oneetrip4tc.common.model.Airport(
+                "PEK", "中国", "China", "北京", "Beijing", "首都机场", "Capital", 0));
+        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+    }
+
+    BaseActivity activity() {
+        return activity;
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.call() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.call());
+    }
+
+    private Fragment top() {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    private RefundPlaneTicketListFragment openList() throws Exception {
+        RefundPlaneTicketListFragment list = RefundPlaneTicketListFragment.newInstance();
+        activity.addFragment(list);
+        waitFor(() -> list.mJourneyRecyclerLayout != null && tickets(list).size() == 3);
+        return list;
+    }
+
+    private static List<BCTktVO> tickets(RefundPlaneTicketListFragment list) {
+        List<BCTktVO> out = new ArrayList<>();
+        for (Object row : list.mJourneyRecyclerLayout.getAdapter().getItems()) {
+            if (row instanceof BCTktVO) out.add((BCTktVO) row);
+        }
+        return out;
+    }
+
+    /** The shown ticket row (R.id.newRefundListItemView) of the n-th ticket; rows follow the list's order. */
+    private View row(int n) {
+        List<View> rows = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), rows);
+        return rows.get(n);
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getId() == R.id.newRefundListItemView) out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Job 56: the list loads the server's tickets; an international ticket is refused with a toast. */
+    @Test
+    public void job56_listTicketsAndRefuseInternational() throws Exception {
+        RefundPlaneTicketListFragment list = openList();
+        assertEquals("7811234567890", tickets(list).get(0).getTicketNo());
+        row(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.refund_card_national_interior_ban), ShadowToast.getTextOfLatestToast());
+        assertTrue(top() instanceof RefundPlaneTicketListFragment);
+    }
+
+    /** Job 57: a ticket in another status opens its detail, which the presenter loads from the server. */
+    @Test
+    public void job57_ticketDetail() throws Exception {
+        openList();
+        row(2).performClick();
+        waitFor(() -> top() instanceof RefundDetailFragment
+                && ((RefundDetailFragment) top()).getViewModel().getTicketData().get() != null);
+        BCTktVO shown = ((RefundDetailFragment) top()).getViewModel().getTicketData().get();
+        assertEquals("王五", shown.getPsgName());
+        assertEquals("1", ((RefundDetailFragment) top()).getViewModel().getStatusCode().get());
+    }
+
+    static <T> T call(rx.Observable<T> observable) throws Exception {
+        TestSubscriber<T> s = new TestSubscriber<>();
+        observable.subscribe(s);
+        waitFor(() -> !s.getOnNextEvents().isEmpty() || !s.getOnErrorEvents().isEmpty());
+        s.assertNoErrors();
+        return s.getOnNextEvents().get(0);
+    }
+
+    static BCTktVO ticket(String ticketNo) throws Exception {
+        BCTktDetailQuery query = new BCTktDetailQuery();
+        query.setTicketNoEq(ticketNo);
+        return call(ApiClient.getApi().queryBCTktDetailWithHisByTktNo(new BaseOperationRequest<>(query))
+                .compose(ResponseTransformer.<BCTktVO>defaultResponseTransformer()));
+    }
+
+    /** Job 58: a B2G refund apply with description and phone is saved; the screen closes and calls back. */
+    @Test
+    public void job58_applyForRefund() throws Exception {
+        boolean[] called = {false};
+        RefundFragment page = RefundFragment.Companion.newInstance(ticket("7811234567890"), () -> {
+            called[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.addFragment(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.tallevia.mrt.oneetrip4tc.refund.apply.RefundApplyViewModel vm = page.getViewModel();
+        waitFor(() -> !vm.loading.get());
+        vm.getApplyDescription().set("行程取消");
+        vm.getPhoneNo().set("13800138000");
+        vm.selectMode(false);
+        waitFor(() -> called[0]);
+        assertEquals(activity.getString(R.string.refund_apply_process_refund_b), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", ticket("7811234567890").getBcAppStatus());
+    }
+
+    /** Job 59: turning back an approval needs a remark; with one, the server records the turn-back. */
+    @Test
+    public void job59_approvalBackWithRemark() throws Exception {
+        RefundDetailFragment detail = new RefundDetailFragment().newInstance(ticket("7811234567892"), () -> kotlin.Unit.INSTANCE);
+        activity.addFragment(detail);
+        RefundDetailPresenter presenter = detail.getViewModel();
+        waitFor(() -> !presenter.getApvHistories().isEmpty());
+        presenter.notifyDataChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputDialogFragment dialog = (InputDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RefundApproverFragment");
+        dialog.getDialog().findViewById(R.id.btn_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.lbl_please_input), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", ticket("7811234567892").getBcAppStatus());
+
+        presenter.notifyDataChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (InputDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RefundApproverFragment");
+        ((android.widget.TextView) dialog.getDialog().findViewById(R.id.input_message)).setText("请重新提交");
+        dialog.getDialog().findViewById(R.id.btn_2).performClick();
+        waitFor(() -> "6".equals(ticket("7811234567892").getBcAppStatus()));
+    }
+
+    /** Job 60: valid refund fees are sent with refundFeeModify and the fee screen closes. */
+    @Test
+    public void job60_modifyRefundFees() throws Exception {
+        BCOperHistoryVO history = new BCOperHistoryVO();
+        history.setTktId(5003L);
+        history.setApplyId(9001L);
+        RefundApplyFragment fees = RefundApplyFragment.Companion.newInstance(new BCApplyInfoVO(), history, 1, "DEMO", 1000.0);
+        activity.addFragment(fees);
+        shadowOf(Looper.getMainLooper()).idle();
+        RefundFeeViewModel vm = fees.getViewModel();
+        vm.getDealOperFee().set("50");
+        vm.getDealServiceFee().set("20");
+        vm.getDealRealPrice().set("800");
+        vm.getRemark().set("按航司规定");
+        vm.submit();
+        waitFor(vm::getLoading2);
+        assertTrue(!fees.isAdded());
+    }
+
+    /** Job 61: a flight insurance is refunded by hand; the server marks it and the list reloads without it. */
+    @Test
+    public void job61_refundInsurance() throws Exception {
+        RefundTicketFragment page = new RefundTicketFragment().newInstance(ticket("7811234567892"));
+        activity.addFragment(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.tallevia.mrt.oneetrip4tc.refund.apply.RefundInsureViewModel vm = page.getViewModel();
+        assertEquals(1, vm.getSegments().size());
+        vm.startRefund(vm.getSegments().get(0).getBcSegmentInsureList().get(0), false);
+        waitFor(() -> vm.getSegments().isEmpty());
+        assertEquals("3", ticket("7811234567892").getBcSegmentVOList().get(0).getBcSegmentInsureList().get(0).getInsureStatus());
+    }
+
+    /** Job 62: a segment's page lists the insurances it carries. */
+    @Test
+    public void job62_viewRefundSegment() throws Exception {
+        BCSegmentVO segment = new BCSegmentVO(1L);
+        List<AirItemInsureVO> insures = new ArrayList<>();
+        insures.add(new AirItemInsureVO());
+        insures.add(new AirItemInsureVO());
+        segment.setBcSegmentInsureList(insures);
+        RefundSegmentFragment page = RefundSegmentFragment.Companion.newInstance(segment);
+        activity.addFragment(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, page.getViewModel().getInsureItem().size());
+    }
+}
