@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
@@ -38,7 +37,7 @@ import rx.observers.TestSubscriber;
 
 /** The app's own ApiClient, CryptoInterceptor and ResponseTransformer against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowOneTripTCNative.class)
+@Config(shadows = ShadowOneTripTCNative.class)
 public class StubServerApiTest {
 
     @Before
@@ -136,10 +135,11 @@ public class StubServerApiTest {
     @Test
     public void compressedResponseDecodes() throws Exception {
         login("tc_demo", "Demo@2024x");
-        CompressBaseOperationResponse<HybridBody> response = ApiClient.getApi()
+        TestSubscriber<CompressBaseOperationResponse<HybridBody>> s = await(ApiClient.getApi()
                 .hybridCompressedRequest("app/hotel/queryHotelCompressed.json",
-                        new BaseOperationRequest<>(new HybridBody("{}")))
-                .toBlocking().single();
+                        new BaseOperationRequest<>(new HybridBody("{}"))));
+        s.assertNoErrors();
+        CompressBaseOperationResponse<HybridBody> response = s.getOnNextEvents().get(0);
         assertEquals("1", response.getMessageCode());
         assertTrue(response.getResponseObject().getValue().contains("\"hotelId\":7001"));
     }
