@@ -761,7 +761,7 @@ public class JourneyDetailHotelItemView extends LinearLayout implements View.OnC
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.item_journey_details_hotel_pre_pay_already_pay:
+            case R.id.bt_hotel_already_pay:
                 // The paid confirmation dialog needs a support fragment manager, so outside an
                 // AppCompatActivity the click does nothing.
                 if (getContext() instanceof AppCompatActivity) {
@@ -776,10 +776,10 @@ public class JourneyDetailHotelItemView extends LinearLayout implements View.OnC
                             null);
                 }
                 break;
-            case R.id.item_journey_details_refresh_status:
+            case R.id.hotel_refresh_button:
                 refreshHotelStatus();
                 break;
-            case R.id.item_journey_details_hotel_second_confirm:
+            case R.id.second_confirm_tv:
                 showSecondConfirmDialog();
                 break;
             default:

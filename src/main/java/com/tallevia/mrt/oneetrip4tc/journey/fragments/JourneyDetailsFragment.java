@@ -394,9 +394,9 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
 
     private void onHotelDialogClick(final InputDialogFragment dialogFragment, HotelItemVO hotelItemVO,
                                     View v) {
-        // The dialog closes on any button; only R.id.btn_left goes on to cancel.
+        // The dialog closes on any button; only the third button (取消订单) goes on to cancel.
         dialogFragment.dismissDialog();
-        if (v.getId() != R.id.btn_left) {
+        if (v.getId() != R.id.btn_3) {
             return;
         }
         final String paymentType = hotelItemVO.getPaymentMethod();
@@ -2118,8 +2118,8 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     }
 
     private void onTrainCancelConfirmed(TrainItemVO vo, View v) {
-        // Only R.id.btn_left proceeds. The reply from cancelTicket does not reload the screen.
-        if (v.getId() != R.id.btn_left) {
+        // Only the second button (取消订单) proceeds. The reply from cancelTicket does not reload the screen.
+        if (v.getId() != R.id.btn_2) {
             return;
         }
         cancelTicket(vo);
@@ -2204,10 +2204,10 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     private void onDownloadDialogClick(
             String url, String filename, InputDialogFragment dialog, View v) {
         switch (v.getId()) {
-            case R.id.btn_left:
+            case R.id.btn_2:
                 dialog.dismissDialog();
                 break;
-            case R.id.btn_right:
+            case R.id.btn_3:
                 // The dialog is dismissed right after the request, without waiting for the result.
                 // The download starts only when the permission reply is TRUE; a denial does
                 // nothing further.

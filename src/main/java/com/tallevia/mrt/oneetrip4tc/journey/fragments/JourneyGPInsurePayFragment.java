@@ -1,5 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
@@ -201,14 +202,49 @@ public class JourneyGPInsurePayFragment extends BaseDrawerFragment {
     }
 
     void selectDate() {
+        selectPeriod(getContext(), mAviableTimeTextView);
+    }
+
+    /** 公务卡有效期（MM/yy）选择，GP机票支付共用 */
+    static void selectPeriod(Context context, TextView periodView) {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         endDate.add(Calendar.YEAR, 30);
-        new com.tallevia.pickerview.builder.TimePickerBuilder(getContext(),
-                (date, v) -> mAviableTimeTextView.setText(DateUtils.format(date, "MM/yy")))
+        new com.tallevia.pickerview.builder.TimePickerBuilder(context,
+                (date, v) -> periodView.setText(DateUtils.format(date, "MM/yy")))
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .setRangDate(startDate, endDate).setDate(Calendar.getInstance())
                 .build().show();
+    }
+
+    /** 有效期和CVV2校验：不通过时提示并返回 null，否则返回 CVV2 */
+    static String checkCard(Context context, TextView periodView, EditText cvv2EditText) {
+        if (StringUtils.isEmpty(periodView.getText().toString())) {
+            AlertDialogs.showErrorMessage(context.getString(R.string.gp_aviable_time));
+            return null;
+        }
+        String cvv = cvv2EditText.getText().toString().trim();
+        if (!cvv.matches("\\d{3}")) {
+            AlertDialogs.showErrorMessage(context.getString(R.string.cvv_input_error));
+            return null;
+        }
+        return cvv;
+    }
+
+    /** 有失败的PNR时提示原因，返回 true */
+    static boolean showFailures(GpRepayRespVO data) {
+        if (null == data || CollectionUtils.isEmpty(data.getFailPNRs())) {
+            return false;
+        }
+        StringBuilder message = new StringBuilder();
+        for (GPRespErrorVO error : data.getFailPNRs()) {
+            if (null != error.getPnrNos()) {
+                message.append(error.getPnrNos()).append(' ');
+            }
+            message.append(StringUtils.valueOf(error.getErrorDesc())).append('\n');
+        }
+        AlertDialogs.showErrorMessage(message.toString().trim());
+        return true;
     }
 
     @OnClick(R.id.gp_to_insure_pay_button)
@@ -218,13 +254,8 @@ public class JourneyGPInsurePayFragment extends BaseDrawerFragment {
             AlertDialogs.showErrorMessage(getString(R.string.ticket_insure_empty));
             return;
         }
-        if (StringUtils.isEmpty(mAviableTimeTextView.getText().toString())) {
-            AlertDialogs.showErrorMessage(getString(R.string.gp_aviable_time));
-            return;
-        }
-        String cvv = mCVV2EditText.getText().toString().trim();
-        if (!cvv.matches("\\d{3}")) {
-            AlertDialogs.showErrorMessage(getString(R.string.cvv_input_error));
+        String cvv = checkCard(getContext(), mAviableTimeTextView, mCVV2EditText);
+        if (null == cvv) {
             return;
         }
         List<String> airItemNos = new ArrayList<>();
@@ -260,20 +291,12 @@ public class JourneyGPInsurePayFragment extends BaseDrawerFragment {
      * 全部成功则返回详情并刷新；有失败的PNR则提示原因并重新查询
      */
     private void showResult(GpRepayRespVO data) {
-        if (null == data || CollectionUtils.isEmpty(data.getFailPNRs())) {
+        if (!showFailures(data)) {
             ToastUtils.showToast(getString(R.string.insure_success_tip));
             mBaseActivity.onBackPressed();
             RxBus.getInstance().post(new CodeResult(10));
             return;
         }
-        StringBuilder message = new StringBuilder();
-        for (GPRespErrorVO error : data.getFailPNRs()) {
-            if (null != error.getPnrNos()) {
-                message.append(error.getPnrNos()).append(' ');
-            }
-            message.append(StringUtils.valueOf(error.getErrorDesc())).append('\n');
-        }
-        AlertDialogs.showErrorMessage(message.toString().trim());
         RxBus.getInstance().post(new CodeResult(10));
         loadInsure();
     }

@@ -22,17 +22,14 @@ import com.tallevia.mrt.oneetrip4tc.common.utils.ToastUtils;
 import com.tallevia.mrt.oneetrip4tc.common.widget.MeasureHeightListView;
 import com.tallevia.mrt.oneetrip4tc.journey.adapters.GPPayFlightAdapter;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
-import com.tallevia.mrt.oneetrip4tc.journey.models.gp.GPRespErrorVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.gp.GpRepayAirVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.gp.GpRepayReqVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.gp.GpRepayRespVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.gp.GpRepayVO;
 import com.tallevia.mrt.tmt.log.CollectionUtils;
-import com.tallevia.mrt.tmt.log.DateUtils;
 import com.tallevia.mrt.tmt.log.StringUtils;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -134,14 +131,7 @@ public class JourneyGPPayFragment extends BaseDrawerFragment {
 
     @OnClick(R.id.aviable_time_iamgeview)
     void selectDate() {
-        Calendar startDate = Calendar.getInstance();
-        Calendar endDate = Calendar.getInstance();
-        endDate.add(Calendar.YEAR, 30);
-        new com.tallevia.pickerview.builder.TimePickerBuilder(getContext(),
-                (date, v) -> mAviableTimeTextView.setText(DateUtils.format(date, "MM/yy")))
-                .setType(new boolean[]{true, true, false, false, false, false})
-                .setRangDate(startDate, endDate).setDate(Calendar.getInstance())
-                .build().show();
+        JourneyGPInsurePayFragment.selectPeriod(getContext(), mAviableTimeTextView);
     }
 
     @OnClick(R.id.gp_pay_button)
@@ -150,13 +140,8 @@ public class JourneyGPPayFragment extends BaseDrawerFragment {
             AlertDialogs.showErrorMessage(getString(R.string.gp_pay_tip));
             return;
         }
-        if (StringUtils.isEmpty(mAviableTimeTextView.getText().toString())) {
-            AlertDialogs.showErrorMessage(getString(R.string.gp_aviable_time));
-            return;
-        }
-        String cvv = mCVV2EditText.getText().toString().trim();
-        if (!cvv.matches("\\d{3}")) {
-            AlertDialogs.showErrorMessage(getString(R.string.cvv_input_error));
+        String cvv = JourneyGPInsurePayFragment.checkCard(getContext(), mAviableTimeTextView, mCVV2EditText);
+        if (null == cvv) {
             return;
         }
         GpRepayAirVO flight = flights.get(selectedPosition);
@@ -177,7 +162,7 @@ public class JourneyGPPayFragment extends BaseDrawerFragment {
                 .subscribe(new BaseFragmentSubscriber<GpRepayRespVO>(this) {
                     @Override
                     public void onNext(GpRepayRespVO data) {
-                        if (showFailures(data)) {
+                        if (JourneyGPInsurePayFragment.showFailures(data)) {
                             return;
                         }
                         flight.setPayFlag("1");
@@ -209,7 +194,7 @@ public class JourneyGPPayFragment extends BaseDrawerFragment {
                 .subscribe(new BaseFragmentSubscriber<GpRepayRespVO>(this) {
                     @Override
                     public void onNext(GpRepayRespVO data) {
-                        if (showFailures(data)) {
+                        if (JourneyGPInsurePayFragment.showFailures(data)) {
                             RxBus.getInstance().post(new CodeResult(10));
                             return;
                         }
@@ -218,23 +203,5 @@ public class JourneyGPPayFragment extends BaseDrawerFragment {
                         RxBus.getInstance().post(new CodeResult(10));
                     }
                 }));
-    }
-
-    /**
-     * 有失败的PNR时提示原因，返回 true
-     */
-    private boolean showFailures(GpRepayRespVO data) {
-        if (null == data || CollectionUtils.isEmpty(data.getFailPNRs())) {
-            return false;
-        }
-        StringBuilder message = new StringBuilder();
-        for (GPRespErrorVO error : data.getFailPNRs()) {
-            if (null != error.getPnrNos()) {
-                message.append(error.getPnrNos()).append(' ');
-            }
-            message.append(StringUtils.valueOf(error.getErrorDesc())).append('\n');
-        }
-        AlertDialogs.showErrorMessage(message.toString().trim());
-        return true;
     }
 }

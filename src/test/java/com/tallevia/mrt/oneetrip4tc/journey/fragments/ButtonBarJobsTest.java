@@ -1,0 +1,130 @@
+package com.tallevia.mrt.oneetrip4tc.journey.fragments;
+
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.idle;
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.journey;
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.open;
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+
+import com.tallevia.mrt.oneetrip4tc.R;
+import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
+import com.tallevia.mrt.oneetrip4tc.common.base.CodeResult;
+import com.tallevia.mrt.oneetrip4tc.common.base.RxBus;
+import com.tallevia.mrt.oneetrip4tc.common.widget.SingleSelectDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 25–29 and 32–37 from a journey's detail: each step posts the code that its button in the button bar
+ * (JourneyDetailsButtonLayout) posts, and the detail screen's handler talks to the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ButtonBarJobsTest {
+    private BaseActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        activity = TicketingScreens.loggedIn();
+        open(activity, JourneyDetailsFragment.newInstance(journey(1003), true));
+    }
+
+    @After
+    public void tearDown() {
+        TicketingScreens.stop();
+    }
+
+    private String press(CodeResult code, int toast) throws Exception {
+        ShadowToast.reset();
+        RxBus.getInstance().post(code);
+        String expected = activity.getString(toast);
+        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        return expected;
+    }
+
+    private void confirmAlert() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Jobs 25, 26, 33, 34, 35: print, resend the order mail, notify payment, resend the approval mail, send again. */
+    @Test
+    public void jobs25to26And33to35() throws Exception {
+        press(new CodeResult(1), R.string.journey_print_successful);
+        press(new CodeResult(2), R.string.journey_resendmail_success);
+        press(new CodeResult(15), R.string.journey_pay_notify_complete);
+        press(new CodeResult(16), R.string.resend_apv_mail_success);
+        press(new CodeResult(20), R.string.journey_booked_again_success);
+    }
+
+    /** Job 27: sync to LDS after the confirm dialog, and sync to OA. */
+    @Test
+    public void job27SyncLdsAndOa() throws Exception {
+        ShadowToast.reset();
+        RxBus.getInstance().post(new CodeResult(3));
+        confirmAlert();
+        waitFor(() -> activity.getString(R.string.journey_sync_in_progress).equals(ShadowToast.getTextOfLatestToast()));
+        press(new CodeResult(4), R.string.journey_sync_successful);
+    }
+
+    /** Job 28: apply to cancel the issued journey (applyCancel) after the warning. */
+    @Test
+    public void job28ApplyCancel() throws Exception {
+        RxBus.getInstance().post(new CodeResult(5));
+        confirmAlert();
+        waitFor(() -> "9".equals(journey(1003).getJourState()));
+    }
+
+    /** Job 29: cancel an order with no ticket, also cancelling the PNR (validateApplyCancel → bookedTCJourneyCancel). */
+    @Test
+    public void job29CancelOrderWithoutTicket() throws Exception {
+        RxBus.getInstance().post(new CodeResult(9, true));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(JourneyDetailsFragment.TAG) != null);
+        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(JourneyDetailsFragment.TAG);
+        idle();
+        confirm.getDialog().findViewById(R.id.btn_2).performClick();
+        waitFor(() -> "6".equals(journey(1003).getJourState()));
+    }
+
+    /** Job 32: the online pay link opens the "go and pay" dialog (directVPayUrl, showOpenPayDialog). */
+    @Test
+    public void job32OnlinePayLink() throws Exception {
+        RxBus.getInstance().post(new CodeResult(17));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("OPEN_PAY") != null);
+    }
+
+    /** Job 36 (cancel a repay): cancelExtraMoney. */
+    @Test
+    public void job36CancelRepay() throws Exception {
+        press(new CodeResult(0), R.string.journey_cancel_success);
+    }
+
+    /** Job 37: the refundable orders loaded with the journey are listed; choosing one opens the refund form. */
+    @Test
+    public void job37RefundDialogOpensRefundForm() throws Exception {
+        Thread.sleep(3500);
+        waitFor(() -> {
+            RxBus.getInstance().post(new CodeResult(21));
+            idle();
+            return ShadowDialog.getLatestDialog() instanceof SingleSelectDialog;
+        });
+        SingleSelectDialog dialog = (SingleSelectDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.single_recycleView);
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 600);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> activity.findViewById(R.id.return_btn_sure) != null);
+    }
+}
