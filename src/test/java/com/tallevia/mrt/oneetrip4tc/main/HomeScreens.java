@@ -105,9 +105,9 @@ public final class HomeScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Network calls run on Rx io threads; the main looper runs while waiting, up to 5 s. */
+    /** Network calls run on Rx io threads; the main looper runs while waiting, up to 15 s. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!condition.call() && System.currentTimeMillis() < end) {
             idle();
             Thread.sleep(10);

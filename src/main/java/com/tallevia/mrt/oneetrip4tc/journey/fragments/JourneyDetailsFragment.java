@@ -26,6 +26,7 @@ import butterknife.BindView;
 
 import rx.Observable;
 
+import com.baidu.mapapi.model.LatLng;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.OneTrip4TCApplication;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseViewModel;
@@ -116,6 +117,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.verify.JourneyViewModel;
 import com.tallevia.mrt.oneetrip4tc.journey.views.CarItemCallback;
 import com.tallevia.mrt.oneetrip4tc.journey.views.JourneyAddJourney;
 import com.tallevia.mrt.oneetrip4tc.journey.views.JourneyDetailsButtonLayout;
+import com.tallevia.mrt.oneetrip4tc.map.MapFragment;
 import com.tallevia.mrt.oneetrip4tc.login.model.CorpConfigVO;
 import com.tallevia.mrt.oneetrip4tc.login.model.OnlinePaymentVO;
 import com.tallevia.mrt.tmt.log.CollectionUtils;
@@ -1680,8 +1682,11 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                         .subscribe(new RxResponse<List<RefundAvailShowVO>>() {
                             @Override
                             protected void onSuccess(List<RefundAvailShowVO> data) {
-                                if (CollectionUtils.isEmpty(data)) CacheManager.getInstance().remove(CacheKey.REFUNDABLE_ORDER_LIST);
-                                else CacheManager.getInstance().put(CacheKey.REFUNDABLE_ORDER_LIST, data);
+                                if (CollectionUtils.isEmpty(data)) {
+                                    CacheManager.getInstance().remove(CacheKey.REFUNDABLE_ORDER_LIST);
+                                } else {
+                                    CacheManager.getInstance().put(CacheKey.REFUNDABLE_ORDER_LIST, data);
+                                }
                                 buttonState.put(200, data);
                                 showButtonLayout(buttonState);
                             }
@@ -1743,7 +1748,12 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                             @Override
                             protected void onSuccess(CarDriverLocationResVO data) {
                                 if (data != null && data.getLatitude() != null && carItemVO.getLatitude() != null) {
-                                    mBaseActivity.addFragment(com.tallevia.mrt.oneetrip4tc.map.MapFragment.newInstance(1, new com.baidu.mapapi.model.LatLng(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude())), new com.baidu.mapapi.model.LatLng(Double.parseDouble(carItemVO.getLatitude()), Double.parseDouble(carItemVO.getLongitude()))));
+                                    // The driver on the map, beside the car order's own point.
+                                    mBaseActivity.addFragment(MapFragment.newInstance(1,
+                                            new LatLng(Double.parseDouble(data.getLatitude()),
+                                                    Double.parseDouble(data.getLongitude())),
+                                            new LatLng(Double.parseDouble(carItemVO.getLatitude()),
+                                                    Double.parseDouble(carItemVO.getLongitude()))));
                                 } else if (data != null) {
                                     DialogUtils.showSingleChoiceConfirmDialog(
                                             getFragmentManager(),

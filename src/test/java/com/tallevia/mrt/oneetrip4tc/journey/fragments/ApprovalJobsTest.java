@@ -18,7 +18,6 @@ import com.tallevia.mrt.oneetrip4tc.login.model.CorpPrefConfigVO;
 import com.tallevia.mrt.oneetrip4tc.login.model.CustomFieldVO;
 import com.tallevia.mrt.oneetrip4tc.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,24 +32,12 @@ import java.util.Collections;
 /** Job 17 (submit for approval) and the review checks on JourneyReviewFragment against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ApprovalJobsTest {
-    private MainActivity activity;
+public class ApprovalJobsTest extends LoggedInTest {
 
     @Before
     public void setUp() throws Exception {
-        TicketingScreens.loggedIn();
         CacheManager.getInstance().remove(CacheKey.COMPANY_CORP_PREF_CONFIG);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        TicketingScreens.stop();
-    }
-
-    private View find(int id) throws Exception {
-        waitFor(() -> activity.findViewById(id) != null);
-        return activity.findViewById(id);
     }
 
     private String text(int id) throws Exception {

@@ -12,12 +12,10 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.tallevia.mrt.oneetrip4tc.R;
-import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.common.base.CodeResult;
 import com.tallevia.mrt.oneetrip4tc.common.base.RxBus;
 import com.tallevia.mrt.oneetrip4tc.common.widget.SingleSelectDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,18 +30,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ButtonBarJobsTest {
-    private BaseActivity activity;
+public class ButtonBarJobsTest extends LoggedInTest {
 
     @Before
     public void setUp() throws Exception {
-        activity = TicketingScreens.loggedIn();
         open(activity, JourneyDetailsFragment.newInstance(journey(1003), true));
-    }
-
-    @After
-    public void tearDown() {
-        TicketingScreens.stop();
     }
 
     private String press(CodeResult code, int toast) throws Exception {

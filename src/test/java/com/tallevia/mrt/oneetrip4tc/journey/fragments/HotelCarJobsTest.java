@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.tallevia.mrt.oneetrip4tc.R;
-import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
 import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
@@ -35,7 +34,6 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.WCancelOrderReqVO;
 import com.tallevia.mrt.oneetrip4tc.map.MapFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,24 +49,17 @@ import java.util.List;
 /** Jobs 46, 47, 51 and 53: the hotel and car items of journey 1006's detail against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w400dp-h20000dp")
-public class HotelCarJobsTest {
-    private BaseActivity activity;
+public class HotelCarJobsTest extends LoggedInTest {
     private JourneyDetailsFragment detail;
 
     @Before
     public void setUp() throws Exception {
-        activity = TicketingScreens.loggedIn();
         detail = JourneyDetailsFragment.newInstance(journey(1006), true);
         open(activity, detail);
         waitFor(() -> {
             List<?> items = detail.mJourneyDetailsView.getAdapter().getItems();
             return !items.isEmpty() && items.get(0) instanceof JourneyStatusInfoVO;
         });
-    }
-
-    @After
-    public void tearDown() {
-        TicketingScreens.stop();
     }
 
     private static HotelItemVO hotel(long id) throws Exception {

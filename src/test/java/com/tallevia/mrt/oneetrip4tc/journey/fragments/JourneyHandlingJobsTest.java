@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.tallevia.mrt.oneetrip4tc.R;
-import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.common.base.CodeResult;
 import com.tallevia.mrt.oneetrip4tc.common.base.RxBus;
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
@@ -21,8 +20,6 @@ import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourLockVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,23 +28,7 @@ import org.robolectric.annotation.Config;
 /** Jobs 18–20 (order without approval, turn back, lock) from a journey's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class JourneyHandlingJobsTest {
-    private BaseActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        activity = TicketingScreens.loggedIn();
-    }
-
-    @After
-    public void tearDown() {
-        TicketingScreens.stop();
-    }
-
-    private View find(int id) throws Exception {
-        waitFor(() -> activity.findViewById(id) != null);
-        return activity.findViewById(id);
-    }
+public class JourneyHandlingJobsTest extends LoggedInTest {
 
     private String lockState() throws Exception {
         return call(ApiClient.getApi().journeyLockFlag(new BaseOperationRequest<>("1001"))

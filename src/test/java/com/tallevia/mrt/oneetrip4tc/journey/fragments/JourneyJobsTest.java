@@ -19,7 +19,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.tallevia.mrt.oneetrip4tc.R;
-import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.PhotoPagerActivity;
 import com.tallevia.mrt.oneetrip4tc.hybrid.HotelWebFragment;
 import com.tallevia.mrt.oneetrip4tc.Screens;
@@ -28,8 +27,6 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyStatusInfoVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 import com.tallevia.mrt.oneetrip4tc.journey.verify.PnrViewModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,18 +39,7 @@ import java.util.List;
 /** Jobs 14–16, 38–45, 54 and 55: the journey list, search and detail against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w400dp-h4000dp")
-public class JourneyJobsTest {
-    private BaseActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        activity = TicketingScreens.loggedIn();
-    }
-
-    @After
-    public void tearDown() {
-        TicketingScreens.stop();
-    }
+public class JourneyJobsTest extends LoggedInTest {
 
     private Fragment top() {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();

@@ -18,15 +18,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tallevia.mrt.oneetrip4tc.R;
-import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
 import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.RefundAvailShowVO;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,23 +36,7 @@ import java.util.List;
 /** Jobs 21–24, 30, 31, 36 and 37 (refund form) on their own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class TicketingJobsTest {
-    private BaseActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        activity = TicketingScreens.loggedIn();
-    }
-
-    @After
-    public void tearDown() {
-        TicketingScreens.stop();
-    }
-
-    private View find(int id) throws Exception {
-        waitFor(() -> activity.findViewById(id) != null);
-        return activity.findViewById(id);
-    }
+public class TicketingJobsTest extends LoggedInTest {
 
     private void type(int id, String text) throws Exception {
         ((EditText) find(id)).setText(text);

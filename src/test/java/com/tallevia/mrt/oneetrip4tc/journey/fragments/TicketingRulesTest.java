@@ -11,11 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tallevia.mrt.oneetrip4tc.R;
-import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.journey.models.AirItemVO;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,23 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The rules jobs 21, 23 and 36 rest on: ticket numbers, extra-money input and B2G pay status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class TicketingRulesTest {
-    private BaseActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        activity = TicketingScreens.loggedIn();
-    }
-
-    @After
-    public void tearDown() {
-        TicketingScreens.stop();
-    }
-
-    private View find(int id) throws Exception {
-        waitFor(() -> activity.findViewById(id) != null);
-        return activity.findViewById(id);
-    }
+public class TicketingRulesTest extends LoggedInTest {
 
     private String submit(int button) throws Exception {
         ShadowDialog.reset();

@@ -1,36 +1,23 @@
 package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
-import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
-import com.tallevia.mrt.oneetrip4tc.common.cache.CacheKey;
-import com.tallevia.mrt.oneetrip4tc.common.cache.CacheManager;
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
-import com.tallevia.mrt.oneetrip4tc.common.http.MemoryCookieJar;
 import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
-import com.tallevia.mrt.oneetrip4tc.login.model.UserQuery;
-import com.tallevia.mrt.oneetrip4tc.login.model.UserVO;
-import com.tallevia.mrt.stub.server.StubServer;
-import com.tallevia.mrt.tmt.app.AppManager;
+import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
 import rx.Observable;
-import rx.observers.TestSubscriber;
 
 /** The state a login leaves (session + cached user) and a BaseActivity that shows the ticketing screens. */
 final class TicketingScreens {
@@ -38,14 +25,7 @@ final class TicketingScreens {
     }
 
     static BaseActivity loggedIn() throws Exception {
-        StubServer.start();
-        ActivityStack.setApplication(RuntimeEnvironment.getApplication());
-        AppManager.getInstance().init(RuntimeEnvironment.getApplication());
-        MemoryCookieJar.clearCookies();
-        ApiClient.changeEnvironment(4);
-        UserVO user = call(ApiClient.getApi().login(new BaseOperationRequest<>(new UserQuery("tc_demo", "Demo@2024x")))
-                .compose(ResponseTransformer.<UserVO>defaultResponseTransformer()));
-        CacheManager.getInstance().put(CacheKey.LOGIN, user);
+        HomeScreens.login();
         return Robolectric.buildActivity(BaseActivity.class).setup().get();
     }
 
@@ -55,11 +35,7 @@ final class TicketingScreens {
     }
 
     static <T> T call(Observable<T> observable) throws Exception {
-        TestSubscriber<T> s = new TestSubscriber<>();
-        observable.subscribe(s);
-        waitFor(() -> !s.getOnNextEvents().isEmpty() || !s.getOnErrorEvents().isEmpty());
-        s.assertNoErrors();
-        return s.getOnNextEvents().get(0);
+        return HomeScreens.call(observable);
     }
 
     static void open(BaseActivity activity, Fragment fragment) throws Exception {
@@ -81,18 +57,11 @@ final class TicketingScreens {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeScreens.idle();
     }
 
-    /** Network calls run on Rx io threads; the main looper runs while waiting, up to 15 s. */
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.call() && System.currentTimeMillis() < end) {
-            idle();
-            Thread.sleep(10);
-        }
-        idle();
-        assertTrue("timed out", condition.call());
+        HomeScreens.waitFor(condition);
     }
 
     static String waitForToast() throws Exception {
@@ -110,6 +79,6 @@ final class TicketingScreens {
 
     static void stop() {
         ShadowDialog.reset();
-        StubServer.stop();
+        HomeScreens.stop();
     }
 }
