@@ -52,11 +52,12 @@ public class HotelWebFragmentTest {
         assertSame(web, page.getJavascriptInterface("oneetripAndroid"));
         assertSame(web, page.getJavascriptInterface("setNetwork"));
 
-        web.hybridHttp("{\"url\":\"app/hotel/queryHotelCompressed.json\",\"data\":{\"requestObject\":{}}}");
+        web.hybridHttp("{\"url\":\"app/hotel/queryHotelCompressed.json\",\"data\":{\"requestObject\":{\"cityName\":\"杭州\"}}}");
         waitFor(() -> page.getLastEvaluatedJavascript() != null);
         assertTrue(page.getLastEvaluatedJavascript().startsWith(
                 "javascript:getNetwork.hybridResponse('app/hotel/queryHotelCompressed.json',"));
-        assertTrue(page.getLastEvaluatedJavascript().contains("\"hotelId\":7001"));
+        assertTrue(page.getLastEvaluatedJavascript().contains("\"hotelId\":7002"));
+        assertTrue("only the city asked", !page.getLastEvaluatedJavascript().contains("\"hotelId\":7001"));
 
         web.loadPage();
         waitFor(() -> page.getLastLoadedUrl().startsWith("javascript:jsMethod.setUserInfo("));

@@ -12,6 +12,9 @@ import com.tallevia.mrt.oneetrip4tc.common.model.CompressBaseOperationResponse;
 import com.tallevia.mrt.oneetrip4tc.common.model.PagedResult;
 import com.tallevia.mrt.oneetrip4tc.common.utils.AesCipherUtil;
 import com.tallevia.mrt.oneetrip4tc.hybrid.model.HybridBody;
+import com.tallevia.mrt.oneetrip4tc.journey.models.HotelSecondConfirmReqVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.HotelSecondConfirmResVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.HotelSecondConfirmSaveReqVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourLockVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyQuery;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
@@ -130,6 +133,23 @@ public class StubServerApiTest {
         assertEquals(10001, errorCode(await(ApiClient.getApi()
                 .queryJourneyList(new BaseOperationRequest<>(new JourneyQuery()))
                 .compose(ResponseTransformer.<PagedResult<JourneyVO>>defaultResponseTransformer()))));
+    }
+
+    /** Job 50: the hotel's confirmation, once saved, comes back on the query by hotelItemIdEq (no screen reaches it: no corp asks to reconfirm). */
+    @Test
+    public void hotelSecondConfirmationIsQueriedByItem() throws Exception {
+        login("tc_demo", "Demo@2024x");
+        HotelSecondConfirmSaveReqVO save = new HotelSecondConfirmSaveReqVO();
+        save.setHotelItemId(5061L);
+        save.setContentA("1");
+        save.setReMarks("请保留房间");
+        await(ApiClient.getApi().saveHotelSecondConfirm(new BaseOperationRequest<>(save))
+                .compose(ResponseTransformer.<Long>defaultResponseTransformer())).assertNoErrors();
+        TestSubscriber<HotelSecondConfirmResVO> s = await(ApiClient.getApi()
+                .queryFirstHotelSecondConfirmInfo(new BaseOperationRequest<>(new HotelSecondConfirmReqVO(5061L)))
+                .compose(ResponseTransformer.<HotelSecondConfirmResVO>defaultResponseTransformer()));
+        s.assertNoErrors();
+        assertEquals("请保留房间", s.getOnNextEvents().get(0).getReMarks());
     }
 
     @Test

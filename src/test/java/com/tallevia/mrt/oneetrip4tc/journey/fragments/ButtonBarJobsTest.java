@@ -5,6 +5,7 @@ import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.jo
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.open;
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
@@ -89,11 +90,15 @@ public class ButtonBarJobsTest extends LoggedInTest {
         waitFor(() -> "6".equals(journey(1003).getJourState()));
     }
 
-    /** Job 32: the online pay link opens the "go and pay" dialog (directVPayUrl, showOpenPayDialog). */
+    /** Job 32: the online pay link for the journey's amount opens in the browser after the "go and pay" dialog (directVPayUrl). */
     @Test
     public void job32OnlinePayLink() throws Exception {
         RxBus.getInstance().post(new CodeResult(17));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("OPEN_PAY") != null);
+        idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OPEN_PAY")).getDialog().findViewById(R.id.btn_2).performClick();
+        assertEquals("https://pay.example/vpay?journeyNo=1003&totalFee=1230.0",
+                shadowOf(activity).getNextStartedActivity().getData().toString());
     }
 
     /** Job 36 (cancel a repay): cancelExtraMoney. */

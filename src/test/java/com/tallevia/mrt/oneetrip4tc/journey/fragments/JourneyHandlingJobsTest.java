@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.tallevia.mrt.oneetrip4tc.R;
+import com.tallevia.mrt.oneetrip4tc.Screens;
 import com.tallevia.mrt.oneetrip4tc.common.base.CodeResult;
 import com.tallevia.mrt.oneetrip4tc.common.base.RxBus;
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
@@ -24,8 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 18–20 (order without approval, turn back, lock) from a journey's screens against the stand-in server. */
+/** Jobs 18–20 (order without approval, turn back, lock) and 29 (cancel) from a journey's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class JourneyHandlingJobsTest extends LoggedInTest {
@@ -68,6 +70,18 @@ public class JourneyHandlingJobsTest extends LoggedInTest {
         waitFor(() -> "1".equals(lockState()));
         RxBus.getInstance().post(new CodeResult(22));
         waitFor(() -> "0".equals(lockState()));
+    }
+
+    /** Job 29: bus 9 on a journey whose ticket is issued is refused (validateApplyCancel), and the journey stays. */
+    @Test
+    public void job29IssuedJourneyIsNotCancelled() throws Exception {
+        JourneyDetailsFragment detail = JourneyDetailsFragment.newInstance(journey(1004), true);
+        open(activity, detail);
+        waitFor(() -> JourneyJobsTest.loaded(detail));
+        RxBus.getInstance().post(new CodeResult(9, true));
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && Screens.texts(d.getWindow().getDecorView()).toString().contains("行程已出票，不能取消")));
+        assertEquals("5", journey(1004).getJourState());
     }
 
 }

@@ -112,7 +112,7 @@ public class JourneyJobsTest extends LoggedInTest {
         return null;
     }
 
-    /** Job 14: the list loads, the status dropdown filters it (index 2 = state 5) and bus 12 reloads it. */
+    /** Job 14: the list loads, the status dropdown filters it (index 2 = state 5), and the type dropdown (2 = private). */
     @Test
     public void job14ListAndFilterJourneys() throws Exception {
         JourneyListFragment list = openList();
@@ -122,19 +122,20 @@ public class JourneyJobsTest extends LoggedInTest {
         waitFor(() -> journeysIn(rows(list)) < all);
         assertTrue(rows(list).stream().allMatch(r -> !(r instanceof JourneyVO) || "5".equals(((JourneyVO) r).getJourState())));
         activity.findViewById(R.id.journey_type_select_layout).performClick();
-        pick(1);
-        waitFor(() -> journeysIn(rows(list)) == all);
+        pick(2);
+        waitFor(() -> journeysIn(rows(list)) == 1);
+        assertTrue(rows(list).stream().anyMatch(r -> r instanceof JourneyVO && ((JourneyVO) r).getJourneyNo() == 1007L));
     }
 
-    /** Job 15: the title bar's right button opens the search; company and booker come back on bus 12 and filter the list. */
+    /** Job 15: the title bar's right button opens the search; passenger and ticket number come back on bus 12 and filter the list. */
     @Test
     public void job15AdvancedSearch() throws Exception {
         JourneyListFragment list = openList();
         list.getView().findViewById(R.id.titlebar_right_iv).performClick();
         idle();
         assertTrue(top() instanceof JourneyQueryFragment);
-        editIn(activity.findViewById(R.id.company_code_iil)).setText("tallevia");
-        editIn(activity.findViewById(R.id.order_name_iil)).setText("李四");
+        editIn(activity.findViewById(R.id.passenger_name_iil)).setText("李四");
+        editIn(activity.findViewById(R.id.ticket_number_iil)).setText("9995678901234");
         activity.findViewById(R.id.journey_search_b).performClick();
         waitFor(() -> journeysIn(rows(list)) == 1);
         assertEquals(1004L, (long) ((JourneyVO) rows(list).get(0)).getJourneyNo());
@@ -180,17 +181,21 @@ public class JourneyJobsTest extends LoggedInTest {
         assertEquals(activity.getString(R.string.journey_submit_success), waitForToast());
     }
 
-    /** Job 41: the PNR screen re-checks the PNR (rtOrPataPnr) and saves the update (updatePnr), then goes back. */
+    /** Job 41: the PNR screen checks the fresh PNR typed (rtOrPataPnr) and saves it on the air item (updatePnr), then goes back. */
     @Test
     public void job41PnrRecheckAndUpdate() throws Exception {
         AirItemFragment pnr = AirItemFragment.newInstance(journey(1003).getAirItemVOList().get(0));
         open(activity, pnr);
         PnrViewModel model = (PnrViewModel) pnr.getViewModel();
+        model.formerPnr.set(true);
+        model.freshPnrNo.getTextField().set("HX9999");
+        model.freshOfficeNo.getTextField().set("PEK123");
         model.queryPnr();
         waitFor(() -> model.pnrSegments.size() == 1);
-        assertEquals("8.5", model.discount.get());
+        assertEquals("9.0", model.discount.get());
         model.updatePnr();
         waitFor(() -> !pnr.isAdded());
+        assertEquals("HX9999", journey(1003).getAirItemVOList().get(0).getPnrNo());
     }
 
     /** Job 42: a ticket with an alipay number shows its change fee (queryRefundAndChangeFeeByTktno). */
@@ -209,14 +214,14 @@ public class JourneyJobsTest extends LoggedInTest {
         assertEquals("北京-上海", ((TextView) shown(R.id.textView)).getText().toString());
     }
 
-    /** Job 44: a train's stops show in a popup (passingStations). */
+    /** Job 44: the train's stops show in a popup (passingStations). */
     @Test
     public void job44TrainStops() throws Exception {
         openDetail(1004);
         shown(R.id.text_view_timetable).performClick();
         waitFor(() -> {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.isShowing();
+            return popup != null && popup.isShowing() && Screens.texts(popup.getContentView()).contains("武清");
         });
     }
 

@@ -7,6 +7,7 @@ import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.op
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitFor;
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,6 +24,7 @@ import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.RefundAvailShowVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.gp.GpJourneyInsureVO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,7 @@ public class TicketingJobsTest extends LoggedInTest {
         assertEquals("5", journey(1003).getJourState());
     }
 
-    /** Job 22: the segment's BSP rule is picked and confirmed (showMatcheRules, confirmAutoTktSecond, queryOrderStatus). */
+    /** Job 22: the segment's BSP rule is picked and confirmed, which issues the tickets (showMatcheRules, confirmAutoTktSecond, queryOrderStatus). */
     @Test
     public void job22IssueTicketAutomatically() throws Exception {
         open(activity, TicketIssuedAutoFragment.newInstance(journey(1003)));
@@ -64,6 +66,7 @@ public class TicketingJobsTest extends LoggedInTest {
         ShadowToast.reset();
         find(R.id.commit_button).performClick();
         assertEquals(activity.getString(2131690660), waitForToast());
+        assertNotNull(journey(1003).getAirItemVOList().get(0).getPassengerVOList().get(0).getTicketNumber());
     }
 
     /** Job 23: B2G rule → pay type → pay page on the server's URL → pay status (getPayOutRequest, queryOrderStatus). */
@@ -81,7 +84,7 @@ public class TicketingJobsTest extends LoggedInTest {
                 .equals(((TextView) find(R.id.status_textview)).getText().toString()));
     }
 
-    /** Job 24: GP insurance of the issued ticket is paid with date and CVV (queryGPInsure, saveInsureAndPay). */
+    /** Job 24: GP insurance of the issued ticket is paid with date and CVV and gets its number (queryGPInsure, saveInsureAndPay). */
     @Test
     public void job24GpInsurancePay() throws Exception {
         open(activity, JourneyGPInsurePayFragment.newInstance(journey(1003)));
@@ -92,6 +95,8 @@ public class TicketingJobsTest extends LoggedInTest {
         type(R.id.gp_cvv_tip_edittext, "123");
         find(R.id.gp_to_insure_pay_button).performClick();
         assertEquals(activity.getString(R.string.insure_success_tip), waitForToast());
+        assertNotNull(call(ApiClient.getApi().queryGPInsure(new BaseOperationRequest<>(1003L))
+                .compose(ResponseTransformer.<GpJourneyInsureVO>defaultResponseTransformer())).getInsureTktList().get(0).getInsureNumber());
     }
 
     /** Job 30: the order goes to offline handling with a remark (turnOffline). */
@@ -103,7 +108,7 @@ public class TicketingJobsTest extends LoggedInTest {
         assertEquals(activity.getString(R.string.confirm_turn_offline), waitForToast());
     }
 
-    /** Job 31: offline pay with a chosen channel (payJourneyLine), and the order refund (orderReturn). */
+    /** Job 31: offline pay with a chosen channel (payJourneyLine), and the order refund with its reason (orderReturn). */
     @Test
     public void job31OfflinePayAndRefund() throws Exception {
         JourneyVO journey = journey(1003);
@@ -121,6 +126,8 @@ public class TicketingJobsTest extends LoggedInTest {
         type(R.id.refund_reason_edit_text, "行程取消");
         find(R.id.refund_sure_button).performClick();
         assertEquals(activity.getString(R.string.journey_return_success), waitForToast());
+        assertEquals("9", journey(1003).getJourState());
+        assertEquals("行程取消", journey(1003).getReturnReason());
     }
 
     /** Job 36: an extra payment with amount, reason and time (saveExtraMoney). */
@@ -134,15 +141,20 @@ public class TicketingJobsTest extends LoggedInTest {
         assertEquals(activity.getString(R.string.gp_extra_success), waitForToast());
     }
 
-    /** Job 37: the refund form for a refundable order (submitRefund). */
+    private static List<RefundAvailShowVO> refundable() throws Exception {
+        return call(ApiClient.getApi().showRefundAvailList(new BaseOperationRequest<>(1003L))
+                .compose(ResponseTransformer.<List<RefundAvailShowVO>>defaultResponseTransformer()));
+    }
+
+    /** Job 37: the refund form for a refundable order (submitRefund); the refund comes off what is left to refund. */
     @Test
     public void job37PaymentRefund() throws Exception {
-        List<RefundAvailShowVO> orders = call(ApiClient.getApi().showRefundAvailList(new BaseOperationRequest<>(1003L))
-                .compose(ResponseTransformer.<List<RefundAvailShowVO>>defaultResponseTransformer()));
+        List<RefundAvailShowVO> orders = refundable();
         open(activity, JourneyReturnFragment.newInstance(journey(1003), orders.get(0)));
         type(R.id.content_return_money_amount, "100");
         type(R.id.content_return_reason, "多付退款");
         find(R.id.return_btn_sure).performClick();
         assertEquals(activity.getString(R.string.order_pay_state_return_successed), waitForToast());
+        assertEquals(200.0, refundable().get(0).getRemain(), 0.001);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tallevia.mrt.oneetrip4tc.R;
+import com.tallevia.mrt.oneetrip4tc.Screens;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.common.cache.CacheKey;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -121,6 +123,15 @@ public class RefundJobsTest {
         return rows.get(n);
     }
 
+    private static List<View> buttons(View view) {
+        List<View> out = new ArrayList<>();
+        if (view instanceof android.widget.Button) out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(buttons(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
     private static void collect(View view, List<View> out) {
         if (view.getId() == R.id.newRefundListItemView) out.add(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -128,7 +139,7 @@ public class RefundJobsTest {
         }
     }
 
-    /** Job 56: the list loads the server's tickets; an international ticket is refused with a toast. */
+    /** Job 56: the list loads the server's tickets; an international ticket is refused with a toast; the type filters. */
     @Test
     public void job56_listTicketsAndRefuseInternational() throws Exception {
         RefundPlaneTicketListFragment list = openList();
@@ -137,9 +148,15 @@ public class RefundJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.refund_card_national_interior_ban), ShadowToast.getTextOfLatestToast());
         assertTrue(top() instanceof RefundPlaneTicketListFragment);
+        activity.findViewById(R.id.journey_type_select_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView types = activity.findViewById(R.id.lvTypes);
+        types.performItemClick(types, 2, 2);
+        waitFor(() -> tickets(list).size() == 1);
+        assertEquals("7811234567891", tickets(list).get(0).getTicketNo());
     }
 
-    /** Job 57: a ticket in another status opens its detail, which the presenter loads from the server. */
+    /** Job 57: a ticket in another status opens its detail, which the presenter loads; its refund page shows the ticket's latest apply. */
     @Test
     public void job57_ticketDetail() throws Exception {
         openList();
@@ -149,6 +166,9 @@ public class RefundJobsTest {
         BCTktVO shown = ((RefundDetailFragment) top()).getViewModel().getTicketData().get();
         assertEquals("王五", shown.getPsgName());
         assertEquals("1", ((RefundDetailFragment) top()).getViewModel().getStatusCode().get());
+        buttons(top().getView()).get(1).performClick(); // the detail's buttons in layout order; the second is "refund" (1005)
+        waitFor(() -> top() instanceof RefundFragment2 && ((RefundFragment2) top()).getViewModel().getApplyInfo() != null);
+        assertEquals(Long.valueOf(9001), ((RefundFragment2) top()).getViewModel().getApplyInfo().getId());
     }
 
     static <T> T call(rx.Observable<T> observable) throws Exception {
@@ -184,6 +204,21 @@ public class RefundJobsTest {
         waitFor(() -> called[0]);
         assertEquals(activity.getString(R.string.refund_apply_process_refund_b), ShadowToast.getTextOfLatestToast());
         assertEquals("1", ticket("7811234567890").getBcAppStatus());
+    }
+
+    /** Job 58: a ticket without B2G refund goes in as an application, which asks to confirm (applySave's mode "2"). */
+    @Test
+    public void job58_applicationWithoutB2g() throws Exception {
+        RefundFragment page = RefundFragment.Companion.newInstance(ticket("7811234567891"), () -> kotlin.Unit.INSTANCE);
+        activity.addFragment(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.tallevia.mrt.oneetrip4tc.refund.apply.RefundApplyViewModel vm = page.getViewModel();
+        waitFor(() -> !vm.loading.get());
+        vm.getApplyDescription().set("行程取消");
+        vm.selectMode(false);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.apv_cancel_message)));
+        assertEquals("1", ticket("7811234567891").getBcAppStatus());
     }
 
     /** Job 59: turning back an approval needs a remark; with one, the server records the turn-back. */

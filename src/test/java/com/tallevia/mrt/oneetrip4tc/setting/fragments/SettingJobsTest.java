@@ -123,6 +123,7 @@ public class SettingJobsTest {
         click(R.id.setting_module_enter_invitation_tv);
         RecyclerView list = (RecyclerView) find(R.id.invitationcode_list);
         waitFor(() -> list.getAdapter() != null);
+        assertEquals("tc_demo's own codes", 2, list.getAdapter().getItemCount());
         HomeScreens.clickRowWithText(main, "DEMO2024");
         Bitmap qr = ((BitmapDrawable) ((ImageView) find(R.id.invitationcode_code_qrcode)).getDrawable()).getBitmap();
         assertEquals("https://register.example.com/reg?code=DEMO2024", decode(qr));
