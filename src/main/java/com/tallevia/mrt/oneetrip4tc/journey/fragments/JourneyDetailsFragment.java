@@ -1600,10 +1600,16 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                     protected void onSuccess(List<OnlinePaymentVO> data) {
                         if (!CollectionUtils.isEmpty(data)) {
                             // Only the first entry of the reply is used; an empty reply leaves the
-                            // type unset.
+                            // type unset and clears the cached config.
                             onlinePayment = data.get(0);
                             alipayMentType = onlinePayment.getAlipayMentType();
+                            CacheManager.getInstance().put(CacheKey.ONLINE_PAY_CONFIG_CACHE, onlinePayment);
                             updateRefundable(journey);
+                        } else {
+                            CacheManager.getInstance().remove(CacheKey.ONLINE_PAY_CONFIG_CACHE);
+                        }
+                        if (buttonLayout != null) {
+                            buttonLayout.refreshButtons();
                         }
                     }
                 }));
@@ -1847,8 +1853,8 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
 
     private void showCancelReasonPopup(
             final List<CarCancelReasonVO> cancelReasonVOS, final CarItemVO carItemVO) {
-        // The popup is built once and reused. The reason buttons and the selection are rebuilt on
-        // every show.
+        // The popup is built once and reused. The reason buttons, the selection and the submit
+        // listener (for this car) are rebuilt on every show.
         if (cancelReasonPopup == null) {
             View contentView = LayoutInflater.from(getContext()).inflate(R.layout.popup_company_complaint, null);
             ((TextView) contentView.findViewById(R.id.tv_company_complaint_title)).setText(getString(R.string.cancel_order_reason));
@@ -1863,8 +1869,8 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
             cancelReasonPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             contentView.findViewById(R.id.iv_company_complaint_close).setOnClickListener(this::dismissCancelReasonPopup);
             contentView.findViewById(R.id.ll_company_complaint_input).setVisibility(View.GONE);
-            contentView.findViewById(R.id.btn_company_complaint).setOnClickListener(view -> submitCarCancel(carItemVO));
         }
+        cancelReasonPopup.getContentView().findViewById(R.id.btn_company_complaint).setOnClickListener(view -> submitCarCancel(carItemVO));
 
         RadioGroup radioGroup = (RadioGroup) cancelReasonPopup.getContentView().findViewById(R.id.rg_company_complaint_type);
         radioGroup.removeAllViews();
@@ -1962,7 +1968,8 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
 
     private void showComplaintPopup(CarItemVO carItemVO) {
 
-        // Built once and reused. Each show clears the checked type and payType.
+        // Built once and reused. Each show clears the checked type and payType and binds submit to
+        // this car.
         if (complaintPopup == null) {
 
             View contentView = LayoutInflater.from(getContext()).inflate(R.layout.popup_company_complaint, null);
@@ -1987,10 +1994,6 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
 
             EditText etv = (EditText) contentView.findViewById(R.id.etv_company_complaint);
 
-            contentView
-                    .findViewById(R.id.btn_company_complaint)
-                    .setOnClickListener(view -> onComplaintSubmit(etv, carItemVO, view));
-
             radioGroup.setOnCheckedChangeListener((group, checkedId) -> onComplaintTypeChecked(etv, group, checkedId));
         }
 
@@ -2002,6 +2005,8 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
 
         EditText etv = (EditText) complaintPopup.getContentView().findViewById(R.id.etv_company_complaint);
         etv.setHint("");
+        complaintPopup.getContentView().findViewById(R.id.btn_company_complaint)
+                .setOnClickListener(view -> onComplaintSubmit(etv, carItemVO, view));
 
         complaintPopup.showAtLocation(mContentLayout, Gravity.CENTER, 0, 0);
     }
@@ -2225,7 +2230,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                         new PermissionCallback() {
                             @Override
                             public void hasPermission() {
-                                downloadFile(url, filename);
+                                downloadFile(ApiClient.getBaseUrl() + "file/fileDownloadByUrl.json?path=" + url, filename);
                             }
 
                             @Override

@@ -115,9 +115,6 @@ public class JourneyDetailsButtonLayout extends FrameLayout {
         // here.
         LayoutInflater.from(getContext()).inflate(R.layout.view_button_layout, this, true);
         ButterKnife.bind(this, this);
-        // The config is read once when the view is built. Later cache updates are not seen until
-        // the view is recreated.
-        onlinePayConfig = CacheManager.getInstance().get(CacheKey.ONLINE_PAY_CONFIG_CACHE, OnlinePaymentVO.class);
     }
 
     private void showLockTip() {
@@ -864,10 +861,11 @@ public class JourneyDetailsButtonLayout extends FrameLayout {
     }
 
     /**
-     * Also needs the cached online-pay config with vpayFlag "1". A config missing at construction
-     * keeps this false for the life of the view.
+     * Also needs the cached online-pay config with vpayFlag "1", read on each call, so a config
+     * that arrives after the view was built is seen.
      */
     public boolean canPayVpay() {
+        onlinePayConfig = CacheManager.getInstance().get(CacheKey.ONLINE_PAY_CONFIG_CACHE, OnlinePaymentVO.class);
         if ("2".equals(journey.getPrivateBookingType())) {
             return false;
         }

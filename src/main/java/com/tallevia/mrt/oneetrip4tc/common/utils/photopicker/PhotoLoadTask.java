@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
+import com.tallevia.mrt.oneetrip4tc.common.http.MemoryCookieJar;
 import com.tallevia.mrt.oneetrip4tc.common.utils.ToastUtils;
 import com.tallevia.mrt.oneetrip4tc.common.utils.photopicker.task.PhotoLoadParams;
 import com.tallevia.mrt.tmt.log.Logger;
@@ -17,6 +18,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import okhttp3.Cookie;
 
 /**
  * 下载附件并用其他应用打开。构造参数一个是下载地址（含 "://"），另一个是保存位置：
@@ -45,6 +48,10 @@ public class PhotoLoadTask extends AsyncTask<PhotoLoadParams, Void, File> {
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(url).openConnection();
+            // The logged-in session goes along, as with the app's API calls.
+            for (Cookie cookie : MemoryCookieJar.getCookies()) {
+                conn.addRequestProperty("Cookie", cookie.name() + "=" + cookie.value());
+            }
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }

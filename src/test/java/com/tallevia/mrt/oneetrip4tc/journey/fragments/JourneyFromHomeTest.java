@@ -1,0 +1,148 @@
+package com.tallevia.mrt.oneetrip4tc.journey.fragments;
+
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.journey;
+import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.clickHomeItem;
+import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.tallevia.mrt.oneetrip4tc.R;
+import com.tallevia.mrt.oneetrip4tc.Screens;
+import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
+import com.tallevia.mrt.oneetrip4tc.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 32, 53 and 54 from the logged-in home screen: the journey list's row opens the detail, whose views are tapped. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyFromHomeTest {
+    private MainActivity main;
+
+    @Before
+    public void openJourneys() throws Exception {
+        main = HomeScreens.main();
+        clickHomeItem(main, 3);
+        waitFor(() -> !shown(R.id.journey_list_linearLayout).isEmpty());
+    }
+
+    @After
+    public void tearDown() {
+        HomeScreens.stop();
+    }
+
+    /** Taps the row (its click area) that shows this text, scrolling the list down when it is further on. */
+    private void openJourney(String text) {
+        List<View> found = withText(text);
+        if (found.isEmpty()) {
+            TicketingScreens.scrollToEnd(main.getWindow().getDecorView());
+            found = withText(text);
+        }
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Screens.click(row.findViewById(R.id.journey_list_linearLayout));
+    }
+
+    private List<View> withText(String text) {
+        HomeScreens.layout(main);
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        return found;
+    }
+
+    /** The shown views with this id, in layout order. */
+    private List<View> shown(int id) {
+        HomeScreens.layout(main);
+        List<View> out = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), id, out);
+        return out;
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id && view.isShown()) out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, out);
+        }
+    }
+
+    private View popup() throws Exception {
+        waitFor(() -> {
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing();
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Job 32: a journey whose company's online-pay config allows VPay offers "企业支付", which opens the pay link. */
+    @Test
+    public void job32VPayOfferedAndOpened() throws Exception {
+        openJourney("孙七");
+        waitFor(() -> !withText("企业支付").isEmpty());
+        Screens.click(withText("企业支付").get(0));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("OPEN_PAY") != null);
+        DialogFragment ask = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("OPEN_PAY");
+        Screens.click(ask.getDialog().findViewById(R.id.btn_2));
+        Intent pay = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        assertEquals("https://pay.example/vpay/1007", pay.getDataString());
+    }
+
+    /** Job 53: after the cancel popup was opened for one car, cancelling the other car cancels that one. */
+    @Test
+    public void job53CancelTheCarOfThisPopup() throws Exception {
+        openJourney("周八");
+        waitFor(() -> shown(R.id.tv_car_order_right_operate).size() == 2);
+        Screens.click(shown(R.id.tv_car_order_right_operate).get(0));
+        Screens.click(popup().findViewById(R.id.iv_company_complaint_close));
+        Screens.click(shown(R.id.tv_car_order_right_operate).get(1));
+        View reasons = popup();
+        ((RadioGroup) reasons.findViewById(R.id.rg_company_complaint_type)).check(10411);
+        Screens.click(reasons.findViewById(R.id.btn_company_complaint));
+        waitFor(() -> "9".equals(journey(1008).getCarItemVOList().get(1).getOrderState()));
+        assertEquals("19", journey(1008).getCarItemVOList().get(0).getOrderState());
+    }
+
+    /** Job 54: a journey's non-image attachment is downloaded from the server and saved. */
+    @Test
+    public void job54DownloadAttachment() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openJourney("1004");
+        waitFor(() -> {
+            TicketingScreens.scrollToEnd(main.getWindow().getDecorView());
+            return shown(R.id.item_name_txt).size() == 2;
+        });
+        Screens.click(shown(R.id.item_name_txt).get(1));
+        waitFor(() -> main.getDialogFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputDialogFragment));
+        InputDialogFragment ask = (InputDialogFragment) main.getDialogFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InputDialogFragment).findFirst().get();
+        assertEquals(main.getString(R.string.download), ((TextView) ask.getDialog().findViewById(R.id.btn_3)).getText().toString());
+        Screens.click(ask.getDialog().findViewById(R.id.btn_3));
+        File saved = new File(Environment.getExternalStorageDirectory(), "tallevia/download/note.pdf");
+        waitFor(saved::exists);
+        waitFor(() -> new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).equals("%PDF-1.4 行程附件"));
+    }
+}
