@@ -476,7 +476,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
                         override fun onNext(rules: List<ApvRuleVO>?) {
                             bindApvRules(rules)
                             if (approvalRequired) {
-                                setActionCode(15)
+                                setActionCode(11)
                             } else {
                                 submitRefund()
                             }
@@ -539,7 +539,7 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
     // 申请状态0：提交B单, 1：自动退票, 2：退票申请
     private fun dispatchRefundType(applyMode: String) {
         // When approval is required but not yet confirmed, the server's apply mode is ignored and
-        // the approval screen (action 15) is requested instead.
+        // the approval-submitted dialog (action 15) is shown instead.
         if (approvalRequired && !approvalConfirmed) {
             setActionCode(15)
             return

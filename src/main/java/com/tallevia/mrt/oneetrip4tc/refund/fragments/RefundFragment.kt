@@ -136,7 +136,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
     }
 
     private fun showRefundDialog() {
-        // Only the left button (onFirst) forces the refund. The other two buttons just close the
+        // Only the confirm button (onFirst) forces the refund. The cancel button just closes the
         // dialog.
         showOptionDialog(
                 title = R.string.airport_refund_title,
@@ -164,7 +164,7 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
                 getString(R.string.apv_cancel_submit_message, commission),
                 RefundFragment::class.java.name,
                 View.OnClickListener { view ->
-                    if (view.id == R.id.button_right) {
+                    if (view.id == R.id.btn_2) {
                         refreshRefundState(true)
                     }
                 },
@@ -288,8 +288,8 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
     }
 
     private fun showRejectDialog() {
-        // Left turns off auto refund and sets B2G manual to true. Right sets B2G manual to false.
-        // Center only closes.
+        // Confirm turns off auto refund and sets B2G manual to true. Cancel sets B2G manual to
+        // false.
         showOptionDialog(
             title = R.string.airport_refund_title,
             message = R.string.apv_reject,
@@ -332,11 +332,11 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
                     // The dialog is dismissed before any action runs.
                     dismiss()
                     when (view?.id) {
-                        // The mapping is not positional. Left calls onFirst, center calls onThird
-                        // and right calls onSecond.
-                        R.id.button_left -> onFirst()
-                        R.id.button_center -> onThird()
-                        R.id.button_right -> onSecond()
+                        // The mapping is not positional: the third button (the confirming caption)
+                        // calls onFirst, the lone first button onThird and the second onSecond.
+                        R.id.btn_3 -> onFirst()
+                        R.id.btn_1 -> onThird()
+                        R.id.btn_2 -> onSecond()
                     }
                 }
             })
