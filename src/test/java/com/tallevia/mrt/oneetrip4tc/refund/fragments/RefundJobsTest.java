@@ -102,7 +102,7 @@ public class RefundJobsTest {
     private RefundPlaneTicketListFragment openList() throws Exception {
         RefundPlaneTicketListFragment list = RefundPlaneTicketListFragment.newInstance();
         activity.addFragment(list);
-        waitFor(() -> list.mJourneyRecyclerLayout != null && tickets(list).size() == 3);
+        waitFor(() -> list.mJourneyRecyclerLayout != null && tickets(list).size() == 4);
         return list;
     }
 
