@@ -5,16 +5,19 @@ import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.jo
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.open;
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.CodeResult;
 import com.tallevia.mrt.oneetrip4tc.common.base.RxBus;
 import com.tallevia.mrt.oneetrip4tc.common.widget.SingleSelectDialog;
+import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /**
  * Jobs 25–29 and 32–37 from a journey's detail: each step posts the code that its button in the button bar
@@ -41,7 +46,7 @@ public class ButtonBarJobsTest extends LoggedInTest {
         ShadowToast.reset();
         RxBus.getInstance().post(code);
         String expected = activity.getString(toast);
-        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(expected));
         return expected;
     }
 
@@ -50,12 +55,14 @@ public class ButtonBarJobsTest extends LoggedInTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** Jobs 25, 26, 33, 34, 35: print, resend the order mail, notify payment, resend the approval mail, send again. */
+    /** Jobs 25, 26, 33, 34, 35: print (the train mark is set), resend the order mail, notify payment (paid), resend the approval mail, send again. */
     @Test
     public void jobs25to26And33to35() throws Exception {
         press(new CodeResult(1), R.string.journey_print_successful);
+        assertEquals("1", journey(1003).getMarkTrainStatus());
         press(new CodeResult(2), R.string.journey_resendmail_success);
         press(new CodeResult(15), R.string.journey_pay_notify_complete);
+        assertEquals("1", journey(1003).getAirItemPayStatus());
         press(new CodeResult(16), R.string.resend_apv_mail_success);
         press(new CodeResult(20), R.string.journey_booked_again_success);
     }
@@ -67,6 +74,7 @@ public class ButtonBarJobsTest extends LoggedInTest {
         RxBus.getInstance().post(new CodeResult(3));
         confirmAlert();
         waitFor(() -> activity.getString(R.string.journey_sync_in_progress).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", journey(1003).getSynOaFlag());
         press(new CodeResult(4), R.string.journey_sync_successful);
     }
 
@@ -96,10 +104,22 @@ public class ButtonBarJobsTest extends LoggedInTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("OPEN_PAY") != null);
     }
 
-    /** Job 36 (cancel a repay): cancelExtraMoney. */
+    /** Job 36 (cancel a repay): cancelExtraMoney; the repay leaves the journey. */
     @Test
     public void job36CancelRepay() throws Exception {
         press(new CodeResult(0), R.string.journey_cancel_success);
+        assertNull(journey(1003).getJourRepayVO());
+    }
+
+    /** Job 24: bus 13 loads the GP repay info and its pay screen lists the flight (queryGpInfo). */
+    @Test
+    public void job24GpPayListsFlight() throws Exception {
+        RxBus.getInstance().post(new CodeResult(13));
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof JourneyGPPayFragment));
+        HomeScreens.layout(activity);
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "CA1501", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 
     /** Job 37: the refundable orders loaded with the journey are listed; choosing one opens the refund form. */

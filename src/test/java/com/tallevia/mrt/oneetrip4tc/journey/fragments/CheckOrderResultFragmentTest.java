@@ -7,6 +7,7 @@ import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.idle;
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.top;
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,7 @@ public class CheckOrderResultFragmentTest {
         JourneyVO submitted = call(ApiClient.getApi().queryJourneyDetail(new BaseOperationRequest<>(journeyNo))
                 .compose(ResponseTransformer.<JourneyVO>defaultResponseTransformer()));
         assertEquals("2", submitted.getJourState());
+        assertNotNull("a new journey has its creation time", submitted.getCreatetime());
 
         clickRowWithText(main, "演示大酒店");
         assertTrue(top(main) instanceof JourneyDetailsFragment);

@@ -52,5 +52,6 @@ public class HotelVerifyTest {
         form.getChildAt(2).performClick();
         TicketingScreens.waitFor(() -> "验证成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Long.valueOf(1), TicketingScreens.journey(1005).getHotelItemVOList().get(0).getCreditcardAssureStatus());
+        assertEquals("Y", TicketingScreens.journey(1005).getHotelItemVOList().get(0).getGuaranteeComfirm());
     }
 }

@@ -64,10 +64,11 @@ public class JourneyHandlingJobsTest extends LoggedInTest {
     @Test
     public void job20LockAndUnlock() throws Exception {
         open(activity, JourneyDetailsFragment.newInstance(journey(1001), true));
+        assertEquals("1", lockState());
         RxBus.getInstance().post(new CodeResult(14));
-        waitFor(() -> "1".equals(lockState()));
+        waitFor(() -> "2".equals(lockState()));
         RxBus.getInstance().post(new CodeResult(22));
-        waitFor(() -> "0".equals(lockState()));
+        waitFor(() -> "1".equals(lockState()));
     }
 
 }

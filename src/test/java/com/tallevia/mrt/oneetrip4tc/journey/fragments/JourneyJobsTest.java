@@ -220,7 +220,7 @@ public class JourneyJobsTest extends LoggedInTest {
         });
     }
 
-    /** Job 45: cancelling a train ticket requirement asks first, then calls cancleTicket. */
+    /** Job 45: cancelling a train ticket requirement asks first, then calls cancleTicket; the train is cancelled. */
     @Test
     public void job45CancelTrainTicket() throws Exception {
         openDetail(1004);
@@ -230,6 +230,7 @@ public class JourneyJobsTest extends LoggedInTest {
         Thread.sleep(500);
         idle();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> "C".equals(journey(1004).getTrainItemVOList().get(0).getOrderStatus()));
     }
 
     /** Job 54: an image attachment opens the photo pager; another file asks before downloading. */

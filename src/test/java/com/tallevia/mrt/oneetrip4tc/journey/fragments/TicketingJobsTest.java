@@ -132,6 +132,7 @@ public class TicketingJobsTest extends LoggedInTest {
         type(R.id.extra_money_limit_time, "3");
         find(R.id.save_extra_money_button).performClick();
         assertEquals(activity.getString(R.string.gp_extra_success), waitForToast());
+        assertEquals(100.5, journey(1003).getJourRepayVO().getRepayAmount(), 0);
     }
 
     /** Job 37: the refund form for a refundable order (submitRefund). */
@@ -144,5 +145,6 @@ public class TicketingJobsTest extends LoggedInTest {
         type(R.id.content_return_reason, "多付退款");
         find(R.id.return_btn_sure).performClick();
         assertEquals(activity.getString(R.string.order_pay_state_return_successed), waitForToast());
+        assertEquals(200.0, journey(1003).getJourRepayVO().getRemain(), 0);
     }
 }

@@ -25,6 +25,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.AirItemInsureVO;
 import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundDetailPresenter;
 import com.tallevia.mrt.oneetrip4tc.refund.apply.RefundFeeViewModel;
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCApplyInfoVO;
+import com.tallevia.mrt.oneetrip4tc.refund.models.BCOperHistoryIdSignVO;
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCOperHistoryVO;
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCSegmentVO;
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCTktDetailQuery;
@@ -226,6 +227,29 @@ public class RefundJobsTest {
         vm.submit();
         waitFor(vm::getLoading2);
         assertTrue(!fees.isAdded());
+    }
+
+    /** Job 60: the up-class fees are sent with modifyApply and the apply shows them after. */
+    @Test
+    public void job60_submitUpClassChange() throws Exception {
+        BCOperHistoryVO history = new BCOperHistoryVO();
+        history.setTktId(5003L);
+        history.setApplyId(9001L);
+        RefundApplyFragment fees = RefundApplyFragment.Companion.newInstance(new BCApplyInfoVO(), history, 2, "DEMO", 1000.0);
+        activity.addFragment(fees);
+        shadowOf(Looper.getMainLooper()).idle();
+        RefundFeeViewModel vm = fees.getViewModel();
+        vm.getUpClassFee().set("200");
+        vm.getFee().set("50");
+        vm.getServiceFee().set("20");
+        vm.getRemark().set("升舱");
+        vm.submit();
+        waitFor(vm::getLoading2);
+        BCOperHistoryIdSignVO id = new BCOperHistoryIdSignVO();
+        id.setApplyId(9001L);
+        BCApplyInfoVO apply = call(ApiClient.getApi().operDetail(new BaseOperationRequest<>(id))
+                .compose(ResponseTransformer.<BCApplyInfoVO>defaultResponseTransformer()));
+        assertEquals(200.0, apply.getcUpClassFee(), 0);
     }
 
     /** Job 61: a flight insurance is refunded by hand; the server marks it and the list reloads without it. */
