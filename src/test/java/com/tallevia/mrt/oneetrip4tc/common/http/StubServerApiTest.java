@@ -114,7 +114,7 @@ public class StubServerApiTest {
         TestSubscriber<JourLockVO> s = await(ApiClient.getApi().journeyLockFlag(new BaseOperationRequest<>("1001"))
                 .compose(ResponseTransformer.<JourLockVO>defaultResponseTransformer()));
         s.assertNoErrors();
-        assertEquals("1", s.getOnNextEvents().get(0).getJourLockState());
+        assertEquals("2", s.getOnNextEvents().get(0).getJourLockState());
         assertEquals("tc_demo", s.getOnNextEvents().get(0).getUserName());
     }
 
