@@ -139,6 +139,7 @@ public class TicketingJobsTest extends LoggedInTest {
         type(R.id.extra_money_limit_time, "3");
         find(R.id.save_extra_money_button).performClick();
         assertEquals(activity.getString(R.string.gp_extra_success), waitForToast());
+        assertEquals(100.5, journey(1003).getJourRepayVO().getRepayAmount(), 0);
     }
 
     private static List<RefundAvailShowVO> refundable() throws Exception {
@@ -156,5 +157,6 @@ public class TicketingJobsTest extends LoggedInTest {
         find(R.id.return_btn_sure).performClick();
         assertEquals(activity.getString(R.string.order_pay_state_return_successed), waitForToast());
         assertEquals(200.0, refundable().get(0).getRemain(), 0.001);
+        assertEquals(200.0, journey(1003).getJourRepayVO().getRemain(), 0);
     }
 }
