@@ -140,7 +140,8 @@ public class BindingAdapters {
     }
 
     public static void setIntText(TextView textView, int value) {
-        textView.setText(String.valueOf(value));
+        // The value is a string resource id; 0 shows no text.
+        textView.setText(value == 0 ? "" : textView.getResources().getString(value));
     }
 
     public static void setBottomSheetExpanded(View view, boolean value) {
