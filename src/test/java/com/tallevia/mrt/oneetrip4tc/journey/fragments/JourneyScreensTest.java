@@ -1,0 +1,89 @@
+package com.tallevia.mrt.oneetrip4tc.journey.fragments;
+
+import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.clickHomeItem;
+import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.clickRowWithText;
+import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.layout;
+import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.top;
+import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.tallevia.mrt.oneetrip4tc.R;
+
+import com.tallevia.mrt.oneetrip4tc.Screens;
+import com.tallevia.mrt.oneetrip4tc.journey.views.InfoInputLayout;
+import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
+import com.tallevia.mrt.oneetrip4tc.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** Journey screens as a user reaches them: home item 4, a row of the list, the views of the detail. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyScreensTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        main = HomeScreens.main();
+        clickHomeItem(main, 3);
+        // The search (title bar's right button) by the booker, as a user finds one journey among many.
+        waitFor(() -> main.findViewById(R.id.titlebar_right_iv) != null);
+        Screens.click(top(main).getView().findViewById(R.id.titlebar_right_iv));
+        ((InfoInputLayout) main.findViewById(R.id.order_name_iil)).setInputText("赵六");
+        Screens.click(main, R.id.journey_search_b);
+        waitFor(() -> shows("1020"));
+    }
+
+    @After
+    public void tearDown() {
+        HomeScreens.stop();
+    }
+
+    private boolean shows(String text) {
+        return shown(text) != null;
+    }
+
+    /** The shown view of the laid-out screen whose text is text, or null. */
+    private View shown(String text) {
+        layout(main);
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().filter(v -> v.isShown() && text.equals(((TextView) v).getText().toString())).findFirst().orElse(null);
+    }
+
+    /** Job 16: tapping a journey's row opens its detail. */
+    @Test
+    public void job16_rowOpensDetail() throws Exception {
+        clickRowWithText(main, "1020");
+        assertTrue(top(main) instanceof JourneyDetailsFragment);
+        waitFor(() -> JourneyJobsTest.loaded((JourneyDetailsFragment) top(main)));
+    }
+
+    /** Jobs 16, 21–26, 28, 31, 38: an issued journey with five actions shows three, then "更多", which lists the rest. */
+    @Test
+    public void issuedJourneyWithFiveActionsShowsMore() throws Exception {
+        clickRowWithText(main, "1020");
+        String more = main.getString(R.string.tips_more);
+        String third = main.getString(R.string.air_order_action_add_money_v38);
+        waitFor(() -> shows(more) && shows(third));
+        int[] moreAt = new int[2];
+        int[] thirdAt = new int[2];
+        shown(more).getLocationInWindow(moreAt);
+        shown(third).getLocationInWindow(thirdAt);
+        assertTrue("更多 comes after the third action", moreAt[1] > thirdAt[1]);
+        Screens.click(shown(more));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(Screens.texts(popup.getContentView()).contains(main.getString(R.string.private_journey_applyRefund_v33)));
+    }
+}
