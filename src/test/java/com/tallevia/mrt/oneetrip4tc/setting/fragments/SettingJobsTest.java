@@ -98,6 +98,14 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void job63_passwordRuleOpensFromItsText() {
+        openSettings();
+        tap(main.getString(R.string.modify_password));
+        tap(main.getString(R.string.start_password_rule));
+        assertEquals(main.getString(R.string.change_password_content), dialogMessage());
+    }
+
+    @Test
     public void passwordChecks() {
         openSettings();
         click(R.id.setting_module_modify_st_tv);
@@ -120,7 +128,7 @@ public class SettingJobsTest {
     @Test
     public void job64_invitationCodeQrAndShare() throws Exception {
         openSettings();
-        click(R.id.setting_module_enter_invitation_tv);
+        tap(main.getString(R.string.setting_yaoqing_code_title));
         RecyclerView list = (RecyclerView) find(R.id.invitationcode_list);
         waitFor(() -> list.getAdapter() != null);
         HomeScreens.clickRowWithText(main, "DEMO2024");
@@ -128,7 +136,7 @@ public class SettingJobsTest {
         assertEquals("https://register.example.com/reg?code=DEMO2024", decode(qr));
         assertEquals("13800000000", ((TextView) find(R.id.invitationcode_detail_service_tel)).getText().toString());
         click(R.id.titlebar_right_iv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_share_friend).performClick();
+        HomeScreens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.layout_share_friend));
         assertEquals(main.getString(R.string.wx_uninstall), ShadowToast.getTextOfLatestToast());
     }
 
@@ -146,8 +154,8 @@ public class SettingJobsTest {
     @Test
     public void job66_withdrawPrivacyConsentLogsOut() throws Exception {
         openSettings();
-        click(R.id.setting_module_privacy_tv);
-        privacyButtons().getChildAt(1).performClick();
+        tap(main.getString(R.string.app_startup_privacy));
+        tap(main.getString(R.string.layout_btn_revoke_privacy));
         // updatePrivacyStatus("0"), then logout
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(CurrentUser.getUser());
@@ -168,7 +176,7 @@ public class SettingJobsTest {
         openSettings();
         assertEquals("1.0", ((TextView) find(R.id.setting_refresh_detect_version_tv)).getText().toString());
         assertEquals(View.GONE, find(R.id.setting_refresh_detect_hint).getVisibility());
-        click(R.id.setting_refresh_detect_right_rl);
+        tap("1.0");
         assertEquals("1.0", ((KeyValueInfoView) find(R.id.update_check_update_no)).getValueTextView().getText().toString());
         assertEquals(View.GONE, find(R.id.update_check_update_button).getVisibility());
     }
@@ -181,7 +189,8 @@ public class SettingJobsTest {
         openSettings();
         assertEquals(View.VISIBLE, find(R.id.setting_refresh_detect_hint).getVisibility());
         click(R.id.setting_refresh_detect_right_rl);
-        assertEquals(View.VISIBLE, find(R.id.update_check_update_button).getVisibility());
+        tap(main.getString(R.string.layout_btn_update));
+        assertEquals(main.getString(R.string.btn_update_tip), dialogMessage());
     }
 
     /** Home item 6. */
@@ -197,6 +206,11 @@ public class SettingJobsTest {
     /** A view of the page on top. */
     private View find(int id) {
         return HomeScreens.top(main).getView().findViewById(id);
+    }
+
+    /** Taps the view that shows text on the page on top. */
+    private void tap(String text) {
+        HomeScreens.tapText(HomeScreens.top(main).getView(), text);
     }
 
     private void click(int id) {
