@@ -5,12 +5,17 @@ import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.layout;
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.tapText;
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.top;
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.waitFor;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.Screens;
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Refund screens as a user reaches them: home item 5, a ticket's row, the views of its pages. */
@@ -92,5 +98,25 @@ public class RefundScreensTest {
         openDetail();
         Screens.click(buttons().get(0));
         waitFor(() -> top(main) instanceof RefundTicketFragment && shows("保险1"));
+    }
+
+    /** Job 58: a ticket open for refund shows the apply form, whose add-photo tile asks for the camera. */
+    @Test
+    public void job58_addPhotoTileAsksForCamera() throws Exception {
+        tapText(top(main).getView(), "张三");
+        waitFor(() -> top(main) instanceof RefundFragment && shows(main.getString(R.string.refund_detail_alert_volunteer_refund)));
+        Screens.click(photoTile(top(main).getView()));
+        assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+    }
+
+    /** The first row of a list that shows an image (the photo list's add tile). */
+    private static View photoTile(View view) {
+        if (view.getParent() instanceof RecyclerView && view instanceof ViewGroup
+                && ((ViewGroup) view).getChildAt(0) instanceof ImageView) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View tile = photoTile(((ViewGroup) view).getChildAt(i));
+            if (tile != null) return tile;
+        }
+        return null;
     }
 }
