@@ -69,6 +69,11 @@ public class CheckOrderResultFragmentTest {
         idle();
     }
 
+    /** Taps the view of the booking result that shows the caption. */
+    private static void tap(MainActivity main, int caption) {
+        HomeScreens.tapText(top(main).getView(), main.getString(caption));
+    }
+
     private static Fragment back(MainActivity main) {
         Fragment shown = top(main);
         main.onBackPressed();
@@ -83,14 +88,14 @@ public class CheckOrderResultFragmentTest {
 
         click(main, R.id.bar_send_button);
         assertEquals(JourneyReviewFragment.class, back(main).getClass());
-        click(main, R.id.bar_send_apv_button);
+        tap(main, R.string.oneetrip_4_tc_exigency_apply_flight);
         assertEquals(JourneyReviewFragment.class, back(main).getClass());
 
-        click(main, R.id.book_success_pay_button);
+        tap(main, R.string.layout_btn_pay);
         HotelWebFragment flight = (HotelWebFragment) back(main);
         assertEquals("flight", flight.getArguments().getString("order_type"));
         assertEquals(String.valueOf(journeyNo), flight.getArguments().getString("journey_param"));
-        click(main, R.id.items2);
+        tap(main, R.string.train_search_tab);
         assertEquals("train", back(main).getArguments().getString("order_type"));
 
         click(main, R.id.bar_submit_button);
