@@ -86,4 +86,24 @@ public class JourneyScreensTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(Screens.texts(popup.getContentView()).contains(main.getString(R.string.private_journey_applyRefund_v33)));
     }
+
+    /** Job 38: the status section's pay-history link opens the journey's payments. */
+    @Test
+    public void job38_payHistoryLink() throws Exception {
+        clickRowWithText(main, "1020");
+        String link = main.getString(R.string.pay_history);
+        waitFor(() -> shows(link));
+        HomeScreens.tapText(top(main).getView(), link);
+        assertTrue(top(main) instanceof PayHistoryFragment);
+    }
+
+    /** Job 43: a ticket's fare label opens the city-pair rule, whose text shows. */
+    @Test
+    public void job43_cityPairRuleText() throws Exception {
+        clickRowWithText(main, "1020");
+        String label = main.getString(R.string.label_recommendation) + "特价经济舱";
+        waitFor(() -> shows(label));
+        HomeScreens.tapText(top(main).getView(), label);
+        waitFor(() -> top(main) instanceof CityPairDetailFragment && shows("起飞前2小时外免费退票"));
+    }
 }
