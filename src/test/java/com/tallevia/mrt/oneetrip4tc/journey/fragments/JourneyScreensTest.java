@@ -2,7 +2,6 @@ package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.clickHomeItem;
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.clickRowWithText;
-import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.layout;
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.top;
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.waitFor;
 import static org.junit.Assert.assertTrue;
@@ -54,11 +53,14 @@ public class JourneyScreensTest {
         return shown(text) != null;
     }
 
-    /** The shown view of the laid-out screen whose text is text, or null. */
+    /** The shown view whose text is text, in the laid-out window of the page on top (a dialog's own), or null. */
     private View shown(String text) {
-        layout(main);
+        View window = top(main).getView().getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
         ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.stream().filter(v -> v.isShown() && text.equals(((TextView) v).getText().toString())).findFirst().orElse(null);
     }
 
@@ -105,5 +107,21 @@ public class JourneyScreensTest {
         waitFor(() -> shows(label));
         HomeScreens.tapText(top(main).getView(), label);
         waitFor(() -> top(main) instanceof CityPairDetailFragment && shows("起飞前2小时外免费退票"));
+    }
+
+    /** Job 41: a ticket awaiting its supplement opens the PNR screen, which queries the PNR and saves the update. */
+    @Test
+    public void job41_pnrQueryAndUpdate() throws Exception {
+        clickRowWithText(main, "1020");
+        String pnr = main.getString(R.string.pnr_title);
+        waitFor(() -> shows(pnr));
+        HomeScreens.tapText(top(main).getView(), pnr);
+        assertTrue(top(main) instanceof AirItemFragment);
+        // The PNR screen's views lie on one another, so its buttons are pressed by their captions.
+        Screens.click(shown(main.getString(R.string.search)));
+        String update = main.getString(R.string.layout_btn_update);
+        waitFor(() -> shows(update));
+        Screens.click(shown(update));
+        waitFor(() -> !(top(main) instanceof AirItemFragment));
     }
 }
