@@ -39,8 +39,9 @@ public class HotelVerifyTest {
 
         form.getChildAt(1).performClick();
         TicketingScreens.idle();
-        assertTrue("the CVV is asked first", fragment.getChildFragmentManager().getFragments().get(0) instanceof InputDialogFragment);
-        fragment.onCvvEntered("123");
+        InputDialogFragment cvv = (InputDialogFragment) fragment.getChildFragmentManager().getFragments().get(0);
+        ((EditText) cvv.getDialog().findViewById(R.id.input_message)).setText("123");
+        cvv.getDialog().findViewById(R.id.btn_2).performClick();
         assertEquals("验证码已发送", TicketingScreens.waitForToast());
 
         EditText code = (EditText) form.getChildAt(0);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -38,8 +39,15 @@ public class HotelConfirmFragmentTest {
     }
 
     private void confirm(ViewGroup root) {
-        root.findViewById(R.id.name_for_hotel_title).performClick();
+        tap(root, R.string.confirm);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the form's view that shows the caption. */
+    private static void tap(ViewGroup root, int caption) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, root.getContext().getString(caption), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     @Test
@@ -50,14 +58,14 @@ public class HotelConfirmFragmentTest {
         assertTrue("nothing chosen is refused", sent.isEmpty());
 
         ViewGroup root = show(activity);
-        root.getChildAt(0).performClick();
-        root.getChildAt(2).performClick();
+        tap(root, R.string.layout_confirm_content_a);
+        tap(root, R.string.input_remark);
         confirm(root);
         assertTrue("chosen remarks left empty are refused", sent.isEmpty());
 
         root = show(activity);
-        root.getChildAt(0).performClick();
-        root.getChildAt(2).performClick();
+        tap(root, R.string.layout_confirm_content_a);
+        tap(root, R.string.input_remark);
         ((EditText) root.getChildAt(3)).setText("请保留房间");
         confirm(root);
         assertEquals(1, sent.size());
