@@ -246,8 +246,12 @@ public class RefundJobsTest {
     public void job62_viewRefundSegment() throws Exception {
         BCSegmentVO segment = new BCSegmentVO(1L);
         List<AirItemInsureVO> insures = new ArrayList<>();
-        insures.add(new AirItemInsureVO());
-        insures.add(new AirItemInsureVO());
+        for (int i = 0; i < 2; i++) {
+            // A segment's insurances carry a status, as the server's do (the list shows it).
+            AirItemInsureVO insure = new AirItemInsureVO();
+            insure.setInsureStatus("1");
+            insures.add(insure);
+        }
         segment.setBcSegmentInsureList(insures);
         RefundSegmentFragment page = RefundSegmentFragment.Companion.newInstance(segment);
         activity.addFragment(page);
