@@ -98,7 +98,7 @@ public final class HomeScreens {
         window.layout(0, 0, 1080, 1920);
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.stream().filter(v -> v.isShown() && text.equals(((TextView) v).getText().toString())).findFirst().get();
+        View view = found.stream().filter(v -> v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())).findFirst().get();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;

@@ -61,7 +61,7 @@ public class JourneyScreensTest {
         window.layout(0, 0, 1080, 1920);
         ArrayList<View> found = new ArrayList<>();
         window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.stream().filter(v -> v.isShown() && text.equals(((TextView) v).getText().toString())).findFirst().orElse(null);
+        return found.stream().filter(v -> v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())).findFirst().orElse(null);
     }
 
     /** Job 16: tapping a journey's row opens its detail. */
