@@ -64,6 +64,17 @@ public class JourneyScreensTest {
         return found.stream().filter(v -> v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())).findFirst().orElse(null);
     }
 
+    /** Opens journey 1020 and locks it for handling (job 20), as a consultant does before working on it. */
+    private void openLocked() throws Exception {
+        clickRowWithText(main, "1020");
+        String lock = main.getString(R.string.journey_action_lock_v312);
+        waitFor(() -> {
+            TicketingScreens.scrollToEnd(top(main).getView());
+            return shows(lock);
+        });
+        Screens.click(shown(lock));
+    }
+
     /** Job 16: tapping a journey's row opens its detail. */
     @Test
     public void job16_rowOpensDetail() throws Exception {
@@ -72,13 +83,16 @@ public class JourneyScreensTest {
         waitFor(() -> JourneyJobsTest.loaded((JourneyDetailsFragment) top(main)));
     }
 
-    /** Jobs 16, 21–26, 28, 31, 38: an issued journey with five actions shows three, then "更多", which lists the rest. */
+    /** Jobs 16, 20–26, 28, 31, 38: an issued journey, once locked, shows three of its actions, then "更多", which lists the rest. */
     @Test
     public void issuedJourneyWithFiveActionsShowsMore() throws Exception {
-        clickRowWithText(main, "1020");
+        openLocked();
         String more = main.getString(R.string.tips_more);
-        String third = main.getString(R.string.air_order_action_add_money_v38);
-        waitFor(() -> shows(more) && shows(third));
+        String third = main.getString(R.string.journey_action_change_v31);
+        waitFor(() -> {
+            TicketingScreens.scrollToEnd(top(main).getView());
+            return shows(more) && shows(third);
+        });
         int[] moreAt = new int[2];
         int[] thirdAt = new int[2];
         shown(more).getLocationInWindow(moreAt);
@@ -112,7 +126,7 @@ public class JourneyScreensTest {
     /** Job 41: a ticket awaiting its supplement opens the PNR screen, which queries the PNR and saves the update. */
     @Test
     public void job41_pnrQueryAndUpdate() throws Exception {
-        clickRowWithText(main, "1020");
+        openLocked();
         String pnr = main.getString(R.string.pnr_title);
         waitFor(() -> shows(pnr));
         HomeScreens.tapText(top(main).getView(), pnr);
