@@ -169,7 +169,7 @@ public class JourneyJobsTest extends LoggedInTest {
         assertEquals("OA2024", journey(1004).getOaOrderNo());
     }
 
-    /** Job 40: the delivery company and waybill are saved (updateExtension). */
+    /** Job 40: the delivery company and waybill are saved on the journey's delivery record (updateExtension). */
     @Test
     public void job40DeliveryWaybill() throws Exception {
         openDetail(1004);
@@ -177,8 +177,10 @@ public class JourneyJobsTest extends LoggedInTest {
         idle();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.delivery_company_edit)).setText("顺丰 SF1234");
         ShadowDialog.getLatestDialog().findViewById(R.id.journey_apply_for_toll).performClick();
-        // The app sends only the remark (no journey number), so the toast is what shows the save.
         assertEquals(activity.getString(R.string.journey_submit_success), waitForToast());
+        // The waybill joins the journey's delivery record, which keeps its delivery type.
+        assertEquals("顺丰 SF1234", journey(1004).getJourneyExtensionVO().getDeliveryRemark());
+        assertEquals("1", journey(1004).getJourneyExtensionVO().getDeliveryType());
     }
 
     /** Job 41: the PNR screen checks the fresh PNR typed (rtOrPataPnr) and saves it on the air item (updatePnr), then goes back. */
