@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.Screens;
+import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.common.cache.CacheKey;
 import com.tallevia.mrt.oneetrip4tc.common.cache.CacheManager;
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
+import com.tallevia.mrt.oneetrip4tc.common.utils.CurrentUser;
 import com.tallevia.mrt.oneetrip4tc.common.http.MemoryCookieJar;
 import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
 import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
@@ -124,15 +126,6 @@ public class RefundJobsTest {
         return rows.get(n);
     }
 
-    private static List<View> buttons(View view) {
-        List<View> out = new ArrayList<>();
-        if (view instanceof android.widget.Button) out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(buttons(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
     private static void collect(View view, List<View> out) {
         if (view.getId() == R.id.newRefundListItemView) out.add(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -157,9 +150,13 @@ public class RefundJobsTest {
         assertEquals("7811234567891", tickets(list).get(0).getTicketNo());
     }
 
-    /** Job 57: a ticket in another status opens its detail, which the presenter loads; its refund page shows the ticket's latest apply. */
+    /** Job 57: a ticket in another status opens its detail, which the presenter loads; its refund button opens the ticket's latest apply, with its status in words. */
     @Test
     public void job57_ticketDetail() throws Exception {
+        // 王五's booker, who may not turn back changes, is offered the refund button.
+        CurrentUser.clearUser();
+        CacheManager.getInstance().put(CacheKey.LOGIN, call(ApiClient.getApi().login(new BaseOperationRequest<>(new UserQuery("tc_booker", "Demo@2024x")))
+                .compose(ResponseTransformer.<UserVO>defaultResponseTransformer())));
         openList();
         row(2).performClick();
         waitFor(() -> top() instanceof RefundDetailFragment
@@ -167,9 +164,12 @@ public class RefundJobsTest {
         BCTktVO shown = ((RefundDetailFragment) top()).getViewModel().getTicketData().get();
         assertEquals("王五", shown.getPsgName());
         assertEquals("1", ((RefundDetailFragment) top()).getViewModel().getStatusCode().get());
-        buttons(top().getView()).get(1).performClick(); // the detail's buttons in layout order; the second is "refund" (1005)
+        HomeScreens.tapText(top().getView(), "申请退票");
         waitFor(() -> top() instanceof RefundFragment2 && ((RefundFragment2) top()).getViewModel().getApplyInfo() != null);
         assertEquals(Long.valueOf(9001), ((RefundFragment2) top()).getViewModel().getApplyInfo().getId());
+        List<String> texts = Screens.texts(top().getView());
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.refund_detail_ticket_refunding)));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.matches("21\\d{8}")));
     }
 
     static <T> T call(rx.Observable<T> observable) throws Exception {
