@@ -19,6 +19,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.tallevia.mrt.oneetrip4tc.R;
+import com.tallevia.mrt.oneetrip4tc.journey.views.InfoInputLayout;
+import com.tallevia.mrt.oneetrip4tc.journey.widget.HotelConfirmFragment;
 import com.tallevia.mrt.oneetrip4tc.Screens;
 import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
 import com.tallevia.mrt.oneetrip4tc.main.MainActivity;
@@ -36,7 +38,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 32, 53 and 54 from the logged-in home screen: the journey list's row opens the detail, whose views are tapped. */
+/** Jobs 32, 50, 53 and 54 from the logged-in home screen: the journey list's row opens the detail, whose views are tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyFromHomeTest {
     private MainActivity main;
@@ -110,6 +112,25 @@ public class JourneyFromHomeTest {
         Intent pay = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         assertTrue(pay.getDataString().startsWith("https://pay.example/vpay?journeyNo=1009&totalFee="));
+    }
+
+    /** Job 50: a booked hotel of a company that asks for it offers "二次确认"; the saved form shows on the hotel when read back. */
+    @Test
+    public void job50HotelSecondConfirm() throws Exception {
+        // The search (title bar's right button) by the booker, as a user finds one journey among many.
+        Screens.click(HomeScreens.top(main).getView().findViewById(R.id.titlebar_right_iv));
+        ((InfoInputLayout) main.findViewById(R.id.order_name_iil)).setInputText("王五");
+        Screens.click(main, R.id.journey_search_b);
+        waitFor(() -> !withText("王五").isEmpty());
+        openJourney("王五");
+        waitFor(() -> !withText("二次确认").isEmpty());
+        Screens.click(withText("二次确认").get(0));
+        View form = main.getSupportFragmentManager().findFragmentByTag(HotelConfirmFragment.class.getSimpleName()).getView();
+        HomeScreens.tapText(form, main.getString(R.string.layout_confirm_content_a));
+        HomeScreens.tapText(form, main.getString(R.string.input_remark));
+        ((TextView) ((ViewGroup) form).getChildAt(3)).setText("请保留房间"); // the remark box
+        HomeScreens.tapText(form, main.getString(R.string.confirm));
+        waitFor(() -> !withText("请保留房间").isEmpty());
     }
 
     /** Job 53: after the cancel popup was opened for one car, cancelling the other car cancels that one. */
