@@ -245,15 +245,21 @@ public class RefundJobsTest {
         waitFor(() -> "6".equals(ticket("7811234567892").getBcAppStatus()));
     }
 
-    /** Job 60: valid refund fees are sent with refundFeeModify and the fee screen closes. */
-    @Test
-    public void job60_modifyRefundFees() throws Exception {
+    /** The fee page of apply 9001 (ticket 5003): 1 refund fees, 2 up-class change. */
+    private RefundApplyFragment openFees(int type) {
         BCOperHistoryVO history = new BCOperHistoryVO();
         history.setTktId(5003L);
         history.setApplyId(9001L);
-        RefundApplyFragment fees = RefundApplyFragment.Companion.newInstance(new BCApplyInfoVO(), history, 1, "DEMO", 1000.0);
+        RefundApplyFragment fees = RefundApplyFragment.Companion.newInstance(new BCApplyInfoVO(), history, type, "DEMO", 1000.0);
         activity.addFragment(fees);
         shadowOf(Looper.getMainLooper()).idle();
+        return fees;
+    }
+
+    /** Job 60: valid refund fees are sent with refundFeeModify and the fee screen closes. */
+    @Test
+    public void job60_modifyRefundFees() throws Exception {
+        RefundApplyFragment fees = openFees(1);
         RefundFeeViewModel vm = fees.getViewModel();
         vm.getDealOperFee().set("50");
         vm.getDealServiceFee().set("20");
@@ -267,13 +273,7 @@ public class RefundJobsTest {
     /** Job 60: the up-class fees are sent with modifyApply and the apply shows them after. */
     @Test
     public void job60_submitUpClassChange() throws Exception {
-        BCOperHistoryVO history = new BCOperHistoryVO();
-        history.setTktId(5003L);
-        history.setApplyId(9001L);
-        RefundApplyFragment fees = RefundApplyFragment.Companion.newInstance(new BCApplyInfoVO(), history, 2, "DEMO", 1000.0);
-        activity.addFragment(fees);
-        shadowOf(Looper.getMainLooper()).idle();
-        RefundFeeViewModel vm = fees.getViewModel();
+        RefundFeeViewModel vm = openFees(2).getViewModel();
         vm.getUpClassFee().set("200");
         vm.getFee().set("50");
         vm.getServiceFee().set("20");
