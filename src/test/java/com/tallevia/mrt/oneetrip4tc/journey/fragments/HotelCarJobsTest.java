@@ -29,7 +29,6 @@ import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
 import com.tallevia.mrt.oneetrip4tc.common.utils.HotelStatusUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.CarItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.HotelItemVO;
-import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyStatusInfoVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.WCancelOrderReqVO;
 import com.tallevia.mrt.oneetrip4tc.map.MapFragment;
@@ -56,10 +55,7 @@ public class HotelCarJobsTest extends LoggedInTest {
     public void setUp() throws Exception {
         detail = JourneyDetailsFragment.newInstance(journey(1006), true);
         open(activity, detail);
-        waitFor(() -> {
-            List<?> items = detail.mJourneyDetailsView.getAdapter().getItems();
-            return !items.isEmpty() && items.get(0) instanceof JourneyStatusInfoVO;
-        });
+        waitFor(() -> JourneyJobsTest.loaded(detail));
     }
 
     private static HotelItemVO hotel(long id) throws Exception {

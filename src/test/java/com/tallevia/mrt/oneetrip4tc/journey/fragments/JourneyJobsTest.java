@@ -60,10 +60,13 @@ public class JourneyJobsTest extends LoggedInTest {
         return detail;
     }
 
-    /** The first query waits 3 s; the status section shows once the journey is back. */
+    /**
+     * The first query waits 3 s; the status section shows once the journey is back. The button bar comes with the
+     * last first-load reply, whose re-bind replaces the rows' views, so a test types or taps only once it is there.
+     */
     static boolean loaded(JourneyDetailsFragment detail) {
         List<?> items = detail.mJourneyDetailsView.getAdapter().getItems();
-        return !items.isEmpty() && items.get(0) instanceof JourneyStatusInfoVO;
+        return !items.isEmpty() && items.get(0) instanceof JourneyStatusInfoVO && detail.buttonLayout != null;
     }
 
     private static List<?> rows(JourneyListFragment list) {

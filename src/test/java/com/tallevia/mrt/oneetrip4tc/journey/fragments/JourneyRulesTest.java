@@ -75,8 +75,7 @@ public class JourneyRulesTest {
         try {
             JourneyDetailsFragment detail = JourneyDetailsFragment.newInstance(journey(1004), true);
             open(activity, detail);
-            waitFor(() -> !detail.mJourneyDetailsView.getAdapter().getItems().isEmpty());
-            waitFor(() -> activity.findViewById(R.id.journey_details_clearing_no_edit_sure) != null);
+            waitFor(() -> JourneyJobsTest.loaded(detail));
             activity.findViewById(R.id.journey_details_clearing_no_edit_sure).performClick();
             assertEquals(activity.getString(R.string.clearing_tip), waitForToast());
             assertNull(journey(1004).getOaOrderNo());
