@@ -41,7 +41,7 @@ public class CheckOrderResultFragmentTest {
         HomeScreens.stop();
     }
 
-    /** Books a hotel through the H5 bridge as the page does and opens the result for the new journey. */
+    /** Books a hotel through the H5 bridge as the page does (the items carry no creation time) and opens the result for the new journey. */
     private static long bookAndFinish(MainActivity main, String passenger) throws Exception {
         clickHomeItem(main, 2);
         HotelWebFragment web = (HotelWebFragment) top(main);
@@ -49,7 +49,7 @@ public class CheckOrderResultFragmentTest {
         web.hybridHttp("{\"url\":\"app/h5/journey/book.json\",\"data\":{\"requestObject\":{\"jourState\":\"1\","
                 + "\"needApv\":\"0\",\"di\":\"d\",\"corpCode\":\"DEMO\",\"passengerVOList\":[{\"psgName\":\"" + passenger
                 + "\"}],\"hotelItemVOList\":[{\"id\":8101,\"hotelName\":\"演示大酒店\",\"checkinDate\":1765300000000,"
-                + "\"checkoutDate\":1765386400000,\"createTime\":1765200000000,\"passengerVOList\":[]}]}}}");
+                + "\"checkoutDate\":1765386400000,\"passengerVOList\":[]}]}}}");
         waitFor(() -> page.getLastEvaluatedJavascript() != null);
         String reply = page.getLastEvaluatedJavascript();
         long journeyNo = Long.parseLong(reply.replaceAll(".*\"responseObject\":\"?(\\d+).*", "$1"));

@@ -4,6 +4,7 @@ import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.jo
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.clickHomeItem;
 import static com.tallevia.mrt.oneetrip4tc.main.HomeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 32, 50, 53 and 54 from the logged-in home screen: the journey list's row opens the detail, whose views are tapped. */
+/** Jobs 21, 22, 32, 50, 53 and 54 from the logged-in home screen: the journey list's row opens the detail, whose views are tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyFromHomeTest {
     private MainActivity main;
@@ -55,11 +56,16 @@ public class JourneyFromHomeTest {
         HomeScreens.stop();
     }
 
-    /** Taps the row (its click area) that shows this text, scrolling the list down when it is further on. */
+    /** Taps the row (its click area) that shows this text, scrolling the list down row by row when it is further on. */
     private void openJourney(String text) {
         List<View> found = withText(text);
-        if (found.isEmpty()) {
-            TicketingScreens.scrollToEnd(main.getWindow().getDecorView());
+        View list = shown(R.id.journey_list_linearLayout).get(0);
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        for (int i = 0; found.isEmpty() && i < ((RecyclerView) list).getAdapter().getItemCount(); i++) {
+            ((RecyclerView) list).scrollToPosition(i);
+            HomeScreens.idle();
             found = withText(text);
         }
         View row = found.get(0);
@@ -67,6 +73,25 @@ public class JourneyFromHomeTest {
             row = (View) row.getParent();
         }
         Screens.click(row.findViewById(R.id.journey_list_linearLayout));
+    }
+
+    /** The search (title bar's right button) by the booker, as a user finds one journey among many. */
+    private void search(String booker) throws Exception {
+        Screens.click(HomeScreens.top(main).getView().findViewById(R.id.titlebar_right_iv));
+        ((InfoInputLayout) main.findViewById(R.id.order_name_iil)).setInputText(booker);
+        Screens.click(main, R.id.journey_search_b);
+        waitFor(() -> !withText(booker).isEmpty());
+    }
+
+    /** Locks the opened journey (a booked one offers only "锁定"), then taps the bar's button with this caption. */
+    private void lockAndTap(int caption) throws Exception {
+        for (int text : new int[]{R.string.journey_action_lock_v312, caption}) {
+            waitFor(() -> {
+                TicketingScreens.scrollToEnd(main.getWindow().getDecorView()); // the bar ends the detail's list
+                return !withText(main.getString(text)).isEmpty();
+            });
+            Screens.click(withText(main.getString(text)).get(0));
+        }
     }
 
     private List<View> withText(String text) {
@@ -114,14 +139,36 @@ public class JourneyFromHomeTest {
         assertTrue(pay.getDataString().startsWith("https://pay.example/vpay?journeyNo=1009&totalFee="));
     }
 
+    /** Job 21: 查询已订 saves the ticket number typed where the passenger's ticket is read, and keeps the journey's train. */
+    @Test
+    public void job21BookedTicketNumberKept() throws Exception {
+        openJourney("1004");
+        lockAndTap(R.string.journey_action_inquire_booked_v312);
+        waitFor(() -> HomeScreens.top(main) instanceof JourneyAlreadyBookedFragment);
+        ((TextView) main.findViewById(R.id.already_booked_journey_ticket_no_edit_text)).setText("9990000000001");
+        TicketingScreens.scrollToEnd(main.getWindow().getDecorView());
+        Screens.click(main, R.id.journey_already_booked_layout);
+        waitFor(() -> "9990000000001".equals(journey(1004).getAirItemVOList().get(0).getPassengerVOList().get(0).getTicketNumber()));
+        assertEquals("G101", journey(1004).getTrainItemVOList().get(0).getTrainCode());
+    }
+
+    /** Job 22: 自动出票 with the BSP rule issues the air item whose rule was chosen; the journey's other air item stays unissued. */
+    @Test
+    public void job22IssueTheChosenAirItem() throws Exception {
+        search("钱九");
+        openJourney("钱九");
+        lockAndTap(R.string.journey_action_ticket_auto_v40);
+        waitFor(() -> HomeScreens.top(main) instanceof TicketIssuedAutoFragment && !shown(R.id.bsp_ticket_issue_view).isEmpty());
+        Screens.click(shown(R.id.bsp_ticket_issue_view).get(0).findViewById(R.id.bsp_root_relativelayout));
+        Screens.click(main, R.id.commit_button);
+        waitFor(() -> journey(1030).getAirItemVOList().get(0).getPassengerVOList().get(0).getTicketNumber() != null);
+        assertNull(journey(1030).getAirItemVOList().get(1).getPassengerVOList().get(0).getTicketNumber());
+    }
+
     /** Job 50: a booked hotel of a company that asks for it offers "二次确认"; the saved form shows on the hotel when read back. */
     @Test
     public void job50HotelSecondConfirm() throws Exception {
-        // The search (title bar's right button) by the booker, as a user finds one journey among many.
-        Screens.click(HomeScreens.top(main).getView().findViewById(R.id.titlebar_right_iv));
-        ((InfoInputLayout) main.findViewById(R.id.order_name_iil)).setInputText("王五");
-        Screens.click(main, R.id.journey_search_b);
-        waitFor(() -> !withText("王五").isEmpty());
+        search("王五");
         openJourney("王五");
         waitFor(() -> !withText("二次确认").isEmpty());
         Screens.click(withText("二次确认").get(0));

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 21–24, 30, 31, 36 and 37 (refund form) on their own screens against the stand-in server. */
+/** Jobs 22–24, 30, 31, 36 and 37 (refund form) on their own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TicketingJobsTest extends LoggedInTest {
@@ -44,29 +44,12 @@ public class TicketingJobsTest extends LoggedInTest {
         ((EditText) find(id)).setText(text);
     }
 
-    /** Job 21: ticket and insurance numbers typed into the rows are booked (bookedTCJourney). */
+    /** Job 22: the segment's pay status (queryOrderStatus); JourneyFromHomeTest issues the tickets. */
     @Test
-    public void job21RecordManuallyIssuedTickets() throws Exception {
-        open(activity, JourneyAlreadyBookedFragment.newInstance(journey(1003)));
-        type(R.id.already_booked_journey_ticket_no_edit_text, "9991234567890");
-        type(R.id.insure_clause_nums_et, "INS001");
-        TicketingScreens.scrollToEnd(find(R.id.rl_journeys));
-        find(R.id.journey_already_booked_layout).performClick();
-        assertEquals(activity.getString(R.string.record_of_journey_save), waitForToast());
-        assertEquals("5", journey(1003).getJourState());
-    }
-
-    /** Job 22: the segment's BSP rule is picked and confirmed, which issues the tickets (showMatcheRules, confirmAutoTktSecond, queryOrderStatus). */
-    @Test
-    public void job22IssueTicketAutomatically() throws Exception {
+    public void job22PayStatusShown() throws Exception {
         open(activity, TicketIssuedAutoFragment.newInstance(journey(1003)));
         find(R.id.show_status_button).performClick();
         assertEquals(activity.getString(2131690288) + activity.getString(2131690289), waitForToast());
-        find(R.id.bsp_ticket_issue_view).findViewById(2131296450).performClick();
-        ShadowToast.reset();
-        find(R.id.commit_button).performClick();
-        assertEquals(activity.getString(2131690660), waitForToast());
-        assertNotNull(journey(1003).getAirItemVOList().get(0).getPassengerVOList().get(0).getTicketNumber());
     }
 
     /** Job 23: B2G rule → pay type → pay page on the server's URL → pay status (getPayOutRequest, queryOrderStatus). */

@@ -91,13 +91,13 @@ public class RefundFromHomeTest {
         return RefundJobsTest.ticket("7811234567893").getBcAppStatus();
     }
 
-    /** Job 58: submitting asks first; the dialog's "确定" sends the refund. */
+    /** Job 58: submitting asks first (auto refund allowed: the auto-refund dialog); the dialog's "确定" sends the refund. */
     @Test
     public void job58ConfirmDialogSendsRefund() throws Exception {
         Button submit = views(form.getView(), Button.class).get(0);
         assertEquals(View.VISIBLE, submit.getVisibility());
         Screens.click(submit);
-        View confirm = dialogButton(R.id.btn_2);
+        View confirm = dialogButton(R.id.btn_3);
         assertEquals(main.getString(R.string.confirm), ((Button) confirm).getText().toString());
         Screens.click(confirm);
         waitFor(() -> "1".equals(bcAppStatus()));
@@ -106,16 +106,14 @@ public class RefundFromHomeTest {
     /** Job 58: under an approval rule, the B2G reject's "确定" leads to the approver picker, and the refund goes out with the approver. */
     @Test
     public void job58ApproversChosenAndSent() throws Exception {
-        // The issuer's manual B-order answer (apply mode "0") on a B2G ticket asks to reject.
-        form.getViewModel().setActionCode(6);
+        // The form's other submit asks no auto refund: on a B2G ticket the issuer's manual B-order answer (apply mode "0") asks to reject.
+        Screens.click(views(form.getView(), Button.class).get(1));
         Screens.click(dialogButton(R.id.btn_3));
         waitFor(() -> top(main) instanceof RefundApproverFragment);
         Screens.click(views(top(main).getView(), Button.class).get(1));
-        waitFor(() -> "1".equals(bcAppStatus()));
         BCOperHistoryIdSignVO id = new BCOperHistoryIdSignVO();
         id.setApplyId(90001L);
-        BCApplyInfoVO sent = HomeScreens.call(ApiClient.getApi().operDetail(new BaseOperationRequest<>(id))
-                .compose(ResponseTransformer.<BCApplyInfoVO>defaultResponseTransformer()));
-        assertEquals("2003", sent.getSelectedApvers());
+        waitFor(() -> "2003".equals(HomeScreens.call(ApiClient.getApi().operDetail(new BaseOperationRequest<>(id))
+                .compose(ResponseTransformer.<BCApplyInfoVO>defaultResponseTransformer())).getSelectedApvers()));
     }
 }

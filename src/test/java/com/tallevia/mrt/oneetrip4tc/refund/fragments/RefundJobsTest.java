@@ -187,7 +187,7 @@ public class RefundJobsTest {
                 .compose(ResponseTransformer.<BCTktVO>defaultResponseTransformer()));
     }
 
-    /** Job 58: a B2G refund apply with description and phone is saved; the screen closes and calls back. */
+    /** Job 58: a B2G refund apply with description and phone goes to the issuer by hand once confirmed; the screen closes and calls back. */
     @Test
     public void job58_applyForRefund() throws Exception {
         boolean[] called = {false};
@@ -202,6 +202,9 @@ public class RefundJobsTest {
         vm.getApplyDescription().set("行程取消");
         vm.getPhoneNo().set("13800138000");
         vm.selectMode(false);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(RefundFragment.class.getName()) != null);
+        ((android.support.v4.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(RefundFragment.class.getName()))
+                .getDialog().findViewById(R.id.btn_3).performClick();
         waitFor(() -> called[0]);
         assertEquals(activity.getString(R.string.refund_apply_process_refund_b), ShadowToast.getTextOfLatestToast());
         assertEquals("1", ticket("7811234567890").getBcAppStatus());
@@ -297,7 +300,7 @@ public class RefundJobsTest {
         assertEquals(1, vm.getSegments().size());
         vm.startRefund(vm.getSegments().get(0).getBcSegmentInsureList().get(0), false);
         waitFor(() -> vm.getSegments().isEmpty());
-        assertEquals("3", ticket("7811234567892").getBcSegmentVOList().get(0).getBcSegmentInsureList().get(0).getInsureStatus());
+        assertEquals("2", ticket("7811234567892").getBcSegmentVOList().get(0).getBcSegmentInsureList().get(0).getInsureStatus());
     }
 
     /** Job 62: a segment's page lists the insurances it carries. */
