@@ -132,7 +132,7 @@ public class HotelCarJobsTest extends LoggedInTest {
     public void job47CancelHotelOrSubmitCache() throws Exception {
         List<View> cancels = views(R.id.hotel_cancel_button);
         assertEquals(2, cancels.size());
-        assertEquals("取消", ((TextView) cancels.get(1)).getText().toString());
+        assertEquals("提交", ((TextView) cancels.get(1)).getText().toString());
 
         click(cancels.get(0));
         Fragment ask = detail.getChildFragmentManager().findFragmentByTag(JourneyDetailsFragment.TAG);

@@ -131,11 +131,10 @@ public class JourneyScreensTest {
         waitFor(() -> shows(pnr));
         HomeScreens.tapText(top(main).getView(), pnr);
         assertTrue(top(main) instanceof AirItemFragment);
-        // The PNR screen's views lie on one another, so its buttons are pressed by their captions.
-        Screens.click(shown(main.getString(R.string.search)));
+        HomeScreens.tapText(top(main).getView(), main.getString(R.string.search));
         String update = main.getString(R.string.layout_btn_update);
         waitFor(() -> shows(update));
-        Screens.click(shown(update));
+        HomeScreens.tapText(top(main).getView(), update);
         waitFor(() -> !(top(main) instanceof AirItemFragment));
     }
 }

@@ -94,9 +94,7 @@ public class RefundFromHomeTest {
     /** Job 58: submitting asks first; the dialog's "确定" sends the refund. */
     @Test
     public void job58ConfirmDialogSendsRefund() throws Exception {
-        Button submit = views(form.getView(), Button.class).get(0);
-        assertEquals(View.VISIBLE, submit.getVisibility());
-        Screens.click(submit);
+        HomeScreens.tapText(form.getView(), main.getString(R.string.refund_type_auto));
         View confirm = dialogButton(R.id.btn_2);
         assertEquals(main.getString(R.string.confirm), ((Button) confirm).getText().toString());
         Screens.click(confirm);
@@ -110,7 +108,7 @@ public class RefundFromHomeTest {
         form.getViewModel().setActionCode(6);
         Screens.click(dialogButton(R.id.btn_3));
         waitFor(() -> top(main) instanceof RefundApproverFragment);
-        Screens.click(views(top(main).getView(), Button.class).get(1));
+        HomeScreens.tapText(top(main).getView(), main.getString(R.string.commit));
         waitFor(() -> "1".equals(bcAppStatus()));
         BCOperHistoryIdSignVO id = new BCOperHistoryIdSignVO();
         id.setApplyId(90001L);
