@@ -94,9 +94,7 @@ public class RefundFromHomeTest {
     /** Job 58: submitting asks first (auto refund allowed: the auto-refund dialog); the dialog's "确定" sends the refund. */
     @Test
     public void job58ConfirmDialogSendsRefund() throws Exception {
-        Button submit = views(form.getView(), Button.class).get(0);
-        assertEquals(View.VISIBLE, submit.getVisibility());
-        Screens.click(submit);
+        HomeScreens.tapText(form.getView(), main.getString(R.string.refund_type_auto));
         View confirm = dialogButton(R.id.btn_3);
         assertEquals(main.getString(R.string.confirm), ((Button) confirm).getText().toString());
         Screens.click(confirm);
@@ -106,11 +104,11 @@ public class RefundFromHomeTest {
     /** Job 58: under an approval rule, the B2G reject's "确定" leads to the approver picker, and the refund goes out with the approver. */
     @Test
     public void job58ApproversChosenAndSent() throws Exception {
-        // The form's other submit asks no auto refund: on a B2G ticket the issuer's manual B-order answer (apply mode "0") asks to reject.
-        Screens.click(views(form.getView(), Button.class).get(1));
+        // The form's own submit asks no auto refund: on a B2G ticket the issuer's manual B-order answer (apply mode "0") asks to reject.
+        HomeScreens.tapText(form.getView(), main.getString(R.string.commit));
         Screens.click(dialogButton(R.id.btn_3));
         waitFor(() -> top(main) instanceof RefundApproverFragment);
-        Screens.click(views(top(main).getView(), Button.class).get(1));
+        HomeScreens.tapText(top(main).getView(), main.getString(R.string.commit));
         BCOperHistoryIdSignVO id = new BCOperHistoryIdSignVO();
         id.setApplyId(90001L);
         waitFor(() -> "2003".equals(HomeScreens.call(ApiClient.getApi().operDetail(new BaseOperationRequest<>(id))
