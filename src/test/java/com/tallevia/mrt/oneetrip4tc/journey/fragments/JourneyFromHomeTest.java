@@ -56,8 +56,11 @@ public class JourneyFromHomeTest {
         HomeScreens.stop();
     }
 
-    /** Taps the row (its click area) that shows this text, scrolling the list down row by row when it is further on. */
-    private void openJourney(String text) {
+    /**
+     * Taps the row (its click area) that shows this text, scrolling the list down row by row when it is further on,
+     * and waits until the detail has loaded (its last first-load reply re-binds the rows).
+     */
+    private void openJourney(String text) throws Exception {
         List<View> found = withText(text);
         View list = shown(R.id.journey_list_linearLayout).get(0);
         while (!(list instanceof RecyclerView)) {
@@ -73,6 +76,7 @@ public class JourneyFromHomeTest {
             row = (View) row.getParent();
         }
         Screens.click(row.findViewById(R.id.journey_list_linearLayout));
+        waitFor(() -> JourneyJobsTest.loaded((JourneyDetailsFragment) HomeScreens.top(main)));
     }
 
     /** The search (title bar's right button) by the booker, as a user finds one journey among many. */

@@ -82,7 +82,7 @@ public class RefundFromHomeTest {
 
     /** The dialog button with this id of the option dialog that the form shows. */
     private View dialogButton(int id) throws Exception {
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(RefundFragment.class.getName()) != null);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(RefundFragment.class.getName()) instanceof DialogFragment);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(RefundFragment.class.getName());
         return dialog.getDialog().findViewById(id);
     }

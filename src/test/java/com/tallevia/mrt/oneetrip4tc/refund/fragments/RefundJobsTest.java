@@ -202,7 +202,8 @@ public class RefundJobsTest {
         vm.getApplyDescription().set("行程取消");
         vm.getPhoneNo().set("13800138000");
         vm.selectMode(false);
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(RefundFragment.class.getName()) != null);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(RefundFragment.class.getName())
+                instanceof android.support.v4.app.DialogFragment);
         ((android.support.v4.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(RefundFragment.class.getName()))
                 .getDialog().findViewById(R.id.btn_3).performClick();
         waitFor(() -> called[0]);
