@@ -60,6 +60,10 @@ public class ApprovalJobsTest extends LoggedInTest {
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lvPrivilege);
         list.performItemClick(null, 1, 1);
         assertEquals("演示顾问", text(R.id.approveer_name));
+        // SMS to the booker: the tap checks the box and fills in the booker's mobile.
+        find(R.id.send_message_switch).performClick();
+        find(R.id.subscriber_button).performClick();
+        assertEquals("13900000000", text(R.id.phonenumber_edittext));
         assertEquals(activity.getString(R.string.tv_order_approval_success), clickSubmitForToast());
         assertEquals("2001", journey(1001).getSelectedApvers());
     }

@@ -86,8 +86,7 @@ public class ReviewSendMsgLayout extends LinearLayout implements CompoundButton.
     void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.contacts_button:
-                mContactsButton.setChecked(!mContactsButton.isChecked());
-                // The mode follows the button's state after the line above: checked gives 0 and
+                // The check box has toggled itself; the mode follows its new state: checked gives 0 and
                 // unchecked gives 2.
                 recipientMode = mContactsButton.isChecked() ? 0 : 2;
                 mContactsName.setVisibility(mContactsButton.isChecked() ? VISIBLE : INVISIBLE);
@@ -103,7 +102,6 @@ public class ReviewSendMsgLayout extends LinearLayout implements CompoundButton.
                 mPhonenumberEdittext.setEnabled(recipientMode == 2);
                 break;
             case R.id.subscriber_button:
-                mSubscriberButton.setChecked(!mSubscriberButton.isChecked());
                 recipientMode = mSubscriberButton.isChecked() ? 1 : 2;
                 mSubscriberName.setVisibility(mSubscriberButton.isChecked() ? VISIBLE : INVISIBLE);
                 mContactsName.setVisibility(INVISIBLE);
