@@ -140,6 +140,7 @@ public class JourneyListFragment extends BaseDrawerFragment {
 
     private void setupTitleBar() {
         mTitleBar.getRightButton().setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.menu_icon));
+        mTitleBar.getRightButton().setContentDescription(getString(R.string.search));
         mTitleBar.setTitle(R.string.journey_list);
     }
 

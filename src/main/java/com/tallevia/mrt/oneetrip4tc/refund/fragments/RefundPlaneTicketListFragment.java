@@ -224,6 +224,7 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
      */
     private void initTitleBar() {
         mTitleBar.getRightButton().setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.selector_journey_search));
+        mTitleBar.getRightButton().setContentDescription(getString(R.string.search));
         mTitleBar.setTitle(getString(R.string.refund_card_journey_tip));
     }
 

@@ -44,6 +44,7 @@ public class InvitationCodeDetailFragment extends BaseFragment {
         super.setupView();
         RegisterCfg2TCVO cfg = (RegisterCfg2TCVO)getArguments().getSerializable(cfgArgKey);
         mTitleBar.getRightImageView().setImageResource(R.drawable.icon_share_w);
+        mTitleBar.getRightImageView().setContentDescription(getString(R.string.layout_btn_share));
         mTitleBar.setTitleText(R.string.setting_yaoqing_code_title);
         UserVO user = CurrentUser.getUser();
         if (user != null) {
