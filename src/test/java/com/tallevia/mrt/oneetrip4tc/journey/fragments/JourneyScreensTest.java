@@ -37,7 +37,7 @@ public class JourneyScreensTest {
         main = HomeScreens.main();
         clickHomeItem(main, 3);
         // The search (title bar's right button) by the booker, as a user finds one journey among many.
-        waitFor(() -> main.findViewById(R.id.titlebar_right_iv) != null);
+        waitFor(() -> main.findViewById(R.id.journey_list_linearLayout) != null); // the first page's rows, before the search's own
         Screens.click(top(main).getView().findViewById(R.id.titlebar_right_iv));
         ((InfoInputLayout) main.findViewById(R.id.order_name_iil)).setInputText("赵六");
         Screens.click(main, R.id.journey_search_b);
