@@ -44,10 +44,11 @@ public class TicketingJobsTest extends LoggedInTest {
         ((EditText) find(id)).setText(text);
     }
 
-    /** Job 22: the segment's pay status (queryOrderStatus); JourneyFromHomeTest issues the tickets. */
+    /** Job 22: the B2G segment's pay status (queryOrderStatus); JourneyFromHomeTest issues the tickets. */
     @Test
     public void job22PayStatusShown() throws Exception {
         open(activity, TicketIssuedAutoFragment.newInstance(journey(1003)));
+        find(R.id.b2g_ticket_issue_view).findViewById(2131296403).performClick();
         find(R.id.show_status_button).performClick();
         assertEquals(activity.getString(2131690288) + activity.getString(2131690289), waitForToast());
     }

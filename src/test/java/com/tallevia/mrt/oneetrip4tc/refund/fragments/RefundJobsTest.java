@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.Screens;
@@ -33,6 +35,7 @@ import com.tallevia.mrt.oneetrip4tc.refund.models.BCOperHistoryVO;
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCSegmentVO;
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCTktDetailQuery;
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCTktVO;
+import com.tallevia.mrt.oneetrip4tc.refund.views.ChangeFeeItemView;
 import com.tallevia.mrt.stub.server.StubServer;
 import com.tallevia.mrt.tmt.app.AppManager;
 
@@ -260,35 +263,61 @@ public class RefundJobsTest {
         return fees;
     }
 
-    /** Job 60: valid refund fees are sent with refundFeeModify and the fee screen closes. */
+    /** Types text into the input of the shown fee row (ChangeFeeItemView) whose name reads name. */
+    private static void typeFee(View form, String name, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        form.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.stream().filter(v -> v.isShown() && name.equals(((TextView) v).getText().toString())).findFirst().get();
+        while (!(row instanceof ChangeFeeItemView)) row = (View) row.getParent();
+        input(row, null).setText(text);
+    }
+
+    /** The first EditText under view (with this hint, unless hint is null). */
+    private static EditText input(View view, String hint) {
+        if (view instanceof EditText && (hint == null || hint.equals(String.valueOf(((EditText) view).getHint())))) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static BCApplyInfoVO apply9001() throws Exception {
+        BCOperHistoryIdSignVO id = new BCOperHistoryIdSignVO();
+        id.setApplyId(9001L);
+        return call(ApiClient.getApi().operDetail(new BaseOperationRequest<>(id))
+                .compose(ResponseTransformer.<BCApplyInfoVO>defaultResponseTransformer()));
+    }
+
+    /** Job 60: the refund fees typed into the form's rows (操作费 among them) go out with refundFeeModify and the fee screen closes. */
     @Test
     public void job60_modifyRefundFees() throws Exception {
         RefundApplyFragment fees = openFees(1);
         RefundFeeViewModel vm = fees.getViewModel();
-        vm.getDealOperFee().set("50");
-        vm.getDealServiceFee().set("20");
-        vm.getDealRealPrice().set("800");
-        vm.getRemark().set("按航司规定");
-        vm.submit();
+        typeFee(fees.getView(), "操作费", "50");
+        typeFee(fees.getView(), "手续费", "20");
+        typeFee(fees.getView(), "退票费", "800");
+        input(fees.getView(), activity.getString(R.string.remark_hint)).setText("按航司规定");
+        HomeScreens.tapText(fees.getView(), activity.getString(R.string.commit));
         waitFor(vm::getLoading2);
         assertTrue(!fees.isAdded());
+        assertEquals(50.0, apply9001().getDealBOperFee(), 0);
     }
 
-    /** Job 60: the up-class fees are sent with modifyApply and the apply shows them after. */
+    /** Job 60: the up-class fees typed into the form's rows (管理费 among them) are sent with modifyApply and the apply shows them after. */
     @Test
     public void job60_submitUpClassChange() throws Exception {
-        RefundFeeViewModel vm = openFees(2).getViewModel();
-        vm.getUpClassFee().set("200");
-        vm.getFee().set("50");
-        vm.getServiceFee().set("20");
-        vm.getRemark().set("升舱");
-        vm.submit();
+        RefundApplyFragment fees = openFees(2);
+        RefundFeeViewModel vm = fees.getViewModel();
+        typeFee(fees.getView(), "升舱费", "200");
+        typeFee(fees.getView(), "改签费", "50");
+        typeFee(fees.getView(), "管理费", "20");
+        input(fees.getView(), activity.getString(R.string.remark_hint)).setText("升舱");
+        HomeScreens.tapText(fees.getView(), activity.getString(R.string.commit));
         waitFor(vm::getLoading2);
-        BCOperHistoryIdSignVO id = new BCOperHistoryIdSignVO();
-        id.setApplyId(9001L);
-        BCApplyInfoVO apply = call(ApiClient.getApi().operDetail(new BaseOperationRequest<>(id))
-                .compose(ResponseTransformer.<BCApplyInfoVO>defaultResponseTransformer()));
+        BCApplyInfoVO apply = apply9001();
         assertEquals(200.0, apply.getcUpClassFee(), 0);
+        assertEquals(20.0, apply.getcServiceFee(), 0);
     }
 
     /** Job 61: a flight insurance is refunded by hand; the server marks it and the list reloads without it. */
