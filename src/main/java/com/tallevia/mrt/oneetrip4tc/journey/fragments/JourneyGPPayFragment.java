@@ -66,6 +66,9 @@ public class JourneyGPPayFragment extends BaseDrawerFragment {
 
     private int selectedPosition = -1;
 
+    /** 支付或出票后，离开时详情刷新一次 */
+    private boolean changed;
+
     public static JourneyGPPayFragment newInstance(JourneyVO journey, GpRepayVO gpRepay) {
         JourneyGPPayFragment fragment = new JourneyGPPayFragment();
         Bundle bundle = new Bundle();
@@ -174,7 +177,7 @@ public class JourneyGPPayFragment extends BaseDrawerFragment {
 
     private void showRepayAfterPay() {
         showRepay();
-        RxBus.getInstance().post(new CodeResult(10));
+        changed = true;
     }
 
     @OnClick(R.id.gp_to_ticket_button)
@@ -194,14 +197,21 @@ public class JourneyGPPayFragment extends BaseDrawerFragment {
                 .subscribe(new BaseFragmentSubscriber<GpRepayRespVO>(this) {
                     @Override
                     public void onNext(GpRepayRespVO data) {
+                        changed = true;
                         if (JourneyGPInsurePayFragment.showFailures(data)) {
-                            RxBus.getInstance().post(new CodeResult(10));
                             return;
                         }
                         ToastUtils.showToast(getString(R.string.gp_ticket_success));
                         mBaseActivity.onBackPressed();
-                        RxBus.getInstance().post(new CodeResult(10));
                     }
                 }));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (changed) {
+            RxBus.getInstance().post(new CodeResult(10));
+        }
     }
 }

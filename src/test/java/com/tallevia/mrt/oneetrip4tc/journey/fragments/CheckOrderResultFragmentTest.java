@@ -99,8 +99,11 @@ public class CheckOrderResultFragmentTest {
         tap(main, R.string.train_search_tab);
         assertEquals("train", back(main).getArguments().getString("order_type"));
 
+        CheckOrderResultFragment result = (CheckOrderResultFragment) top(main);
+        Object booked = result.mOrderRecyclerLayout.getAdapter().getItems().get(0);
         click(main, R.id.bar_submit_button);
         waitFor(() -> main.getString(R.string.oneetrip_4_tc_tip_payment_success).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> result.mOrderRecyclerLayout.getAdapter().getItems().get(0) != booked); // the result reloads after the submit
         JourneyVO submitted = call(ApiClient.getApi().queryJourneyDetail(new BaseOperationRequest<>(journeyNo))
                 .compose(ResponseTransformer.<JourneyVO>defaultResponseTransformer()));
         assertEquals("2", submitted.getJourState());
@@ -108,6 +111,12 @@ public class CheckOrderResultFragmentTest {
 
         clickRowWithText(main, "演示大酒店");
         assertTrue(top(main) instanceof JourneyDetailsFragment);
+        JourneyDetailsFragment detail = (JourneyDetailsFragment) top(main);
+        waitFor(() -> JourneyJobsTest.loaded(detail));
+        HomeScreens.layout(main);
+        ArrayList<View> hotel = new ArrayList<>(); // the detail lists the booked hotel
+        detail.getView().findViewsWithText(hotel, "演示大酒店", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(hotel.stream().anyMatch(View::isShown));
     }
 
     @Test

@@ -89,13 +89,17 @@ public class JourneyFromHomeTest {
 
     /** Locks the opened journey (a booked one offers only "锁定"), then taps the bar's button with this caption. */
     private void lockAndTap(int caption) throws Exception {
-        for (int text : new int[]{R.string.journey_action_lock_v312, caption}) {
-            waitFor(() -> {
-                TicketingScreens.scrollToEnd(main.getWindow().getDecorView()); // the bar ends the detail's list
-                return !withText(main.getString(text)).isEmpty();
-            });
-            Screens.click(withText(main.getString(text)).get(0));
-        }
+        tapBar(R.string.journey_action_lock_v312);
+        tapBar(caption);
+    }
+
+    /** Taps the detail bar's button with this caption. */
+    private void tapBar(int text) throws Exception {
+        waitFor(() -> {
+            TicketingScreens.scrollToEnd(main.getWindow().getDecorView()); // the bar ends the detail's list
+            return !withText(main.getString(text)).isEmpty();
+        });
+        Screens.click(withText(main.getString(text)).get(0));
     }
 
     private List<View> withText(String text) {
@@ -143,17 +147,29 @@ public class JourneyFromHomeTest {
         assertTrue(pay.getDataString().startsWith("https://pay.example/vpay?journeyNo=1009&totalFee="));
     }
 
-    /** Job 21: 查询已订 saves the ticket number typed where the passenger's ticket is read, and keeps the journey's train. */
+    /**
+     * Job 21: 查询已订 saves the ticket number typed where the passenger's ticket is read, and keeps the journey's train;
+     * the insurance number typed shows in the detail and again when 查询已订 reopens.
+     */
     @Test
     public void job21BookedTicketNumberKept() throws Exception {
         openJourney("1004");
         lockAndTap(R.string.journey_action_inquire_booked_v312);
         waitFor(() -> HomeScreens.top(main) instanceof JourneyAlreadyBookedFragment);
         ((TextView) main.findViewById(R.id.already_booked_journey_ticket_no_edit_text)).setText("9990000000001");
+        ((TextView) main.findViewById(R.id.insure_clause_nums_et)).setText("INS1004");
         TicketingScreens.scrollToEnd(main.getWindow().getDecorView());
         Screens.click(main, R.id.journey_already_booked_layout);
         waitFor(() -> "9990000000001".equals(journey(1004).getAirItemVOList().get(0).getPassengerVOList().get(0).getTicketNumber()));
         assertEquals("G101", journey(1004).getTrainItemVOList().get(0).getTrainCode());
+        waitFor(() -> { // the ticket's passenger, at the top of the reloaded detail
+            if (!(HomeScreens.top(main) instanceof JourneyDetailsFragment)) return false;
+            ((RecyclerView) HomeScreens.top(main).getView().findViewById(R.id.recycler_view)).scrollToPosition(1);
+            return !withText("INS1004").isEmpty();
+        });
+        tapBar(R.string.journey_action_inquire_booked_v312);
+        waitFor(() -> HomeScreens.top(main) instanceof JourneyAlreadyBookedFragment);
+        assertEquals("INS1004", ((TextView) main.findViewById(R.id.insure_clause_nums_et)).getText().toString());
     }
 
     /** Job 22: 自动出票 with the BSP rule issues the air item whose rule was chosen; the journey's other air item stays unissued. */
@@ -182,6 +198,12 @@ public class JourneyFromHomeTest {
         ((TextView) ((ViewGroup) form).getChildAt(3)).setText("请保留房间"); // the remark box
         HomeScreens.tapText(form, main.getString(R.string.confirm));
         waitFor(() -> !withText("请保留房间").isEmpty());
+        String a = main.getString(R.string.layout_confirm_content_a); // the content chosen, alone
+        assertEquals(a, ((TextView) withText(a).get(0)).getText().toString());
+        Screens.click(withText("二次确认").get(0)); // reopened, the form ticks only what was chosen
+        View again = main.getSupportFragmentManager().findFragmentByTag(HotelConfirmFragment.class.getSimpleName()).getView();
+        List<String> ticks = Screens.texts(again);
+        assertTrue(ticks.toString(), ticks.contains("[x] " + a) && ticks.contains("[ ] " + main.getString(R.string.layout_confirm_content_b)));
     }
 
     /** Job 53: after the cancel popup was opened for one car, cancelling the other car cancels that one. */

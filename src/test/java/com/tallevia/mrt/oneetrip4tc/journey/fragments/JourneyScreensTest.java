@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Journey screens as a user reaches them: home item 4, a row of the list, the views of the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +124,10 @@ public class JourneyScreensTest {
         waitFor(() -> top(main) instanceof CityPairDetailFragment && shows("起飞前2小时外免费退票"));
     }
 
-    /** Job 41: a ticket awaiting its supplement opens the PNR screen, which queries the PNR and saves the update. */
+    /**
+     * Job 41: a ticket awaiting its supplement opens the PNR screen, which queries the PNR, lists the cabins when its
+     * cabin is tapped, and saves the update with the cabin chosen, which the detail then shows.
+     */
     @Test
     public void job41_pnrQueryAndUpdate() throws Exception {
         openLocked();
@@ -134,7 +138,12 @@ public class JourneyScreensTest {
         HomeScreens.tapText(top(main).getView(), main.getString(R.string.search));
         String update = main.getString(R.string.layout_btn_update);
         waitFor(() -> shows(update));
+        HomeScreens.tapText(top(main).getView(), main.getString(R.string.shopping_cabin_y));
+        View sheet = (View) shown(main.getString(R.string.cabin_cabin_type)).getParent();
+        waitFor(() -> Screens.texts(sheet).equals(Arrays.asList(main.getString(R.string.cabin_cabin_type), "经济舱", "公务舱", "头等舱", "超级经济舱")));
+        HomeScreens.tapText(sheet, "公务舱");
         HomeScreens.tapText(top(main).getView(), update);
         waitFor(() -> !(top(main) instanceof AirItemFragment));
+        waitFor(() -> Screens.texts(top(main).getView()).stream().anyMatch(t -> t.startsWith("公务舱"))); // the ticket's cabin, reloaded
     }
 }
