@@ -100,9 +100,9 @@ public class RefundDetailBinding5 extends RefundItemBindingBase2 implements Inde
             }
         };
 
-        // Slots follow layout order, not field names: 1 container, 2 to 6 items four to eight, 7
-        // innerContainer, 8 and 9 items nine and ten, 10 to 12 items one to three, 13 editText, 14
-        // and 15 the buttons.
+        // Slots follow neither layout order nor field names: 1 container (items one, four, six to
+        // eight: 10, 2, 4 to 6), 7 innerContainer (items nine, ten, five, two, three: 8, 9, 3, 11,
+        // 12), each with the fees its form checks; 13 editText, 14 and 15 the buttons.
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.container = (LinearLayout) bindings[1];
