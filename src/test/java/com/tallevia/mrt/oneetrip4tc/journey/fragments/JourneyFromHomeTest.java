@@ -15,6 +15,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -170,6 +171,19 @@ public class JourneyFromHomeTest {
         tapBar(R.string.journey_action_inquire_booked_v312);
         waitFor(() -> HomeScreens.top(main) instanceof JourneyAlreadyBookedFragment);
         assertEquals("INS1004", ((TextView) main.findViewById(R.id.insure_clause_nums_et)).getText().toString());
+    }
+
+    /** Job 21: an unissued flight's 出票类型 (平台出票 at first) is picked from its popup; 渠道出票 shows the pay type. */
+    @Test
+    public void job21PickTicketType() throws Exception {
+        openJourney("1020");
+        lockAndTap(R.string.journey_action_inquire_booked_v312);
+        waitFor(() -> HomeScreens.top(main) instanceof JourneyAlreadyBookedFragment && !withText("平台出票").isEmpty());
+        HomeScreens.tapText(main.getWindow().getDecorView(), "平台出票");
+        ((ListView) popup().findViewById(R.id.popup_listView)).performItemClick(null, 1, 1); // 渠道出票
+        HomeScreens.idle();
+        assertEquals("渠道出票", ((TextView) main.findViewById(R.id.tv_wait)).getText().toString());
+        assertEquals("支付宝", ((TextView) shown(R.id.tv_zhifu_type).get(0)).getText().toString());
     }
 
     /** Job 22: 自动出票 with the BSP rule issues the air item whose rule was chosen; the journey's other air item stays unissued. */
