@@ -119,6 +119,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.views.JourneyAddJourney;
 import com.tallevia.mrt.oneetrip4tc.journey.views.JourneyDetailsButtonLayout;
 import com.tallevia.mrt.oneetrip4tc.map.MapFragment;
 import com.tallevia.mrt.oneetrip4tc.login.model.CorpConfigVO;
+import com.tallevia.mrt.oneetrip4tc.login.model.CorpPrefConfigVO;
 import com.tallevia.mrt.oneetrip4tc.login.model.OnlinePaymentVO;
 import com.tallevia.mrt.tmt.log.CollectionUtils;
 import com.tallevia.mrt.tmt.log.NetworkUtils;
@@ -806,7 +807,8 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     }
 
     /**
-     * The reply body is not read. Only a successful reply moves on to loadApvList, so the button
+     * The reply is cached for the review screen (a null config removes the cached entry, so it does
+     * not read an older company's). Only a successful reply moves on to loadApvList, so the button
      * footer depends on this call.
      */
     private void queryCorpPrefConfig() {
@@ -817,10 +819,15 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
         query.setCorpCodeEq(journey.getCorpCode());
         mCs.add(ApiClient.getApi().queryCorpPrefConfigWithField(
                 new BaseOperationRequest<>(query))
-                .compose(ResponseTransformer.responseTransformer(true))
-                .subscribe(new RxResponse<Object>() {
+                .compose(ResponseTransformer.<CorpPrefConfigVO>responseTransformer(true))
+                .subscribe(new RxResponse<CorpPrefConfigVO>() {
                     @Override
-                    protected void onSuccess(Object data) {
+                    protected void onSuccess(CorpPrefConfigVO data) {
+                        if (data != null) {
+                            CacheManager.getInstance().put(CacheKey.COMPANY_CORP_PREF_CONFIG, data);
+                        } else {
+                            CacheManager.getInstance().remove(CacheKey.COMPANY_CORP_PREF_CONFIG);
+                        }
                         loadApvList();
                     }
                 })

@@ -16,6 +16,7 @@ import com.tallevia.mrt.oneetrip4tc.common.cache.CacheKey;
 import com.tallevia.mrt.oneetrip4tc.common.cache.CacheManager;
 import com.tallevia.mrt.oneetrip4tc.login.model.CorpPrefConfigVO;
 import com.tallevia.mrt.oneetrip4tc.login.model.CustomFieldVO;
+import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
 import com.tallevia.mrt.oneetrip4tc.main.MainActivity;
 
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** Job 17 (submit for approval) and the review checks on JourneyReviewFragment against the stand-in server. */
@@ -42,6 +44,13 @@ public class ApprovalJobsTest extends LoggedInTest {
 
     private String text(int id) throws Exception {
         return ((TextView) find(id)).getText().toString();
+    }
+
+    private boolean shows(String text) {
+        HomeScreens.layout(activity);
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(View::isShown);
     }
 
     private String clickSubmitForToast() throws Exception {
@@ -66,6 +75,20 @@ public class ApprovalJobsTest extends LoggedInTest {
         assertEquals("13900000000", text(R.id.phonenumber_edittext));
         assertEquals(activity.getString(R.string.tv_order_approval_success), clickSubmitForToast());
         assertEquals("2001", journey(1001).getSelectedApvers());
+    }
+
+    /** Job 17 in a fresh app: the review opened from a journey's detail (送审) asks for the company's required custom field. */
+    @Test
+    public void job17FirstReviewAsksForRequiredField() throws Exception {
+        MainActivity main = (MainActivity) activity;
+        HomeScreens.clickHomeItem(main, 3);
+        waitFor(() -> shows("1001"));
+        HomeScreens.tapText(main.getWindow().getDecorView(), "1001"); // the journey's row opens its detail
+        waitFor(() -> HomeScreens.top(main) instanceof JourneyDetailsFragment && JourneyJobsTest.loaded((JourneyDetailsFragment) HomeScreens.top(main)));
+        TicketingScreens.scrollToEnd(main.getWindow().getDecorView()); // the bar ends the detail's list
+        HomeScreens.tapText(main.getWindow().getDecorView(), main.getString(R.string.journey_action_display_v33));
+        waitFor(() -> HomeScreens.top(main) instanceof JourneyReviewFragment && shows("项目号"));
+        assertEquals(activity.getString(R.string.book_required), clickSubmitForToast());
     }
 
     /** validateInputs and the attachment check, in order: custom field, approver, purpose, description, SMS mobile, attachment. */
