@@ -336,6 +336,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                             if (data != null) {
                                 corpPrefConfig = data;
                                 CacheManager.getInstance().put(CacheKey.COMPANY_CORP_PREF_CONFIG, data);
+                                mReViewCenterOrderLayout.setCorpPrefConfig(data);
                                 mReViewCenterOrderLayout.refreshCustomFields();
                             } else {
                                 CacheManager.getInstance().remove(CacheKey.COMPANY_CORP_PREF_CONFIG);

@@ -88,6 +88,7 @@ public class CheckOrderResultFragmentTest {
         long journeyNo = bookAndFinish(main, "张三");
 
         click(main, R.id.bar_send_button);
+        waitFor(() -> shows(main, "项目号")); // no config cached yet: the review fetches the company's custom fields
         assertEquals(JourneyReviewFragment.class, back(main).getClass());
         tap(main, R.string.oneetrip_4_tc_exigency_apply_flight);
         assertEquals(JourneyReviewFragment.class, back(main).getClass());
