@@ -73,6 +73,8 @@ public class ApprovalJobsTest extends LoggedInTest {
         find(R.id.send_message_switch).performClick();
         find(R.id.subscriber_button).performClick();
         assertEquals("13900000000", text(R.id.phonenumber_edittext));
+        waitFor(() -> shows("项目号")); // the company's required custom field, fetched by the review
+        ((EditText) find(100)).setText("P-01");
         assertEquals(activity.getString(R.string.tv_order_approval_success), clickSubmitForToast());
         assertEquals("2001", journey(1001).getSelectedApvers());
     }
