@@ -102,8 +102,11 @@ public abstract class BaseFragment extends Fragment implements KeyDownHandler {
 
         mBind = ButterKnife.bind(this, mRootView);
 
-        // A new subscription container is made each time the view is created; it is unsubscribed
-        // only in onDestroy.
+        // A new subscription container is made each time the view is created; the previous one is
+        // unsubscribed here, and the last one in onDestroy.
+        if (mCs != null && !mCs.isUnsubscribed()) {
+            mCs.unsubscribe();
+        }
         mCs = new CompositeSubscription();
 
         mTitleBar.setOnClickListener(view -> {
