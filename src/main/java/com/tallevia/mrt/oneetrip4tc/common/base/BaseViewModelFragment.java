@@ -64,18 +64,20 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         viewModel.toastMessage.addOnPropertyChangedCallback(toastMessageListener);
         viewModel.toastResId.addOnPropertyChangedCallback(toastResIdListener);
         viewModel.loading.addOnPropertyChangedCallback(loadingListener);
-        viewModel.resultPair.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable observable, int i) {
-                TwoValueEvent result = extractPair(observable);
-                // Only pairs whose first value is an Integer reach onEvent, which receives what
-                // consume() returns.
-                if (result != null && result.getFirst() instanceof Integer) {
-                    onEvent(result.consume());
-                }
-            }
-        });
+        viewModel.resultPair.addOnPropertyChangedCallback(resultPairListener);
     }
+
+    private OnPropertyChangedCallback resultPairListener = new OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable observable, int i) {
+            TwoValueEvent result = extractPair(observable);
+            // Only pairs whose first value is an Integer reach onEvent, which receives what
+            // consume() returns.
+            if (result != null && result.getFirst() instanceof Integer) {
+                onEvent(result.consume());
+            }
+        }
+    };
 
     private TwoValueEvent extractPair(Observable observable) {
 
@@ -192,6 +194,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ba
         viewModel.toastMessage.removeOnPropertyChangedCallback(toastMessageListener);
         viewModel.toastResId.removeOnPropertyChangedCallback(toastResIdListener);
         viewModel.loading.removeOnPropertyChangedCallback(loadingListener);
+        viewModel.resultPair.removeOnPropertyChangedCallback(resultPairListener);
         viewModel.clearSubscriptions();
     }
 
