@@ -79,7 +79,7 @@ public class BindingAdapters {
             case CARD_NO:
             case CERTIFICATE_NUMBER:
                 // Limits typing to the characters in this string.
-                editText.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghigklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"));
+                editText.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"));
                 break;
             case CVV:
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
