@@ -62,7 +62,7 @@ public final class ContentValuesBuilder {
             String enCity = contentValues.getAsString(AirportColumn.EN_AIRPORT_CITY);
 
             String cnName = contentValues.getAsString(AirportColumn.CN_AIRPORT_NAME);
-            String enName = contentValues.getAsString(AirportColumn.EN_AIRPORT_CITY);
+            String enName = contentValues.getAsString(AirportColumn.EN_AIRPORT_NAME);
             String cityCode = contentValues.getAsString(AirportColumn.CITY_CODE);
 
             // Default used when no favorite time can be parsed: the moment of conversion, so it
