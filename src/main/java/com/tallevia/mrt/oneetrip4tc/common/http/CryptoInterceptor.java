@@ -56,16 +56,18 @@ public class CryptoInterceptor implements Interceptor {
             originalResponse = originalResponse.newBuilder().body(realBody).build();
         }
         String responseString;
+        MediaType contentType = null;
         if (originalResponse.body() == null) {
             responseString = new String("".getBytes(), "UTF-8");
         } else {
+            contentType = originalResponse.body().contentType();
             // bytes() consumes the body, so a new body is built from this string before returning.
             responseString = new String(originalResponse.body().bytes(), "UTF-8");
         }
 
         JsonLogUtils.printJson("http", originalRequest.url().toString(), responseString);
 
-        return originalResponse.newBuilder().body(ResponseBody.create(MediaType.parse(responseString), responseString))
+        return originalResponse.newBuilder().body(ResponseBody.create(contentType, responseString))
                                .build();
     }
 
