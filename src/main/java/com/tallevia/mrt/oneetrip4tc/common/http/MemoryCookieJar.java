@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
@@ -20,7 +21,7 @@ public class MemoryCookieJar implements CookieJar {
 	 * name from any host replaces the earlier one, and every stored cookie is sent with every
 	 * request. Nothing survives the process.
 	 */
-	private static Map<String, Cookie> cookieStore = new HashMap<>();
+	private static Map<String, Cookie> cookieStore = new ConcurrentHashMap<>();
 	
 	public static List<Cookie> getCookies() {
 		return new ArrayList<>(cookieStore.values());
