@@ -46,7 +46,9 @@ public final class ResponseTransformer {
             StringBuilder sb = new StringBuilder();
             // The description and each error message go on separate lines. For example, "Failed"
             // with errors A and B gives "Failed\nA\nB".
-            sb.append(baseOperationResponse.getMessageDescription()).append("\n");
+            if (!TextUtils.isEmpty(baseOperationResponse.getMessageDescription())) {
+                sb.append(baseOperationResponse.getMessageDescription()).append("\n");
+            }
             List<ReportError> reportErrorList = baseOperationResponse.getResponseError();
             if (null != reportErrorList) {
                 Iterator<ReportError> iterator = reportErrorList.iterator();
