@@ -79,7 +79,7 @@ public final class AesEcbCipher {
 		} catch (BadPaddingException e) {
 			Logger.log(e.getMessage());
 		}
-		return new byte[0];
+		return null;
 	}
 
 	/**
@@ -97,7 +97,11 @@ public final class AesEcbCipher {
 			data = null;
 			Logger.log(e.getMessage());
 		}
-		return toHex(encryptBytes(data, key));
+		byte[] encrypted = encryptBytes(data, key);
+		if (encrypted == null) {
+			return null;
+		}
+		return toHex(encrypted);
 	}
 
 	/**
@@ -124,7 +128,7 @@ public final class AesEcbCipher {
 		} catch (InvalidKeyException e) {
 			Logger.log(e.getMessage());
 		}
-		return new byte[0];
+		return null;
 	}
 
 	/**
@@ -140,6 +144,7 @@ public final class AesEcbCipher {
 			data = fromHex(strIn);
 		} catch (NumberFormatException e) {
 			Logger.log(e.getMessage());
+			return null;
 		}
 
 		byte[] btRet = decryptBytes(data, key);
