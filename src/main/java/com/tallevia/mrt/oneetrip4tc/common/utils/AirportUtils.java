@@ -204,7 +204,7 @@ public final class AirportUtils {
         if (null == ap) {
             ap = AirportUtils.airportsByCode.get(AirportUtils.airportsByCode.get("PEK") != null ? "PEK" : "NAY");
         }
-        Logger.log(TAG, key + "=====getAirportByCode========" + ap.getCnAirportCity());
+        Logger.log(TAG, key + "=====getAirportByCode========" + (ap != null ? ap.getCnAirportCity() : null));
         return ap;
     }
 
