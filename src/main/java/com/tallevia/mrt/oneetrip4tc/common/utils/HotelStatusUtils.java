@@ -15,8 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class HotelStatusUtils {
     /**
-     * getSourceLabel, getTypeLabel and isBookingEditable read these maps as they stand. They are
-     * filled only when one of the label getters runs initLabels.
+     * The label getters, getSourceLabel, getTypeLabel and isBookingEditable run initLabels before
+     * reading these maps.
      */
     private static ConcurrentHashMap<String, String> statusLabels = new ConcurrentHashMap<>();
     private static ConcurrentHashMap<String, String> mealLabels = new ConcurrentHashMap<>();
@@ -29,7 +29,7 @@ public final class HotelStatusUtils {
      * Every call reads each string from resources again and overwrites the map entries, so a
      * change of app language shows on the next getter call.
      */
-    private static void initLabels() {
+    private static synchronized void initLabels() {
         Application context = ActivityStack.getApplication();
 
         statusLabels.put("CON", context.getString(2131689953));
@@ -78,9 +78,11 @@ public final class HotelStatusUtils {
         sourceLabels.put("3", context.getString(2131689870));
 
         // Booking statuses for which isBookingEditable returns false.
-        nonEditableStatuses.add("CAN");
-        nonEditableStatuses.add("HAC");
-        nonEditableStatuses.add("TST");
+        if (nonEditableStatuses.isEmpty()) {
+            nonEditableStatuses.add("CAN");
+            nonEditableStatuses.add("HAC");
+            nonEditableStatuses.add("TST");
+        }
     }
 
     public static ConcurrentHashMap<String, String> getStatusLabels() {
@@ -102,6 +104,7 @@ public final class HotelStatusUtils {
      * An empty, null or unknown source falls back to the label for "0".
      */
     public static String getSourceLabel(String source) {
+        initLabels();
         if (StringUtils.isEmpty(source)) {
             return sourceLabels.get("0");
         }
@@ -117,6 +120,7 @@ public final class HotelStatusUtils {
      * label such as 5, gives the label for 0.
      */
     public static String getTypeLabel(Long type, String source) {
+        initLabels();
         if ("1".equals(source)) {
             return typeLabels.get(2L);
         }
@@ -147,6 +151,7 @@ public final class HotelStatusUtils {
         // nonEditableStatuses counts as editable, null included.
         boolean result = false;
         if (null != hotel && isInternalHotel(hotel)) {
+            initLabels();
             String hotelBookStatus = hotel.getHotelBookStatus();
             result = !nonEditableStatuses.contains(hotelBookStatus);
         }
