@@ -24,7 +24,7 @@ public final class InputValidator {
      * @return 是否符合格式
      */
     public static boolean isPhoneNumber(String src) {
-        final Pattern pattern = Pattern.compile("^1[0-9]{10,12}$");
+        final Pattern pattern = Pattern.compile("^1[0-9]{10}$");
         final Matcher matcher = pattern.matcher(src);
         return matcher.matches();
     }
