@@ -36,7 +36,7 @@ public class TimeUtils {
             // 转换为秒
             between = between / 1000;
             // 计算天数
-            days = (int) (between / (24 * 3600));
+            days = (int) Math.round(between / (24 * 3600.0));
 
         } catch (ParseException e) {
             Logger.log(e.getMessage());
