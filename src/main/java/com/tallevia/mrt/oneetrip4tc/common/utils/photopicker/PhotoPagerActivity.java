@@ -22,6 +22,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.fragments.InputDialogFragment;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -48,6 +49,7 @@ public class PhotoPagerActivity extends BaseActivity implements
     private FrameLayout toolbarLayout;
     private ImageButton backButton;
     private ImageView currentImageView;
+    private int currentImagePosition;
     private ImageButton deleteButton;
     private ImageButton saveButton;
     private boolean loadFromNet;
@@ -69,7 +71,7 @@ public class PhotoPagerActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        savingPaths = new ArrayList<>();
+        savingPaths = Collections.synchronizedList(new ArrayList<>());
         setContentView(R.layout.activity_photo_pager);
         initViews();
         initListeners();
@@ -94,6 +96,7 @@ public class PhotoPagerActivity extends BaseActivity implements
         toolbarLayout.setVisibility(toolbarLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         if(toolbarLayout.getVisibility() == View.VISIBLE) {
             currentImageView = imageView;
+            currentImagePosition = pagerFragment.getCurrentItem();
         } else {
             currentImageView = null;
         }
@@ -184,6 +187,7 @@ public class PhotoPagerActivity extends BaseActivity implements
             } else {
                 pagerFragment.getPhotos().remove(index);
                 pagerFragment.getViewPager().getAdapter().notifyDataSetChanged();// notify
+                indexText.setText((pagerFragment.getCurrentItem() + 1) + "/" + pagerFragment.getPhotos().size());
             }
 
         }
@@ -199,18 +203,16 @@ public class PhotoPagerActivity extends BaseActivity implements
             return;
         }
 
-        Bitmap bm = currentImageView.getDrawingCache();
         int position = pagerFragment.getCurrentItem();
+        Bitmap bm = position == currentImagePosition ? currentImageView.getDrawingCache() : null;
         // The name is a random UUID plus the lowercased extension, so "a.JPG" becomes
-        // "<uuid>.jpg". The path must contain a '.': otherwise lastIndexOf returns -1 and
-        // substring throws.
+        // "<uuid>.jpg". The extension is taken from the last path segment only; if that segment
+        // has no '.', no extension is added.
+        String lastSegment = photos.get(position).getPath()
+                .substring(photos.get(position).getPath().lastIndexOf("/") + 1);
         String name = UUID.randomUUID().toString()
-                + photos
-                .get(position)
-                .getPath()
-                .substring(
-                        photos.get(position).getPath()
-                                .lastIndexOf(".")).toLowerCase();
+                + (lastSegment.lastIndexOf(".") >= 0
+                ? lastSegment.substring(lastSegment.lastIndexOf(".")).toLowerCase() : "");
 
         // The duplicate check uses the source path, not the file name, because the random names
         // never match.
