@@ -93,8 +93,8 @@ public class CameraPhotoHelper {
         File f = new File(currentPhotoPath);
         Uri contentUri;
         if (Build.VERSION.SDK_INT >= 24) {
-            // Uses the same authority as createCaptureIntent.
-            contentUri = FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName()+".fileprovider", f);
+            // The media scanner resolves only a file address to the photo on disk.
+            contentUri = Uri.fromFile(f);
         } else {
             contentUri = Uri.fromFile(f);
         }
