@@ -26,6 +26,9 @@ public class PhotoFileUtil {
         options.inSampleSize = be; // 将图片高和宽缩小的倍数，inSampleSize==4表示将图片宽高都缩小至原图的1/4
         // The decoder rounds the factor down to a power of two, so 5 decodes like 4.
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
+        if (bitmap == null) {
+            throw new IOException("Unable to decode image: " + filePath);
+        }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
         return bos.toByteArray();
     }
