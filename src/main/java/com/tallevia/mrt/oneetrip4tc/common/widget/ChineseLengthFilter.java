@@ -22,16 +22,17 @@ public class ChineseLengthFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Counts all of dest, including the range being replaced, and all of source, not just
-        // start to end.
-        int desCnt = dest.toString().length() + countChineseChars(dest.toString());
-        int sourceCnt = source.toString().length() + countChineseChars(source.toString());
+        // Counts dest outside the range being replaced, and source from start to end.
+        String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+        int desCnt = kept.length() + countChineseChars(kept);
+        String src = source.subSequence(start, end).toString();
+        int sourceCnt = src.length() + countChineseChars(src);
         if (desCnt + sourceCnt > maxLength) {
             // For example, with max 10, dest "ab中" (4) and source "中文中x" (7), kk is 6, so "中文中" is
             // kept. If kk is zero or less, an empty result rejects the input.
             int kk = maxLength - desCnt;
             StringBuffer buff = new StringBuffer("");
-            int i = 0;
+            int i = start;
             // Because sourceCnt is greater than kk, the budget runs out before the source does. A
             // CJK character with only one unit left is dropped.
             while (kk > 0) {
