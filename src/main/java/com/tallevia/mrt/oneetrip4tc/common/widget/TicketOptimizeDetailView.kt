@@ -105,7 +105,7 @@ class TicketOptimizeDetailView @JvmOverloads constructor(
                 ViewUtils.hide(expansionTitleGroup)
                 ViewUtils.show(expansionGroup)
                 productView.background = null
-                productView.background = null
+                descView.background = null
                 // 5 dp of top and bottom padding on all four text rows.
                 ViewUtils.dpToPx(5).run {
                     productTitleView.setPadding(0, this, 0, this)
