@@ -67,10 +67,16 @@ public class TypeSelectFragment extends Fragment {
 
     public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public void setTypes(List<String> types) {
         this.types = types;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public void setListener(TypeSelectListener listener) {
