@@ -22,6 +22,8 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
 
     private String lastUpdateTimeKey;
 
+    private boolean refreshCompleted;
+
     public PtrClassicFrameLayout(Context context) {
         this(context, null);
     }
@@ -53,13 +55,17 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
 
     @Override
     protected void onUIPositionChange(int offset, boolean overThreshold) {
-        if (!isRefreshing()) {
+        if (refreshCompleted && offset <= 0) {
+            refreshCompleted = false;
+        }
+        if (!isRefreshing() && !refreshCompleted) {
             showState(overThreshold ? "释放立即刷新" : "下拉刷新");
         }
     }
 
     @Override
     protected void onUIRefreshBegin() {
+        refreshCompleted = false;
         showState("正在刷新...");
     }
 
@@ -68,6 +74,7 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
         if (lastUpdateTimeKey != null) {
             prefs().edit().putLong(lastUpdateTimeKey, System.currentTimeMillis()).apply();
         }
+        refreshCompleted = true;
         showState("刷新完成");
     }
 
