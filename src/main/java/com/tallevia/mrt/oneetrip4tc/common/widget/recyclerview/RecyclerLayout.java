@@ -123,10 +123,10 @@ public class RecyclerLayout extends FrameLayout {
     private void loadNextPage() {
         if (loadListener != null) {
             firstPage = false;
-            loadListener.onLoad(false, loadPage + 1);
             // Pull-to-refresh stays disabled while a page is loading and is re-enabled in
             // finishLoadMore only if refreshEnabled is still true.
             refreshLayout.setEnabled(false);
+            loadListener.onLoad(false, loadPage + 1);
         }
     }
 
@@ -177,7 +177,6 @@ public class RecyclerLayout extends FrameLayout {
         	if(adapter.getItems() == null){
         		setData(items);
         	}else{
-	            adapter.getItems().clear();
 	            adapter.getItems().addAll(items);
 	            adapter.notifyDataSetChanged();
         	}
