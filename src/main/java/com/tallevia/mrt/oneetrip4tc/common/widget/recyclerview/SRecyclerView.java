@@ -63,9 +63,9 @@ public class SRecyclerView extends RecyclerView {
                     } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                         StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
 
-                        // Allocated once and reused on later calls; findMax then picks the largest
-                        // entry.
-                        if (spanPositions == null) {
+                        // Reallocated when the span count changes, else reused; findMax then picks
+                        // the largest entry.
+                        if (spanPositions == null || spanPositions.length != manager.getSpanCount()) {
                             spanPositions = new int[manager.getSpanCount()];
                         }
                         manager.findLastVisibleItemPositions(spanPositions);
@@ -122,8 +122,8 @@ public class SRecyclerView extends RecyclerView {
                 loadMoreEnabled) {
             adapter.getLoadMoreView().showReady();
             adapter.getLoadMoreView().showLoading();
-            loadMoreListener.onLoadMore();
             loadState = LoadState.LOADING;
+            loadMoreListener.onLoadMore();
         }
     }
 
