@@ -73,7 +73,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final int position = vh.getLayoutPosition();
         // Guards against a position at or past the end of the current list, e.g. after setItems
         // swapped in a shorter list.
-        if (position < items.size()) {
+        if (position >= 0 && position < items.size()) {
             itemClickListener.onItemClick(position, items.get(position));
         }
     }
