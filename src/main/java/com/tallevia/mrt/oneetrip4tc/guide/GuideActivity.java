@@ -12,6 +12,6 @@ public class GuideActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Passes GuideFragment's class name as the tag and R.id.container as the target.
-        fragmentManager.beginTransaction().add(R.id.container, GuideFragment.newInstance(), GuideFragment.class.getName()).commitAllowingStateLoss();
+        if (savedInstanceState == null) fragmentManager.beginTransaction().add(R.id.container, GuideFragment.newInstance(), GuideFragment.class.getName()).commitAllowingStateLoss();
     }
 }
