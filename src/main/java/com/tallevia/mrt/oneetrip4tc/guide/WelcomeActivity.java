@@ -77,7 +77,7 @@ public class WelcomeActivity extends BaseActivity {
         if (isSignatureMismatched()) {
             String tips = getString(R.string.signature_not_match);
             showMessageDialog(tips, false);
-        } else {
+        } else if (SecurityChecker.INSTANCE.isDeviceSafe()) {
             startSplashTimer();
         }
     }
@@ -90,7 +90,7 @@ public class WelcomeActivity extends BaseActivity {
             params.put("userNameEq", userName);
         }
         params.put("userType", "2");
-        ApiClient.getApi()
+        requestSubscription.add(ApiClient.getApi()
                 .properBaseUrl(new BaseOperationRequest<>(params))
                 .compose(ResponseTransformer.defaultResponseTransformer())
                 .subscribe(new RxHttpSubscriber<Object>() {
@@ -107,7 +107,7 @@ public class WelcomeActivity extends BaseActivity {
                     public void onError(Throwable t) {
                         showRetryDialog();
                     }
-                });
+                }));
     }
 
     private void logPage(String position) {
@@ -148,10 +148,10 @@ public class WelcomeActivity extends BaseActivity {
                 case R.id.btn_1:
                     break;
                 case R.id.btn_2:
-                    finish();
+                    initWebView();
                     break;
                 case R.id.btn_3:
-                    initWebView();
+                    finish();
                     break;
             }
         });
