@@ -35,7 +35,7 @@ public class HyBridBodyTypeAdapter extends TypeAdapter<HybridBody> {
             }
         } catch (Exception e) {
             Logger.error("HyBridBodyTypeAdapter", e);
-            out.value("");
+            out.value(value == null ? "" : value.getValue());
         }
     }
 
