@@ -52,6 +52,11 @@ public class AMapLocationClient {
         started = false;
     }
 
+    public void onDestroy() {
+        started = false;
+        listener = null;
+    }
+
     private static AMapLocation currentLocation() {
         AMapLocation location = new AMapLocation("lbs");
         String setting = System.getProperty("oneetrip.location");

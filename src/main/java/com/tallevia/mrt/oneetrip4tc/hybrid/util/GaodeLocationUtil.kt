@@ -38,6 +38,7 @@ class GaodeLocationUtil {
             // 隐私合规设置
             AMapLocationClient.updatePrivacyShow(context,true,true)
             AMapLocationClient.updatePrivacyAgree(context,true)
+            mLocationClient?.onDestroy()
             mLocationClient = AMapLocationClient(context)
             val option = AMapLocationClientOption()
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving)
@@ -62,5 +63,7 @@ class GaodeLocationUtil {
      */
     fun stopLocation() {
         mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 }
