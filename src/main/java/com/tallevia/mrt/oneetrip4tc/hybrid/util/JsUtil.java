@@ -110,7 +110,7 @@ public class JsUtil {
             intent.setData(Uri.parse("amapuri://route/tallevia/?" +
                     "dlat=" + naviParam.getLat() +
                     "&dlon=" + naviParam.getLng() +
-                    "&dname=" + naviParam.getHotelName() +
+                    "&dname=" + Uri.encode(naviParam.getHotelName()) +
                     "&dev=0&t=0"));
             intent.setPackage("com.autonavi.minimap");
             if (mContext != null) {
