@@ -52,7 +52,7 @@ public class EnclosureListAdapter extends RecyclerView.Adapter<EnclosureViewHold
     @Override
     public void onBindViewHolder(EnclosureViewHolder holder, int pos) {
         if (!CollectionUtils.isEmpty(items)) {
-            // The label is set only for a non-null entry that contains a dot. The suffix runs from
+            // The label is filled only for a non-null entry that contains a dot, else it is cleared. The suffix runs from
             // the last dot inclusive, so "a.b.pdf" gives ".pdf". Numbering is 1-based, so position
             // 0 shows 1.
             if (items.get(pos)!=null&&items.get(pos).contains(".")){
@@ -61,6 +61,8 @@ public class EnclosureListAdapter extends RecyclerView.Adapter<EnclosureViewHold
                         + (pos + 1)
                         + "."
                         + suffix);
+            } else {
+                holder.label.setText("");
             }
         }
         // The position captured at bind time is the one passed to the listener.
