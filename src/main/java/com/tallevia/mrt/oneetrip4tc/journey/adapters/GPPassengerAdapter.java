@@ -90,6 +90,8 @@ public class GPPassengerAdapter extends BaseAdapter {
         String businessCardBank = passengerVO.getBusinessCardBank();
         if (!StringUtils.isEmpty((CharSequence)businessCardBank)){
             vh.mCardInfo.setText(businessCardBank);
+        } else {
+            vh.mCardInfo.setText("");
         }
 
         // A passenger without a cabin takes the cabin at the same index in cabinList. For example,
@@ -101,6 +103,9 @@ public class GPPassengerAdapter extends BaseAdapter {
             }else if (!StringUtils.isEmpty((CharSequence)passengerVO.getBusinessCardBank())){
                 passengerVO.setCabinString(passengerVO.getBusinessCardBank());
             }
+        }
+        if (!TextUtils.isEmpty(passengerVO.getCabinString())) {
+            vh.mCardInfo.setText(passengerVO.getCabinString());
         }
         // The listener is set again on every bind, so a recycled view uses the current position
         // and not the one it was first bound to.
