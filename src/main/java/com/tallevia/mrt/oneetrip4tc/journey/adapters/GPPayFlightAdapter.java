@@ -69,6 +69,8 @@ public class GPPayFlightAdapter extends BaseAdapter {
             vh.mSecondDeptArrive.setText(split[0]);
             vh.mSecondFlightDate.setText(split[1]);
             vh.mSecondFlightNo.setText(split[2]);
+        } else {
+            vh.mSecondLinearLayout.setVisibility(View.GONE);
         }
 
         String[] split = segmentsList.get(0).split(",");
