@@ -95,6 +95,8 @@ public class GPTicketInfoAdapter extends BaseAdapter {
             holder.mSecondTicketDeptArrive.setText(secondDepartAndArrive[0]);
             holder.mSecondFlightDate.setText(secondDepartAndArrive[1]);
             holder.mSecondFlightNumber.setText(secondDepartAndArrive[2]);
+        } else {
+            holder.mSecondFlightLineaLayout.setVisibility(View.GONE);
         }
         // segmentsList must hold at least one entry, or get(0) throws.
         String firstSegment = segmentsList.get(0);
