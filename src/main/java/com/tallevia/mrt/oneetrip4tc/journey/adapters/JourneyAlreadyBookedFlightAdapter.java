@@ -140,6 +140,15 @@ public class JourneyAlreadyBookedFlightAdapter  extends ItemViewBinder<AirItemVO
                  holder.payTypeRelativeLayout.setVisibility(View.GONE);
                  holder.editRelativelayout.setVisibility(View.GONE);
              } else {
+                 // The rows follow this item's channel code, as the channel popup sets them.
+                 String channel = CollectionUtils.isEmpty(tickets) || CollectionUtils.isEmpty(tickets.get(0).getIssueChannels())
+                         ? "2" : tickets.get(0).getIssueChannels().get(0);
+                 holder.ticketTypeRelativeLayout.setVisibility(View.VISIBLE);
+                 holder.ticketTypeView.setVisibility(View.VISIBLE);
+                 holder.bottomView.setVisibility(View.VISIBLE);
+                 holder.topView.setVisibility("5".equals(channel) ? View.GONE : View.VISIBLE);
+                 holder.payTypeRelativeLayout.setVisibility("3".equals(channel) ? View.VISIBLE : View.GONE);
+                 holder.editRelativelayout.setVisibility("1".equals(channel) || "6".equals(channel) ? View.VISIBLE : View.GONE);
                  holder.ticketTypeLinearLayout.setOnClickListener(v -> JourneyAlreadyBookedFlightAdapter.this
                          .onTicketTypeClick(holder, tickets, v));
                  holder.ticketChannelLinearlayout.setOnClickListener(v -> JourneyAlreadyBookedFlightAdapter.this
@@ -173,6 +182,10 @@ public class JourneyAlreadyBookedFlightAdapter  extends ItemViewBinder<AirItemVO
 
                  }
              };
+             if (holder.textWatcher != null) {
+                 holder.editText.removeTextChangedListener(holder.textWatcher);
+             }
+             holder.textWatcher = watcher;
              holder.editText.addTextChangedListener(watcher);
          }
 
@@ -423,7 +436,8 @@ public class JourneyAlreadyBookedFlightAdapter  extends ItemViewBinder<AirItemVO
                      // Picking the type that is already chosen just closes the popup, so the
                      // current channel choice survives. Any new type resets the channel index to
                      // 0, because the channel popup then shows a different list.
-                     if (position == ticketTypeIndex) {
+                     if (!CollectionUtils.isEmpty(tickets) && !CollectionUtils.isEmpty(tickets.get(0).getTicketTypes())
+                             && String.valueOf(position + 1).equals(tickets.get(0).getTicketTypes().get(0))) {
                          popup.dismiss();
                          return;
                      }
@@ -500,6 +514,7 @@ public class JourneyAlreadyBookedFlightAdapter  extends ItemViewBinder<AirItemVO
         @BindView(R.id.linearlayout_passengers)transient LinearLayout passengersLinearlayout;
         @BindView(R.id.pay_type_linear_layout)transient RelativeLayout payTypeRelativeLayout;
         @BindView(R.id.tv_zhifu_type)transient TextView payTypeTextView;
+        transient TextWatcher textWatcher;
 
              public ViewHolder(View itemView) {
                  super(itemView);
