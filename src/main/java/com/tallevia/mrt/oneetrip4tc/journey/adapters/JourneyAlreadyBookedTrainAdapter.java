@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,8 +64,8 @@ public class JourneyAlreadyBookedTrainAdapter extends ItemViewBinder {
 
         holder.orderStatus.setText(getOrderStatusText(vo.getOrderStatus()));// 订单状态
 
-        // Always shows the first option on bind, whatever issue status the item holds.
-        holder.issueStatus.setText(issueStatusOptions[0]);// 出票状态
+        // Shows the second option for issue status "3" and the first option otherwise.
+        holder.issueStatus.setText("3".equals(vo.getIssueStatus()) ? issueStatusOptions[1] : issueStatusOptions[0]);// 出票状态
 
         // Only "1" shows the ok icon. A null value or any other value shows the other icon.
         if ("1".equals(vo.getContrPolicy())) {
@@ -78,10 +79,16 @@ public class JourneyAlreadyBookedTrainAdapter extends ItemViewBinder {
         // 行程
         holder.trainSegView.bindTrainItem(vo);
 
+        Object previousWatcher = holder.orderNo.getTag();
+        if (previousWatcher instanceof TextWatcher) {
+            holder.orderNo.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
         holder.orderNo.setText(vo.getOutTicketBillNO());
 
         // Added after setText, so filling in the item's current number does not fire this watcher.
-        holder.orderNo.addTextChangedListener(new OutTicketBillNoWatcher(this, vo));
+        TextWatcher billNoWatcher = new OutTicketBillNoWatcher(this, vo);
+        holder.orderNo.addTextChangedListener(billNoWatcher);
+        holder.orderNo.setTag(billNoWatcher);
         RxView.clicks(holder.mTrainRefundAlterRuleTextView).subscribe((Action1<Void>) this::showRefundRuleDialog);
 
         holder.relativeLayout.setOnClickListener((View v) -> {
@@ -113,7 +120,9 @@ public class JourneyAlreadyBookedTrainAdapter extends ItemViewBinder {
         popUpWindow.setOutsideTouchable(true);
         popUpWindow.setFocusable(true);
         // 默认选中
-        vo.setIssueStatus("2");
+        if (vo.getIssueStatus() == null) {
+            vo.setIssueStatus("2");
+        }
         listView.setOnItemClickListener((parent, view, position, id) -> {
             onIssueStatusSelected(vo, holder, popUpWindow, parent, view, position, id);
         });
