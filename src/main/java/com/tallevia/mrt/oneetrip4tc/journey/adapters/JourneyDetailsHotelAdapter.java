@@ -49,6 +49,8 @@ public class JourneyDetailsHotelAdapter extends ItemViewBinder<BaseDetailHotelVO
 
     private List<HotelItemVO> hotelItems = new ArrayList<>();
 
+    private HotelItemVO dialogItem;
+
     /**
      * This flag limits the guarantee dialog to one showing per adapter instance, however often
      * rows are rebound.
@@ -177,6 +179,7 @@ public class JourneyDetailsHotelAdapter extends ItemViewBinder<BaseDetailHotelVO
             // Exactly one failing item gets a confirm action that opens phone verification.
             // Several failing items get the dialog with no action.
             if (hotelItems.size() == 1) {
+                dialogItem = hotelItems.get(0);
                 DialogUtils.instance.showSureDialog(fragmentManager, TAG, title,
                     message, view -> onDialogConfirm(view));
                 dialogShown = true;
@@ -204,8 +207,8 @@ public class JourneyDetailsHotelAdapter extends ItemViewBinder<BaseDetailHotelVO
 
     private void onDialogConfirm(View view) {
         // The confirm action is attached only when the list holds exactly one entry, so this reads
-        // that entry.
-        final HotelItemVO itemVO = hotelItems.get(0);
+        // that entry as it was when the dialog was shown.
+        final HotelItemVO itemVO = dialogItem;
         verifyPhone(itemVO);
     }
 
