@@ -76,11 +76,11 @@ public class JourneyDetailsInfoAdapter extends ItemViewBinder<JourneyInfoVO, Jou
 				CustomValVO customValVO = customValVOList.get(i);
 				// Entries with no name are skipped, so their values never appear.
 				if (StringUtils.isEmpty(customValVO.getCustomNameChn())) continue;
+				if (sb.length() > 0) sb.append("\n");
 				// Each line is the name, then the R.string.mh separator, then the value. A null
 				// value is shown as empty.
 				sb.append(customValVO.getCustomNameChn()).append(application.getString(R.string.mh)).append
 						(StringUtils.nullToEmpty(customValVO.getInputValueChn()));
-				if (i != size - 1) sb.append("\n");
 			}
 			// Every entry may have been skipped, leaving the buffer empty. The view is then hidden
 			// rather than shown blank.
