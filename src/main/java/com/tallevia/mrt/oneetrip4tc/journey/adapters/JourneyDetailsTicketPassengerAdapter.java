@@ -122,6 +122,7 @@ public class JourneyDetailsTicketPassengerAdapter extends BaseAdapter {
         // Certificate type 1 shows its number through the desensitizing view in mode 2. Other
         // types append the masked number to the label and put that view in mode 0.
         if (certTypeLong == 1) {
+            holder.mTicketPassengerId.setVisibility(View.VISIBLE);
             holder.mTicketPassengerId.setDesensitizationType(2);
         } else { // 其他证件类型
             holder.mTicketPassengerId.setVisibility(View.GONE);
@@ -259,7 +260,9 @@ public class JourneyDetailsTicketPassengerAdapter extends BaseAdapter {
      * @param view 对应视图
      */
     private void notifyTicketNoClick(PassengerVO vo, View view) {
-        itemClickListener.onItemClick(vo.getTktIdSign(), vo.getTicketNumber());
+        if (null != itemClickListener) {
+            itemClickListener.onItemClick(vo.getTktIdSign(), vo.getTicketNumber());
+        }
     }
 
     /**
