@@ -76,9 +76,13 @@ public class JourneyListCarAdapter extends ItemViewBinder<CarItemVO, JourneyList
 
         if(vo.getOrderCarDate() != null) {
             holder.useDate.setText(dateFormat.format(vo.getOrderCarDate()));
+        } else {
+            holder.useDate.setText("");
         }
         if(vo.getOrderCarTime() != null) {
             holder.useTime.setText(timeFormat.format(vo.getOrderCarTime()));
+        } else {
+            holder.useTime.setText("");
         }
     }
 
