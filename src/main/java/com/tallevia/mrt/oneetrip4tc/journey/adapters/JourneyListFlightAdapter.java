@@ -173,6 +173,8 @@ public class JourneyListFlightAdapter extends ItemViewBinder<AirItemVO, JourneyL
                         departSegmentVO.getTakeoffCityName(), departSegmentVO.getArriveCityName());
                 bindRoundTripTimes(holder, departSegmentVO.getTakeoffTime(), departSegmentVO.getArriveTime(),
                         returnSegmentVO.getTakeoffTime(), returnSegmentVO.getArriveTime());
+                // 判断票面状态
+                bindTicketFailure(holder, item);
                 // 保险信息
                 if (departSegmentVO.getSegmentInsureVO() == null && returnSegmentVO.getSegmentInsureVO() == null) {
                     holder.rtBaoxian.setVisibility(View.GONE);
