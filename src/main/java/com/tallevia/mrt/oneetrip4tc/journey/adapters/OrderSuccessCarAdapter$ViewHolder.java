@@ -119,12 +119,16 @@ class OrderSuccessCarAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
             if(null != carItemVO.getOrderCarTime()){
                 // The pick-up time includes minutes; the booking date below shows only the day.
-                // Each is written only when its date is present.
+                // Each is cleared when its date is missing.
                 useDateTimeTv.setText(PriceCalculator.formatDate("yyyy-MM-dd HH:mm", carItemVO.getOrderCarTime().getTime()));
+            } else {
+                useDateTimeTv.setText("");
             }
 
             if(null != carItemVO.getCreateTime()){
                 bookingDateKv.setValue(PriceCalculator.formatDate("yyyy-MM-dd", carItemVO.getCreateTime().getTime()));
+            } else {
+                bookingDateKv.setValue("");
             }
 
         }
