@@ -112,6 +112,7 @@ class OrderSuccessFlightAdapter$ViewHolder extends RecyclerView.ViewHolder {
             flightDateTv.setText(PriceCalculator.formatDateInZone("yyyy-MM-dd", TimeZone.getTimeZone("GMT+08:00"), firstSegmentVO.getTakeoffTime()));
             departCityTv.setText(StringUtils.nullToEmpty((Object) firstSegmentVO.getTakeoffCityName()));
             arriveCityTv.setText(StringUtils.nullToEmpty((Object) secondSegmentVO.getArriveCityName()));
+            bindPassengerInfo(item);
         }
 
         private String airlineFlightNo(@NonNull SegmentVO vo) {
