@@ -101,7 +101,7 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
             }
 
             final SegmentVO segmentVO = segmentVOList.get(0);
-            holder.airlineFlightNo.setText(StringUtils.toSafeString(segmentVO.getAirlineShortName() + segmentVO.getMarketAirline() + segmentVO.getMarketFltNo()));
+            holder.airlineFlightNo.setText(StringUtils.toSafeString(segmentVO.getAirlineShortName()) + segmentVO.getMarketAirline() + segmentVO.getMarketFltNo());
             final String date = PriceCalculator.formatDate("yyyy-MM-dd", segmentVO.getTakeoffTime());
             final String dayDate = PriceCalculator.formatDate("MM-dd", segmentVO.getTakeoffTime());
             // The weekday is worked out from the full yyyy-MM-dd date. The row shows the short
@@ -139,12 +139,12 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
             holder.arrTime.setText(PriceCalculator.formatDate("HH:mm", segmentVO.getArriveTime()));
             holder.arrAirportTerminal.setText(segmentVO.getArriveAirportName() + StringUtils.toSafeString(segmentVO.getArriveTerminal()));
 
-            // round trip or more than one segment: show the second segment
-            if ("RT".equalsIgnoreCase(vo.getFlightSegType()) || (segmentVOList.size() > 1)) {
+            // round trip or more than one segment: show the second segment when the list holds one
+            if (("RT".equalsIgnoreCase(vo.getFlightSegType()) || (segmentVOList.size() > 1)) && segmentVOList.size() > 1) {
                 holder.rtLineView.setVisibility(View.VISIBLE);
                 holder.rtLinearlayout.setVisibility(View.VISIBLE);
                 final SegmentVO rtVO = segmentVOList.get(1);
-                holder.rtAirlineFlightNo.setText(StringUtils.toSafeString(rtVO.getAirlineShortName() + rtVO.getMarketAirline() + rtVO.getMarketFltNo()));
+                holder.rtAirlineFlightNo.setText(StringUtils.toSafeString(rtVO.getAirlineShortName()) + rtVO.getMarketAirline() + rtVO.getMarketFltNo());
                 holder.rtDeptTime.setText(PriceCalculator.formatDate("HH:mm", rtVO.getTakeoffTime()));
                 final String rtDate = PriceCalculator.formatDate("yyyy-MM-dd", rtVO.getTakeoffTime());
                 final String dayRtDate = PriceCalculator.formatDate("MM-dd", rtVO.getTakeoffTime());
