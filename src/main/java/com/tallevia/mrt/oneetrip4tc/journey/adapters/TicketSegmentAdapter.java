@@ -92,9 +92,9 @@ public class TicketSegmentAdapter extends BaseAdapter {
         /**
          * airline
          * */
-        String ticketInfos = StringUtils.nullToEmpty(segment.getAirlineShortName()
+        String ticketInfos = StringUtils.nullToEmpty(segment.getAirlineShortName())
                 + segment.getMarketAirline()
-                + segment.getMarketFltNo());
+                + segment.getMarketFltNo();
         holder.mTicketAirlineTextView.setText(ticketInfos);
 
         // The flying icon depends on the whole air item, so every row shows the same state. A null
