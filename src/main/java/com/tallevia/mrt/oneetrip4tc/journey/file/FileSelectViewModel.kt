@@ -72,7 +72,7 @@ class FileSelectViewModel : BaseViewModel() {
             return
         }
         if (file.selected.get()) {
-            selectedFiles.remove(file)
+            selectedFiles.removeAll { it.name == file.name && it.path == file.path }
         } else {
             selectedFiles.add(file)
         }
