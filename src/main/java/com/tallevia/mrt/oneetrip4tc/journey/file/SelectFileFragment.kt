@@ -17,6 +17,8 @@ import com.tallevia.mrt.oneetrip4tc.common.utils.ToastUtils
 import com.tallevia.mrt.oneetrip4tc.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -34,6 +36,7 @@ class SelectFileFragment : BaseViewModelFragment<FileSelectViewModel>() {
 
 
     private var hostActivity: MainActivity? = null
+    private var loadJob: Job? = null
     var callback: ((ArrayList<FileBean>) -> ArrayList<FileBean>)? = null
 
     override fun createViewModel(): FileSelectViewModel {
@@ -116,6 +119,7 @@ class SelectFileFragment : BaseViewModelFragment<FileSelectViewModel>() {
             }
         }
         job.start()
+        loadJob = job
     }
 
     /**
@@ -131,12 +135,19 @@ class SelectFileFragment : BaseViewModelFragment<FileSelectViewModel>() {
                 Files.walkFileTree(Environment.getExternalStorageDirectory().toPath(), object : SimpleFileVisitor<Path>() {
                     @Throws(IOException::class)
                     override fun visitFile(file: Path?, attrs: BasicFileAttributes?): FileVisitResult {
-                        if (file != null && matcher.matches(file)) {
+                        if (!isActive) {
+                            return FileVisitResult.TERMINATE
+                        }
+                        if (file != null && matcher.matches(file.fileSystem.getPath(file.toString().toLowerCase(Locale.ROOT)))) {
                             files.add(File(file.toUri()))
                         }
-                        // SimpleFileVisitor's default visitFileFailed rethrows an IOException,
-                        // which ends the walk and the coroutine.
+                        // Entries that cannot be read are skipped in visitFileFailed and the
+                        // walk goes on.
                         return super.visitFile(file, attrs)
+                    }
+
+                    override fun visitFileFailed(file: Path?, exc: IOException?): FileVisitResult {
+                        return if (isActive) FileVisitResult.CONTINUE else FileVisitResult.TERMINATE
                     }
                 })
             } else {
@@ -201,6 +212,8 @@ class SelectFileFragment : BaseViewModelFragment<FileSelectViewModel>() {
 
 
     override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
         super.onDestroyView()
     }
 
