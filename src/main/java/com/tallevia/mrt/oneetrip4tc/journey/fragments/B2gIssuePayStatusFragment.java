@@ -124,11 +124,11 @@ public class B2gIssuePayStatusFragment extends BaseDrawerFragment {
         // isPaid stays false until a "Y" response arrives. A tap before the query returns
         // therefore opens the pay-type page again.
         if (isPaid) {
-            // 支付成功：发送结果通知，并从列表中移除支付方式选择页
+            // 支付成功：发送结果通知，并移除支付方式选择页
             RxBus.getInstance().post(new CodeResult(10));
             for (Fragment fragment : fragments) {
                 if (fragment instanceof B2gIssueChoosePayTypeFragment) {
-                    fragments.remove(fragment);
+                    getFragmentManager().beginTransaction().remove(fragment).commit();
                 }
             }
         } else {
