@@ -217,6 +217,8 @@ public class CheckOrderResultFragment extends BaseDrawerFragment {
 
     private void onLoadError(Throwable error) {
         hideProgress();
+        logError(error);
+        ToastUtils.showToast(error.getMessage() != null ? error.getMessage() : error.toString());
     }
 
     /**
