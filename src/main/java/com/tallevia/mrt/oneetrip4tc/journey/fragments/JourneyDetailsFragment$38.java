@@ -23,7 +23,7 @@ class JourneyDetailsFragment$38 extends BaseFragmentSubscriber {
     }
 
     /**
-     * An empty list only clears the cache and leaves buttonState and the approval load untouched.
+     * An empty list clears the cache, sets key 200 to null and still runs loadApvList.
      */
     public void handleRefundableOrders(final List<RefundAvailShowVO> list) {
         if (!com.tallevia.mrt.tmt.log.CollectionUtils.isEmpty(list)) {
@@ -33,6 +33,8 @@ class JourneyDetailsFragment$38 extends BaseFragmentSubscriber {
         }
         else {
             CacheManager.getInstance().remove(CacheKey.REFUNDABLE_ORDER_LIST);
+            this.fragment.buttonState.put(200, null);
+            this.fragment.loadApvList();
         }
     }
 
