@@ -26,7 +26,7 @@ class JourneyDetailsFragment$50 implements rx.functions.Func1 {
      */
     public Observable<JourneyVO> loadJourneyDetails(final Long n) {
         return JourneyDetailsFragment.access$3600(this.fragment, this.journeyId).flatMap(new JourneyDetailsFragment$50$1(this))
-                .zipWith(JourneyDetailsFragment.access$3100(this.fragment, this.journeyId), (journeyVO, list) -> attachRepayHistory(journeyVO, list));
+                .zipWith(JourneyDetailsFragment.access$3100(this.fragment, this.journeyId), (journeyVO, list) -> attachRepayHistory((JourneyVO) journeyVO, (List) list));
     }
 
     private static JourneyVO attachRepayHistory(final JourneyVO journeyVO, final List journPayedRepayedHisVoList) {
