@@ -303,7 +303,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
         if (TextUtils.isEmpty(alipayNo)) {
             return;
         }
-        ApiClient.getApi().queryRefundAndChangeFeeByTktno(new BaseOperationRequest<>(ticketNo))
+        mCs.add(ApiClient.getApi().queryRefundAndChangeFeeByTktno(new BaseOperationRequest<>(ticketNo))
                 .compose(ResponseTransformer.defaultResponseTransformer())
                 .subscribe(new RxResponse<ChangeAndRefundFeeVO>() {
                     @Override
@@ -314,7 +314,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                         String message = String.format(getString(R.string.refund_change_fee), data.getTktChangeFee());
                         DialogUtils.showSingleChoiceConfirmDialog(getFragmentManager(), TAG, getString(R.string.encrypt_confirm), message, null);
                     }
-                });
+                }));
     }
 
     private void updateExtension2(JourneyExtensionVO vo) {
@@ -386,7 +386,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                 getString(R.string.hotel_book_issue_cancelled);
         dialogFragment.setMessage(message);
         dialogFragment.setTitle(getString(R.string.journey_hiht));
-        dialogFragment.setMessage(getString(R.string.hotel_book_issue_cancelled));
+        dialogFragment.setMessage(message);
         dialogFragment.setButtonsVisible(true);
         dialogFragment.setFirstButtonVisible(false);
         dialogFragment.setSecondButtonText(getString(R.string.journey_hotel_not_cancel_order));
@@ -1281,7 +1281,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     }
 
     private void showSyncLdsDoneToast(Long journeyNo) {
-        ToastUtils.showToast(getString(R.string.journey_sync_in_progress));
+        ToastUtils.showToast(getString(R.string.journey_sync_successful));
     }
 
     /** 手动同步 */
@@ -1440,7 +1440,8 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
     private void confirmDeleteJourney(final boolean forceMode) {
         mCs.add(
                 validateCanDelete(journey.getJourneyNo())
-                        .flatMap(canDelete -> cancelBookedJourney(journey))
+                        .flatMap(canDelete -> Boolean.TRUE.equals(canDelete)
+                                ? cancelBookedJourney(journey) : Observable.<Long>empty())
                         .flatMap(journeyNo -> queryJourney(journey.getJourneyNo()))
                         .subscribe(
                                 new RxResponse<JourneyVO>() {
@@ -1753,7 +1754,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
         CarDriverLocationReqVO driverLocationReqVO = new CarDriverLocationReqVO();
         // carItemId must be non-null for toString.
         driverLocationReqVO.setCaritemId(carItemVO.getCarItemId().toString());
-        ApiClient.getApi()
+        mCs.add(ApiClient.getApi()
                 .queryCarDriverLocation(new BaseOperationRequest<>(driverLocationReqVO))
                 .compose(ResponseTransformer.defaultResponseTransformer())
                 .subscribe(
@@ -1780,7 +1781,7 @@ public class JourneyDetailsFragment extends BaseViewModelFragment implements Ind
                                             null);
                                 }
                             }
-                        });
+                        }));
     }
 
     /**

@@ -74,7 +74,7 @@ public class ButtonBarJobsTest extends LoggedInTest {
         ShadowToast.reset();
         RxBus.getInstance().post(new CodeResult(3));
         confirmAlert();
-        waitFor(() -> activity.getString(R.string.journey_sync_in_progress).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> activity.getString(R.string.journey_sync_successful).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", journey(1003).getSynOaFlag());
         press(new CodeResult(4), R.string.journey_sync_successful);
     }
