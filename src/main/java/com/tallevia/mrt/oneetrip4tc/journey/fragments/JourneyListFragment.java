@@ -203,7 +203,7 @@ public class JourneyListFragment extends BaseDrawerFragment {
                         // clears the month map, even on a later page.
                         if (pagedResult == null || pagedResult.getResultList() == null || pagedResult.getResultList().size() < 1) {
                             shownMonths.clear();
-                            mJourneyRecyclerLayout.onDataLoaded(true, false);
+                            mJourneyRecyclerLayout.onDataLoaded(true, true);
                             mJourneyRecyclerLayout.setEmptyView(emptyView);
                             return;
                         }
