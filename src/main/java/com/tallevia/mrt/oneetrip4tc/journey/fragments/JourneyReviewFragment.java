@@ -422,7 +422,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                         mRightButton.setVisibility(View.VISIBLE);
                         mRightButton.setText(getResources().getString(R.string.btn_offline_pay));
                     }
-                    if (!detailsButtonLayout.canPayOnline() && !detailsButtonLayout.canPayOnline() && !detailsButtonLayout.canPayOnline()) {
+                    if (!detailsButtonLayout.canPayVpay() && !detailsButtonLayout.canPayOnline() && !detailsButtonLayout.canPayNow()) {
                         mLeftButton.setVisibility(View.VISIBLE);
                         mLeftButton.setText(getResources().getString(R.string.btn_apv_ugent_submit));
                         mMiddleButton.setVisibility(View.GONE);
@@ -1096,6 +1096,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
             if (TextUtils.isEmpty(person.getApverName()) || person.getApverParId() == null) {
                 Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.apv_rule_err),
                         Toast.LENGTH_SHORT).show();
+                continue;
             }
             // The current choice is marked by matching the displayed name.
             boolean checked = person.getApverName().equals(apverTag.getText().toString());
@@ -1236,6 +1237,9 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                 for (ApverVO apP : aps) {
                     // The slot comes from the approver's own level, not from its position in the
                     // cached list. "205,101" with levels 2 and 1 still puts 101 in slot 0.
+                    if (apP.getApverLevel() == null) {
+                        continue;
+                    }
                     selectedApverIds[Integer.parseInt(apP.getApverLevel()) - 1] = String.valueOf(apP.getApverParId());
                     if (Integer.parseInt(apP.getApverLevel()) == 1) {
                         mApprovallerName.setText(StringUtils.valueOf(apP.getApverName()));
@@ -1253,12 +1257,12 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
         mReViewCenterOrderLayout.getCostCenterText().setText(directPayRecord.getCostCenterInfo());
 
         //恢复审批/事由信息
-        if ("1".equals(corpPrefConfig.getIsFillJourneyPurpose()) && TextUtils.isEmpty(directPayRecord.getTravelPurpose())) {
+        if (corpPrefConfig != null && "1".equals(corpPrefConfig.getIsFillJourneyPurpose()) && TextUtils.isEmpty(directPayRecord.getTravelPurpose())) {
             editable = true;
             unlockFields();
             return;
         }
-        if ("1".equals(corpPrefConfig.getIsFillJourneyDesc()) && TextUtils.isEmpty(directPayRecord.getDescription())) {
+        if (corpPrefConfig != null && "1".equals(corpPrefConfig.getIsFillJourneyDesc()) && TextUtils.isEmpty(directPayRecord.getDescription())) {
             editable = true;
             unlockFields();
             return;
@@ -1491,9 +1495,9 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
     }
 
     private void refreshImages(final boolean notEditFlag) {
-        // The cast applies to density before the multiplication. Density 2.75 gives 2 * 40 = 80 px
+        // The cast applies after the multiplication. Density 2.75 gives 2.75 * 40 = 110 px
         // and density 3.0 gives 120 px. The 20 margin is in raw pixels.
-        int sideLength = (int) getResources().getDisplayMetrics().density * 40;
+        int sideLength = (int) (getResources().getDisplayMetrics().density * 40);
         FrameLayout.LayoutParams layoutParams =  new FrameLayout.LayoutParams(sideLength, sideLength);
         layoutParams.setMargins(20, 0, 0, 0);
         mImageLayout.removeAllViews();
@@ -1642,7 +1646,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
                     FileOpenUtils.createOpenIntent(file, getContext().getApplicationContext()));
             return;
         }
-        if (path.startsWith("" + Environment.getExternalStorageDirectory()) && !path.toUpperCase().contains(downloadDir)) {
+        if (path.startsWith("" + Environment.getExternalStorageDirectory()) && !path.toUpperCase().contains(downloadDir.toUpperCase())) {
             mainActivity.startActivity(
                     FileOpenUtils.createOpenIntent(new File(path), getContext().getApplicationContext()));
             return;
@@ -1740,7 +1744,7 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
     //添加选择附件的按钮
     private void addPickerButton() {
         // Same sizing as refreshImages. The button is added last, so it sits after the thumbnails.
-        int sideLength = (int) getResources().getDisplayMetrics().density * 40;
+        int sideLength = (int) (getResources().getDisplayMetrics().density * 40);
         FrameLayout.LayoutParams layoutParams =  new FrameLayout.LayoutParams(sideLength, sideLength);
         layoutParams.setMargins(20, 0, 0, 0);
         View picView = View.inflate(mainActivity, R.layout.picture_upload_item, null);
@@ -1978,8 +1982,8 @@ public class JourneyReviewFragment extends BaseDrawerFragment implements View.On
             attachVO.setFilePath(item.getPath());
             attachVO.setFileName(item.getName());
             bcAttaches.add(attachVO);
-            refreshImages(true);
         }
+        refreshImages(true);
         return list;
     }
 
