@@ -172,6 +172,14 @@ public class TicketIssuedAutoFragment extends BaseDrawerFragment implements Seat
      */
     @Override
     public void onSelect(int item) {
+        if (item >= 1 && item <= 9 && item != 4){
+            if (choiceShow.getB2gAirPolicyList() != null){
+                choiceShow.getB2gAirPolicyList().get(0).setIfRadio(false);
+            }
+            if (choiceShow.getUatpSwkAirPolicyList() != null){
+                choiceShow.getUatpSwkAirPolicyList().get(0).setIfRadio(false);
+            }
+        }
         switch (item){
             // Each item code picks one policy list: 1 BSP, 2 B2b, 3 Bop, 5 Yb, 6 Dove, 7
             // UatpAirPlus, 8 UatpYsb, 9 UatpSwk. Only the first entry of each non-null list is
@@ -179,7 +187,7 @@ public class TicketIssuedAutoFragment extends BaseDrawerFragment implements Seat
             case 1:
                 // Cases 1 to 8 set the chosen list's first entry to true and the other seven to
                 // false, so one of them is marked before confirmTicket sends choiceShow. The B2g
-                // and UatpSwk lists are left as they are.
+                // and UatpSwk lists are cleared before the switch.
                 if (choiceShow.getExisChoiceBSPVOList() != null){
                     choiceShow.getExisChoiceBSPVOList().get(0).setIfRadio(true);
                 }
@@ -377,7 +385,7 @@ public class TicketIssuedAutoFragment extends BaseDrawerFragment implements Seat
                 if (choiceShow.getUatpYsbAirPolicyList() != null){
                     choiceShow.getUatpYsbAirPolicyList().get(0).setIfRadio(false);
                 }
-                // Only code 9 touches the UatpSwk list. Its seven clears above match cases 1 to 8.
+                // Only code 9 marks the UatpSwk list. Its seven clears above match cases 1 to 8.
                 if (choiceShow.getUatpSwkAirPolicyList() != null){
                     choiceShow.getUatpSwkAirPolicyList().get(0).setIfRadio(true);
                 }
