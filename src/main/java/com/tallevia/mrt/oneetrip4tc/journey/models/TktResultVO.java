@@ -355,8 +355,11 @@ public class TktResultVO extends BaseVO {
 
     @Override
     public int hashCode() {
-        // The hash uses pnrNo and psgName only. Two results for the same PNR and passenger with
-        // different ticket numbers hash alike.
+        // The hash uses pnrNo and psgName, or airItemNo alone when there is no PNR. Two results for
+        // the same PNR and passenger with different ticket numbers hash alike.
+        if (this.pnrNo == null) {
+            return (this.airItemNo == null) ? 0 : this.airItemNo.hashCode();
+        }
         final int prime = 31;
         int result = 1;
         result = prime * result + ((this.pnrNo == null) ? 0 : this.pnrNo.hashCode());
