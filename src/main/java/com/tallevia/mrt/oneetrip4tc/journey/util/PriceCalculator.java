@@ -56,6 +56,7 @@ public final class PriceCalculator {
             weekDay = DateUtils.getWeekDay(dateString, "yyyy-MM-dd");
         } catch (ParseException e) {
             Logger.log(logTag, e.getMessage());
+            return "";
         }
 
         String[] weekdays = AppManager.getInstance().getApplication().getResources().getStringArray(R.array.weekdays);
@@ -170,8 +171,8 @@ public final class PriceCalculator {
         if (!CollectionUtils.isEmpty(hotelItems)) {
             for (HotelItemVO hotelItem: hotelItems) {
                 if ("0".equals(hotelItem.getHotelBookStatus())
-                        && "CAN".equals(hotelItem.getHotelBookStatus())
-                        && "HAC".equals(hotelItem.getAllCheckInName())) {
+                        || "CAN".equals(hotelItem.getHotelBookStatus())
+                        || "HAC".equals(hotelItem.getHotelBookStatus())) {
                     continue;
                 }
                 // 只统计支付方式为 Y 或 S 的酒店
