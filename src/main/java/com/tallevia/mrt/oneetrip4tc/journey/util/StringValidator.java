@@ -48,11 +48,11 @@ public class StringValidator {
             return false;
         }
         if (! chineseOnly) {
-            return regexMatches("\\d|[A-za-z]|\\d[A-za-z]|[A-za-z]\\d", str);
+            return regexMatches("\\d|[A-Za-z]|\\d[A-Za-z]|[A-Za-z]\\d", str);
         } else {
             // Eighteen characters: a six-digit region starting 1-9, a four-digit year starting
             // 1-9, month 01-12, then the day, three digits, and a final digit or uppercase X.
-            return regexMatches("[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9]|X)", str);
+            return regexMatches("[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([012]\\d)|3[0-1])\\d{3}([0-9]|X)", str);
         }
     }
 
