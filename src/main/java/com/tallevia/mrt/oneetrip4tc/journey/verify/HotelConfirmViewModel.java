@@ -30,6 +30,8 @@ public class HotelConfirmViewModel extends BaseViewModel {
     HotelSecondConfirmResVO secondConfirmInfo;
     HotelConfirmCallback view;
     HotelItemVO hotelItem;
+    private ObservableField<CorpConfigVO> observedCorpConfig;
+    private android.databinding.Observable.OnPropertyChangedCallback corpConfigCallback;
 
     public HotelConfirmViewModel(HotelConfirmCallback view) {
         this.view = view;
@@ -67,6 +69,10 @@ public class HotelConfirmViewModel extends BaseViewModel {
     }
 
     private void observeCorpConfig() {
+        if (observedCorpConfig != null) {
+            observedCorpConfig.removeOnPropertyChangedCallback(corpConfigCallback);
+            observedCorpConfig = null;
+        }
         if (hotelItem == null || hotelItem.getCorpConfig() == null) {
             return;
         }
@@ -74,12 +80,14 @@ public class HotelConfirmViewModel extends BaseViewModel {
         // Checked once now, so the current config is handled without waiting for the listener
         // below.
         notifyConfirmNeeded(hotelItem);
-        corpConfig.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        corpConfigCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
                 notifyConfirmNeeded(hotelItem);
             }
-        });
+        };
+        observedCorpConfig = corpConfig;
+        corpConfig.addOnPropertyChangedCallback(corpConfigCallback);
     }
 
     /**
