@@ -132,9 +132,10 @@ public class GPPassengerInfoView extends FrameLayout {
         anchor.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                boolean wasOpen = popupWindow != null;
                 dismissPopup();
-                // Returning false lets the touch continue to the anchor's normal handling.
-                return false;
+                // A touch that closes the popup is consumed; otherwise it continues to the anchor's normal handling.
+                return wasOpen;
             }
         });
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
