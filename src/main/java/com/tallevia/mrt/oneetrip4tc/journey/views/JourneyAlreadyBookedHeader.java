@@ -76,7 +76,7 @@ public class JourneyAlreadyBookedHeader extends LinearLayout {
 
         if(trainlist != null){
             for(TrainItemVO trainItemVO: trainlist){
-                if(trainItemVO.getPrice() != null){
+                if(trainItemVO.getSumAmount() != null){
                     totalPrice = totalPrice + trainItemVO.getSumAmount();
                 }
                 // Train service fees are added the same way as air fees and are skipped when null.
