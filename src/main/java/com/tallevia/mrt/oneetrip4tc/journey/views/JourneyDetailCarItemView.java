@@ -266,7 +266,8 @@ public class JourneyDetailCarItemView extends LinearLayout {
     }
 
     private void bindStatus(CarItemVO vo) {
-        // The state is used as an index into statusArray. A non-numeric state is only logged.
+        // The state is used as an index into statusArray. A non-numeric or out-of-range state is
+        // only logged.
         // State "0" on a channel other than "0" shows entry 19, so the array needs at least 20
         // entries. When the state is non-empty, the status block further down replaces this text
         // or hides the view.
@@ -276,7 +277,7 @@ public class JourneyDetailCarItemView extends LinearLayout {
                 if (!"0".equals(vo.getChannel()) && "0".equals(vo.getOrderState())) {
                     mStatusTV.setText(statusArray[19]);
                 }
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 Logger.error(e.getMessage());
             }
             String leftOperate = "";
@@ -330,6 +331,7 @@ public class JourneyDetailCarItemView extends LinearLayout {
         if (carItem.getServiceFee() != null) {
             mManagerPriceKV.setValue(getContext().getString(R.string.journey_money_yuan,
                     DisplayUtils.formatPrice(carItem.getServiceFee())));
+            mManagerPriceKV.setVisibility(VISIBLE);
         } else {
             mManagerPriceKV.setVisibility(GONE);
         }
@@ -356,6 +358,7 @@ public class JourneyDetailCarItemView extends LinearLayout {
         }
         //行程 原因、存疑、退票
         bindReasons(vo);
+        mFeeNotice.setVisibility(GONE);
         //状态文案
         if (!TextUtils.isEmpty(vo.getOrderState())) {
             statusModel = new JourneyStatusRepository()
@@ -381,7 +384,7 @@ public class JourneyDetailCarItemView extends LinearLayout {
                 mCarOrderRightOperate.setText(statusModel.getButtonTextList().get(1));
                 //状态11 显示费用提示
                 if ("11".equals(vo.getOrderState())) {
-                    TextView textView = (TextView)findViewById(R.id.journey_order_fee_notice);
+                    TextView textView = mFeeNotice;
                     // Channel "1" puts "48" into the notice format and every other channel puts
                     // "2".
                     String integer = "1".equals(vo.getChannel())? "48" :"2";
@@ -396,7 +399,7 @@ public class JourneyDetailCarItemView extends LinearLayout {
                 }
                 //状态不小于3且平台类型为4时隐藏右侧按钮
                 if (StringUtils.isEmpty(buttonTextList.get(1))
-                        || "3".compareTo(vo.getOrderState()) <= 0
+                        || isStateAtLeast(vo.getOrderState(), 3)
                         && "4".equals(vo.getPlatformType())) {
                     mCarOrderRightOperate.setVisibility(GONE);
                 } else {
@@ -419,6 +422,14 @@ public class JourneyDetailCarItemView extends LinearLayout {
         }
         // This total adds up on every bind call of this view and is never reset here.
         totalPrice += vo.getPrice();
+    }
+
+    private static boolean isStateAtLeast(String state, int min) {
+        try {
+            return Integer.parseInt(state) >= min;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -487,6 +498,8 @@ public class JourneyDetailCarItemView extends LinearLayout {
                 mCarDoubtResult.setValue(getResources().getString(R.string.journey_refunding_amount)
                         + vo.getRefundAmount());
                 mCarDoubtResult.setVisibility(VISIBLE);
+            } else {
+                mCarDoubtResult.setVisibility(GONE);
             }
         } else {
             mCarDoubtResult.setVisibility(GONE);
