@@ -1,12 +1,14 @@
 package com.tallevia.mrt.oneetrip4tc.journey.views;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -95,6 +97,11 @@ public class JourneyDetailsButtonLayout extends FrameLayout {
 
     private OnlinePaymentVO onlinePayConfig;
 
+    private Drawable.ConstantState moreSlotBackground;
+    private ColorStateList moreSlotTextColors;
+    private ViewGroup.LayoutParams moreSlotParams;
+    private Drawable[] moreSlotDrawables;
+
     public JourneyDetailsButtonLayout(Context context) {
         super(context);
         initViews();
@@ -115,6 +122,20 @@ public class JourneyDetailsButtonLayout extends FrameLayout {
         // here.
         LayoutInflater.from(getContext()).inflate(R.layout.view_button_layout, this, true);
         ButterKnife.bind(this, this);
+
+        Button moreSlot = mButtonList.get(mButtonList.size() - 1);
+        Drawable background = moreSlot.getBackground();
+        moreSlotBackground = background != null ? background.getConstantState() : null;
+        moreSlotTextColors = moreSlot.getTextColors();
+        moreSlotParams = moreSlot.getLayoutParams();
+        moreSlotDrawables = moreSlot.getCompoundDrawables();
+    }
+
+    private void restoreSlotStyle(Button button) {
+        button.setBackground(moreSlotBackground != null ? moreSlotBackground.newDrawable(getResources()) : null);
+        button.setTextColor(moreSlotTextColors);
+        button.setLayoutParams(moreSlotParams);
+        button.setCompoundDrawables(moreSlotDrawables[0], moreSlotDrawables[1], moreSlotDrawables[2], moreSlotDrawables[3]);
     }
 
     private void showLockTip() {
@@ -136,7 +157,11 @@ public class JourneyDetailsButtonLayout extends FrameLayout {
         // The repository is recreated before buildButtons because buildButtons reads checker for
         // the hotel-only rule. A null checker would skip that rule.
         checker = new JourneyStatusRepository();
+        mCancelNotTktPnrCheckBox.setVisibility(View.GONE);
         List<JourneyDetailsButton> buttons = buildButtons();
+        if (mCancelNotTktPnrCheckBox.getVisibility() != View.VISIBLE) {
+            mCancelNotTktPnrCheckBox.setChecked(false);
+        }
 
         int size = buttons.size();
         final int MAX_SIZE = 3;
@@ -159,6 +184,9 @@ public class JourneyDetailsButtonLayout extends FrameLayout {
 
         for (int i = 0; i < visibleMax; i++) {
             Button button = mButtonList.get(i);
+            if (i == MAX_SIZE) {
+                restoreSlotStyle(button);
+            }
             // This is true only for slot 3 when the list was cut. In that case size is 3 and
             // overflowButtons is set, so the last slot becomes the "more" entry instead of a
             // hidden slot.
@@ -1062,6 +1090,9 @@ public class JourneyDetailsButtonLayout extends FrameLayout {
 
         for (AirItemVO item : items) {
             List<PassengerVO> passengers = item.getPassengerVOList();
+            if (CollectionUtils.isEmpty(passengers)) {
+                continue;
+            }
             for (PassengerVO passenger : passengers) {
                 if (StringUtils.isEmpty(passenger.getTicketNumber())) {
                     return true;
