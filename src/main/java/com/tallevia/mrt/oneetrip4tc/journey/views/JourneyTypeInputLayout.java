@@ -40,12 +40,13 @@ public class JourneyTypeInputLayout extends RelativeLayout {
     }
 
     /**
-     * Binding waits for onFinishInflate. That callback runs only when this view comes from XML, so
-     * when it is built in code the fields stay null.
+     * Binding happens right after the layout is inflated, so the fields are set whether this view
+     * comes from XML or is built in code.
      */
     public JourneyTypeInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.layout_journey_type_input, this, true);
+        ButterKnife.bind(this, this);
     }
 
     @Override
