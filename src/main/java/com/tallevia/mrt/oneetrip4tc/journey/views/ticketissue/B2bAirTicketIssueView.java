@@ -49,6 +49,9 @@ public class B2bAirTicketIssueView extends LinearLayout {
 
 	public B2bAirTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		this.context = context;
+		LayoutInflater.from(context).inflate(2131427513, this);
+		container = (LinearLayout) findViewById(2131296577);
 	}
 	
 	/**
@@ -102,10 +105,10 @@ public class B2bAirTicketIssueView extends LinearLayout {
 		commission.setText(choice.getCommission());
 		ticketprice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
 		double tax = Double.valueOf(choice.getTotalTax());
-		// The commission's last character is dropped before parsing, so "5%" reads as 5. For
+		// The commission is trimmed and its last character dropped before parsing, so "5%" reads as 5. For
 		// example, price 1000, commission "5%" and tax 50 give 1000 × 0.95 + 50 = 1000. A
 		// non-numeric field throws NumberFormatException.
-		double net = Double.valueOf(choice.getTickPrice()) * (1 - Double.valueOf(choice.getCommission().trim().substring(0, choice.getCommission().length() - 1)) / 100) + Double.valueOf(choice.getTotalTax());
+		double net = Double.valueOf(choice.getTickPrice()) * (1 - Double.valueOf(choice.getCommission().trim().substring(0, choice.getCommission().trim().length() - 1)) / 100) + Double.valueOf(choice.getTotalTax());
 		totaltax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(tax))));
 		totalnet.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(net))) + getResources().getString(2131690497));
 		ll.setOnClickListener(itemView1 -> {
