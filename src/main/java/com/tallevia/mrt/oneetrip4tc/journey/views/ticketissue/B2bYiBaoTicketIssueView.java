@@ -47,6 +47,9 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 
 	public B2bYiBaoTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		this.context = context;
+		LayoutInflater.from(context).inflate(2131427513, this);
+		container = (LinearLayout) findViewById(2131296577);
 	}
 	
 	public void setChoices(AirItemVO airItemVO, List<YBChoicePlatVO> choices) {
@@ -89,7 +92,7 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 		
 		holder.setText(getContext().getString(2131689512));
 		bpnr.setText(airItemVO.getBpnr() + "|" + airItemVO.getPnrNo() + sb.toString());
-		agentFeeSingle.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getAgentFeeSingle()))));
+		agentFeeSingle.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(parseAmount(choice.getAgentFeeSingle())))));
 		commission.setText(choice.getCommission());
 		ticketprice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
 		totaltax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getTotalTax()))));
@@ -99,18 +102,19 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 		double tax;
 		//代理费或佣金为空或为0时，按佣金比例折算票面
 		if (StringUtils.isEmpty(choice.getAgentFeeSingle()) || "0".equals(choice.getAgentFeeSingle())
-				|| StringUtils.isEmpty(choice.getCommission()) || "0".equals(choice.getCommission().trim().substring(0, choice.getCommission().length() - 1))){
+				|| StringUtils.isEmpty(choice.getCommission()) || "0".equals(choice.getCommission().trim().substring(0, choice.getCommission().trim().length() - 1))){
 			// On the commission path, the last character of the commission is dropped before
 			// parsing. Price 1000, commission "0%", tax 50 and agent fee 20 show 1000 × 1 + 50 −
 			// 20 = 1030.
-			net = Double.valueOf(choice.getTickPriceSingle()) * (1 - Double.valueOf(choice.getCommission().trim().substring(0, choice.getCommission().length() - 1)) / 100) + Double.valueOf(choice.getTaxSingle());
+			String rate = StringUtils.isEmpty(choice.getCommission()) ? "" : choice.getCommission().trim().substring(0, choice.getCommission().trim().length() - 1);
+			net = Double.valueOf(choice.getTickPriceSingle()) * (1 - parseAmount(rate) / 100) + Double.valueOf(choice.getTaxSingle());
 			// Despite its name, tax holds the per-ticket agent fee, which both branches subtract
 			// at display time.
-			tax = Double.valueOf(choice.getAgentFeeSingle());
+			tax = parseAmount(choice.getAgentFeeSingle());
 		} else{
 			// Here no commission is deducted. Price 1000, tax 50 and agent fee 20 show 1030.
 			net = Double.valueOf(choice.getTickPriceSingle()) + Double.valueOf(choice.getTaxSingle());
-			tax = Double.valueOf(choice.getAgentFeeSingle());
+			tax = parseAmount(choice.getAgentFeeSingle());
 		}
 
 		totalnet.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(net - tax))) + getResources().getString(2131690497));
@@ -162,6 +166,10 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 	
 	public void setListener(TicketSelectListener listener) {
 		this.listener = listener;
+	}
+
+	private static double parseAmount(String value) {
+		return StringUtils.isEmpty(value) ? 0 : Double.valueOf(value);
 	}
 
 }
