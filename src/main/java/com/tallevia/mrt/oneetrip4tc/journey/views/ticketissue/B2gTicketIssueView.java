@@ -44,6 +44,9 @@ public class B2gTicketIssueView extends LinearLayout {
 
 	public B2gTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		this.context = context;
+		LayoutInflater.from(context).inflate(2131427513, this);
+		container = (LinearLayout) findViewById(2131296577);
 	}
 	
 	public void setChoices(List<ExisChoiceB2GVO> choices) {
