@@ -44,6 +44,9 @@ public class BspTicketIssueView extends LinearLayout {
 
     public BspTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        LayoutInflater.from(context).inflate(2131427513, this);
+        container = findViewById(2131296577);
     }
 
     /**
