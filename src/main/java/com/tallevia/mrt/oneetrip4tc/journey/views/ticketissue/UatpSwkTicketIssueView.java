@@ -45,6 +45,9 @@ public class UatpSwkTicketIssueView extends LinearLayout {
 
     public UatpSwkTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        LayoutInflater.from(context).inflate(2131427513, this);
+        container = findViewById(2131296577);
     }
 
     /**
