@@ -57,6 +57,7 @@ public class ClearEditTextLayout extends LinearLayout {
         // must come after it so that clear_edit and the image view can be found.
         LayoutInflater.from(getContext()).inflate(R.layout.clear_edittext_linearlayout, this, true);
         ButterKnife.bind(this, this);
+        mEditText.addTextChangedListener(textWatcher);
     }
 
     @OnClick(R.id.club_weixin_image_view)
