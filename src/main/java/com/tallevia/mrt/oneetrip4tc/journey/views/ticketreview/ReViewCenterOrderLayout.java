@@ -213,6 +213,8 @@ public class ReViewCenterOrderLayout extends LinearLayout {
         List<CustomFieldVO> customFieldVOlist = corpPrefConfig.getCustomFields();
         // Clearing the map and the views stops ids from a previous config pointing at old fields.
         customFieldMap.clear();  //需要清除缓存里面的map
+        requiredTextViews.clear();
+        requiredEditTexts.clear();
         // 先清除提交订单自定义字段列表的view
         mOrderSubmitApvCustomValItemLayout.removeAllViews();
         // 判断公司是否有自定义字段
@@ -330,8 +332,13 @@ public class ReViewCenterOrderLayout extends LinearLayout {
         // 先创建弹出框、再添加数据、最后show
         valueDialog = new SelectionDialog(context);
 
-        // selectedValues is passed together with the options, and it is the same list for every
-        // multi-select field.
+        // selectedValues is passed together with the options; it is refilled from this field's
+        // current text, so each multi-select field starts from its own choices.
+        selectedValues.clear();
+        String currentText = valTextView.getText().toString();
+        if (!TextUtils.isEmpty(currentText)) {
+            selectedValues.addAll(Arrays.asList(currentText.split(",")));
+        }
         valueAdapter = new SelectionAdapter(context, values, selectedValues);
         valueDialog.setAdapter(valueAdapter);
         bindDialogListeners(valTextView);
@@ -390,6 +397,7 @@ public class ReViewCenterOrderLayout extends LinearLayout {
         } else {
             singleList.add(value);
         }
+        selectedValues.clear();
         selectedValues.addAll(singleList);
         valueAdapter.notifyDataSetChanged();
     }
