@@ -40,12 +40,16 @@ public class EncryptEditText extends AppCompatEditText implements View.OnFocusCh
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         if (hasFocus() && !TextUtils.isEmpty(this.plainText)) {
-            super.setText(this.plainText, type);
+            this.plainText = text == null ? null : text.toString();
+            super.setText(text, type);
         } else if (text != null) {
             this.plainText = text.toString();
             if (this.encryptor != null) {
                 text = this.encryptor.encrypt(this.plainText);
             }
+            super.setText(text, type);
+        } else {
+            this.plainText = null;
             super.setText(text, type);
         }
     }
