@@ -17,7 +17,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         StatusBarUtils.setColor(this, -1, true);
-        fragmentManager.beginTransaction()
+        if (savedInstanceState == null) fragmentManager.beginTransaction()
             .add(R.id.contentLayout, LoginFragment.newInstance(),
                 LoginFragment.class.getName())
             .commitAllowingStateLoss();
