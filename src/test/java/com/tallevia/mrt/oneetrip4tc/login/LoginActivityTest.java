@@ -122,7 +122,7 @@ public class LoginActivityTest {
         assertEquals("", password.getText().toString());
         assertEquals(View.VISIBLE, show.getVisibility());
         show.setChecked(true);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
     }
 
     @Test

@@ -169,7 +169,7 @@ public class LoginFragment extends BaseFragment {
     @OnCheckedChanged(R.id.cb_show_password)
     void setPasswordVisibility(boolean isChecked) {
         if (isChecked) {
-            mLoginPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -203,7 +203,7 @@ public class LoginFragment extends BaseFragment {
         condition.put("userNameEq", name);
         condition.put("userType", "2");
         // 按用户获取应使用的接口地址，成功后再检查更新并登录
-        ApiClient.getApi().properBaseUrl(new BaseOperationRequest<>(condition))
+        mCs.add(ApiClient.getApi().properBaseUrl(new BaseOperationRequest<>(condition))
             .compose(ResponseTransformer.defaultResponseTransformer())
             .subscribe(new RxHttpSubscriber<Object>() {
                 @Override
@@ -219,7 +219,7 @@ public class LoginFragment extends BaseFragment {
                 public void onError(Throwable e) {
                     showRetryDialog();
                 }
-            });
+            }));
     }
 
     private void setBaseUrl(String bde) {
@@ -299,7 +299,7 @@ public class LoginFragment extends BaseFragment {
         loginPrefs.setRememberPassword(isRememberPassword);
         if (checkUpdateReport != null) {
             //已有检查更新的结果，不再重复检查
-            if (2 == checkUpdateReport.getUpdateType()) {
+            if (1 == checkUpdateReport.getUpdateType() || 3 == checkUpdateReport.getUpdateType()) {
                 handleUpdateType(checkUpdateReport);
             } else {
                 loginWithPassword();
