@@ -25,7 +25,7 @@ public class CorpVO extends BaseVO {
     //是否为自主注册企业标志，自主注册标志
     public static final String CORP_SELFREGISTER = "1";
     //不是自主注册
-    public static final String CORP_NOT_SELFREGISTER = "1";
+    public static final String CORP_NOT_SELFREGISTER = "0";
     
 
     
