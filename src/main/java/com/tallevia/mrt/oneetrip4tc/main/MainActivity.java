@@ -25,8 +25,10 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppPreferences.getInstance().setLoadedWebView(false);
         // MainFragment is tagged with its class name, so it can be found again by that tag.
-        fragmentManager.beginTransaction().add(R.id.layout_container, MainFragment.newInstance(),
-                MainFragment.class.getName()).commitAllowingStateLoss();
+        if (fragmentManager.findFragmentByTag(MainFragment.class.getName()) == null) {
+            fragmentManager.beginTransaction().add(R.id.layout_container, MainFragment.newInstance(),
+                    MainFragment.class.getName()).commitAllowingStateLoss();
+        }
         // This must be created before initWebView(), which adds the request to it.
         subscription = new CompositeSubscription();
         initWebView();
