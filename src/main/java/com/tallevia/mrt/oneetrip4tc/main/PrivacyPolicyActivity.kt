@@ -11,7 +11,7 @@ class PrivacyPolicyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initWebView()
+        if (savedInstanceState == null) initWebView()
     }
 
     private fun initWebView() {
