@@ -3,6 +3,7 @@ package com.tallevia.mrt.oneetrip4tc.main.fragments;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -39,6 +40,9 @@ public class MainFragment extends BaseFragment {
     private OnItemClickListener<HomeItemVO> itemClickListener
             = (view, position) -> onHomeItemClick(view, position);
 
+    private final FragmentManager.OnBackStackChangedListener backStackListener
+            = () -> onBackStackChanged();
+
     /**
      * The empty Bundle makes getArguments() non-null for this fragment.
      */
@@ -63,8 +67,15 @@ public class MainFragment extends BaseFragment {
 
     private void setupWindow() {
         StatusBarUtils.setStatusBarColor(mBaseActivity, Color.WHITE, true);
-        // Runs on every back-stack change for the rest of the fragment manager's life.
-        getFragmentManager().addOnBackStackChangedListener(() -> onBackStackChanged());
+        // Runs on every back-stack change until this fragment is destroyed.
+        getFragmentManager().removeOnBackStackChangedListener(backStackListener);
+        getFragmentManager().addOnBackStackChangedListener(backStackListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        getFragmentManager().removeOnBackStackChangedListener(backStackListener);
+        super.onDestroy();
     }
 
     /**
