@@ -133,7 +133,8 @@ public class ModifyPasswordFragment extends BaseDrawerFragment {
         if (visible) {
             // Only the new-password field toggles visibility; the old and repeat fields stay as
             // laid out.
-            mNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mNewPassword.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mNewPassword.setInputType(InputType.TYPE_CLASS_TEXT
                     | InputType.TYPE_TEXT_VARIATION_PASSWORD);
