@@ -247,6 +247,7 @@ public class MapFragment extends BaseDrawerFragment implements View.OnClickListe
             // The driver marker is added first, then the personal marker.
             markerList.add(overlayOptions2);
             markerList.add(overlayOptions1);
+            baiduMap.clear();
             baiduMap.addOverlays(markerList);
 
             // The camera centres on the converted driver point, not the raw one, at zoom level 18.
