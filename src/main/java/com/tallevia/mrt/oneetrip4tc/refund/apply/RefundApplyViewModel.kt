@@ -599,10 +599,15 @@ class RefundApplyViewModel(private val repository: RefundApi) : RefundDetailView
         // "0" is the first (default) type and "1" is any other. Reason codes are filled only for
         // the non-default types.
         applyInfo.refundType = if (typeIsDefault.get()) "0" else "1"
-        if (!typeIsDefault.get()) bindInvoiceRefund(applyInfo)
+        if (!typeIsDefault.get()) {
+            bindInvoiceRefund(applyInfo)
+        } else {
+            applyInfo.tktInvRefd = null
+            applyInfo.tktrfdRemark = null
+        }
 
         applyInfo.printerNO = ticket?.playTktNo
-        applyInfo.ticketNO = ticket?.playTktNo
+        applyInfo.ticketNO = ticket?.ticketNo
 
         applyInfo.applyType = "0"
         applyInfo.segmentID = ticket?.segmentIds
