@@ -169,7 +169,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
                 attachments.forEachIndexed { index, attach ->
                     val realIndex = index + 1
                     if (attach.fileName.contains(".")) {
-                        val ext = attach.fileName.split(".")[1]
+                        val ext = attach.fileName.substringAfterLast(".")
                         attach.fileName = fileNamePrefix + realIndex + "." + ext
                     }
                 }
@@ -282,7 +282,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
         }
         // The real price may not exceed the ticket total. With segment price 500, airport tax 50
         // and fuel tax 0, a real price of 600 is rejected and 550 is accepted.
-        if (DoubleUtils.toDoubleOrZero(total.toDoubleOrNull()) > computeTotalFee()) {
+        if (total.toDoubleOrNull() == null || DoubleUtils.toDoubleOrZero(total.toDoubleOrNull()) > computeTotalFee()) {
             showToastResId(R.string.str_refund_real_price_err)
             return true
         }
