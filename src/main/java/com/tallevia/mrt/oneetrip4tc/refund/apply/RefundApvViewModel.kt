@@ -197,10 +197,8 @@ class RefundApvViewModel : BaseViewModel() {
                 }
                 val apvIt = apverListByLevel?.get(level)
                 if (apvIt != null && !apvIt.isEmpty()) {
-                    // Reuses the previous item at position level-1, which assumes the earlier list
-                    // held level 1 at index 0, level 2 at index 1, and so on. Level 0 gives index
-                    // -1, so nothing is reused.
-                    val selectedItem = previousItems.getOrNull(level - 1)
+                    // Reuses the previous approver row that was built for this same level, if any.
+                    val selectedItem = previousItems.firstOrNull { 1 == it.type && it.level == level }
                     if (selectedItem != null && 1 == selectedItem.type) {
                         items.add(selectedItem)
                         continue
