@@ -12,6 +12,7 @@ import com.tallevia.mrt.oneetrip4tc.refund.models.BCApplyInfoPO
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCApplyInfoVO
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCChangFlightVO
 import com.tallevia.mrt.oneetrip4tc.refund.models.BCOperHistoryVO
+import java.math.BigDecimal
 
 /**
  * Holds the editable refund or change fees as strings for two-way binding; they are parsed back to
@@ -60,10 +61,10 @@ class RefundFeeViewModel : BaseViewModel() {
 
     // Formats a fee without trailing zero decimals; "0" when there is no decimal part
     private fun Double?.fee(): String {
-        val split = this.toString().split(".")
+        val plain = this?.let { BigDecimal.valueOf(it).toPlainString() } ?: return "0"
         // Worked values: 12.0 gives "12", 12.5 gives "12.5", 0.05 gives "0.05", and null gives
         // "0".
-        return if (split.size == 1) "0" else "${split[0]}${split[1].toIntOrNull()?.takeIf { it != 0 }?.let { ".${split[1].trimEnd('0')}" } ?: ""}"
+        return if (plain.contains('.')) plain.trimEnd('0').trimEnd('.') else plain
     }
 
     fun resetRefundType() {
@@ -204,10 +205,10 @@ class RefundFeeViewModel : BaseViewModel() {
     }
 
     private fun checkFeeFormat(fee: String?, resId: Int): Boolean {
-        // A null value passes. Leading zeros are allowed, the integer part may have at most 8
+        // A null or blank value passes. Leading zeros are allowed, the integer part may have at most 8
         // significant digits, and at most two decimals may be nonzero. "0012.50" and "12." pass,
         // while "12.345" and "123456789" fail.
-        if (fee?.matches(Regex("^0*([1-9]\\d{0,7}|0)(\\.[0-9]{0,2}0*)?\$")) == false) {
+        if (!fee.isNullOrBlank() && fee?.matches(Regex("^0*([1-9]\\d{0,7}|0)(\\.[0-9]{0,2}0*)?\$")) == false) {
             showToast(getMessage(R.string.invalid_input, resId))
             return false
         }
