@@ -21,7 +21,7 @@ import java.util.ArrayList
 class RefundApproverFragment : BaseBindingFragment<ViewDataBinding, RefundApvViewModel>() {
     /**
      * This is set only by newInstance and is kept outside the arguments bundle. When it is null,
-     * submitResult just closes the screen.
+     * submitResult uses the target fragment if it is an ApproveCallback.
      */
     var approveCallback: ApproveCallback? = null
     private var approvalMode: String = "2"
@@ -94,7 +94,7 @@ class RefundApproverFragment : BaseBindingFragment<ViewDataBinding, RefundApvVie
      * 提交审批对象
      */
     private fun submitResult() {
-        approveCallback?.let {
+        (approveCallback ?: targetFragment as? ApproveCallback)?.let {
             // The callback fires before the screen closes. isSingleLevel is true only for apvType
             // "1".
             it.onApproveResult(mViewModel.apvType, mViewModel.selectedApverIds,

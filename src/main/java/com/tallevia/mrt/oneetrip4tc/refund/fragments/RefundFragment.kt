@@ -30,7 +30,7 @@ import java.util.HashMap
 /**
  * 申请退票/退款
  */
-class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyViewModel>() {
+class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyViewModel>(), ApproveCallback {
 
     /**
      * The tag is taken from RefundApproverFragment's simple name, so dialogs shown with LOG_TAG
@@ -426,17 +426,19 @@ class RefundFragment : BaseBindingFragment<RefundDetailBinding2, RefundApplyView
             val fragment = RefundApproverFragment.newInstance(
                     ruleList = it,
                     parIdList = pars,
-                    callback = object : ApproveCallback {
-                        override fun onApproveResult(apvType: String, apvers: String, onePhrase: Boolean) {
-                            // The confirmed flag is set from onePhrase before the refund is
-                            // submitted with the chosen approval type and approvers.
-                            viewModel.approvalConfirmed = onePhrase
-                            viewModel.submitRefund(apvType, apvers)
-                        }
-                    }
+                    callback = this
             )
+            // The target survives a recreate, when the callback field is lost.
+            fragment.setTargetFragment(this, 0)
             mBaseActivity.addFragment(fragment)
         }
+    }
+
+    override fun onApproveResult(apvType: String, apvers: String, onePhrase: Boolean) {
+        // The confirmed flag is set from onePhrase before the refund is
+        // submitted with the chosen approval type and approvers.
+        viewModel.approvalConfirmed = onePhrase
+        viewModel.submitRefund(apvType, apvers)
     }
 
     override fun onDestroyView() {
