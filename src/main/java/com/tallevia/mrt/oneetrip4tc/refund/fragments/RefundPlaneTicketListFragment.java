@@ -211,8 +211,10 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
         }
 
         // This also sets needRefresh, so the request below clears the list and shows progress.
-        // currentPage is sent as last set, not reset to 1.
+        // currentPage is reset to 1, so the new criteria start from page one.
         fillQueryFromModel();
+        currentPage = 1;
+        mJourneyRecyclerLayout.setFirstPage(true);
         // 请求查询所有的数据
         queryTickets(currentPage, pageSize);
         mJourneyRecyclerLayout.setRefreshEnabled(true);
@@ -363,7 +365,7 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
                         || CollectionUtils.isEmpty(queryReport.getPagedResult().getResultList())) {
                     //设置空白页数据，查询参数置空
                     queryParams.clear();
-                    mJourneyRecyclerLayout.onDataLoaded(true, false);
+                    mJourneyRecyclerLayout.onDataLoaded(true, true);
                     mJourneyRecyclerLayout.setEmptyView(emptyView);
                     return;
                 }
@@ -482,6 +484,7 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
             mJourneyStatusTextView.setText(typeStatusUtil.getStatusText());
 
             // 回到第一页
+            currentPage = 1;
             mJourneyRecyclerLayout.setFirstPage(true);
             // Status改变后查询列表
             queryTickets(currentPage, pageSize);
@@ -523,6 +526,7 @@ public class RefundPlaneTicketListFragment extends BaseDrawerFragment {
             // 更新状态
             mJourneyStatusTextView.setText(typeStatusUtil.getStatusText());
             // 回到第一页
+            currentPage = 1;
             mJourneyRecyclerLayout.setFirstPage(true);
             // TypeSelect改变后查询列表
             queryTickets(currentPage, pageSize);
