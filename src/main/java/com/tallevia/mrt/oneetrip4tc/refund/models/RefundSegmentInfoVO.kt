@@ -1,9 +1,11 @@
 package com.tallevia.mrt.oneetrip4tc.refund.models
 
+import java.io.Serializable
+
 /**
  * 退票航段信息VO
  */
-class RefundSegmentInfoVO {
+class RefundSegmentInfoVO : Serializable {
     /**
      * 主键
      */
