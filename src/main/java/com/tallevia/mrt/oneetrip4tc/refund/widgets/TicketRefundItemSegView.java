@@ -236,11 +236,11 @@ public class TicketRefundItemSegView extends LinearLayout {
             mNextDay.setVisibility(View.GONE);
         }
 
-        String durationTimeFormatStr;
+        String durationTimeFormatStr = "";
         // A supplied flight time is always used first, ahead of the computed difference.
         if (segment.getFlytime() != null) {
             durationTimeFormatStr = DurationFormatter.INSTANCE.formatDuration(segment.getFlytime());
-        } else {
+        } else if (takeoffTime != null && arriveTime != null) {
             // Fallback when no flight time string is given, using the epoch-millisecond times. For
             // example, 9,000,000 ms apart gives 150 minutes, which becomes "2:30". Minutes are not
             // zero-padded, so 65 minutes gives "1:5".
