@@ -39,8 +39,8 @@ public final class WeChatSharer {
      * Creates the WeChat API once per instance and registers the app id.
      */
     private WeChatSharer(Context context) {
-        this.context = context;
-        initApi(context);
+        this.context = context.getApplicationContext();
+        initApi(this.context);
     }
 
     /**
@@ -167,6 +167,7 @@ public final class WeChatSharer {
             msg.mediaObject = imgObj;
         } catch (OutOfMemoryError e) {
             Log.e(LogConstants.TAG, e.toString());
+            return;
         } finally {
             if (null != baos) {
                 try {
@@ -207,7 +208,7 @@ public final class WeChatSharer {
             Toast.makeText(context, "图片不能为空", Toast.LENGTH_SHORT).show();
         } else {
             // 缩略图
-            msg.thumbData = compressThumb(bmp, 32);
+            msg.thumbData = compressThumb(bmp, 32 * 1024);
         }
 
         // 构造一个Req
