@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import com.tallevia.mrt.tmt.log.Logger;
 
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
@@ -86,8 +87,23 @@ public final class AppManager {
             activityStack = new Stack<>();
         }
 
+        removeFinishedActivities();
         //将Activity添加到堆栈
         activityStack.add(activity);
+    }
+
+    private synchronized void removeFinishedActivities() {
+        if (activityStack == null) {
+            return;
+        }
+
+        Iterator<Activity> iterator = activityStack.iterator();
+        while (iterator.hasNext()) {
+            Activity item = iterator.next();
+            if (item != null && item.isFinishing()) {
+                iterator.remove();
+            }
+        }
     }
 
     /**
@@ -95,6 +111,7 @@ public final class AppManager {
      */
     public Activity currentActivity() {
         // If nothing has been pushed, the stack is still null and this throws.
+        removeFinishedActivities();
         return activityStack.lastElement();
     }
 
