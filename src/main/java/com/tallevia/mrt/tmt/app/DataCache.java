@@ -91,7 +91,7 @@ public class DataCache {
      */
     private void putToDisk(String key, Serializable value) {
         memoryCache.put(key, value);
-        if (value instanceof Serializable) {
+        if (value instanceof Serializable && diskCache != null) {
             try {
                 Editor ed = diskCache.edit(key);
                 OutputStream os = ed.newOutputStream(0);
@@ -124,7 +124,7 @@ public class DataCache {
         } else {
             try {
                 // 从磁盘缓存中获取
-                Snapshot value = diskCache.get(key);
+                Snapshot value = diskCache != null ? diskCache.get(key) : null;
                 if (value != null) {
                     InputStream is = value.getInputStream(0);
                     result = LogConstants.readObject(is, claz);
@@ -169,7 +169,9 @@ public class DataCache {
     public void remove(String key) {
         memoryCache.remove(key);
         try {
-            diskCache.remove(key);
+            if (diskCache != null) {
+                diskCache.remove(key);
+            }
         } catch (IOException e) {
             Logger.error(TAG, e);
         }
@@ -181,7 +183,9 @@ public class DataCache {
     public void clear() {
         memoryCache.snapshot().clear();
         try {
-            diskCache.delete();
+            if (diskCache != null) {
+                diskCache.delete();
+            }
         } catch (IOException e) {
             Logger.error(TAG, e);
         }
