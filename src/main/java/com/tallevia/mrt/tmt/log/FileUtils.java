@@ -24,9 +24,11 @@ public final class FileUtils {
     public static File getDiskCacheDir(Context context, String uniqueName) {
         // SD卡是否可用，可用则获取SD卡指定缓存目录
         // 否，则获取程序内存缓存目录
-        String cachePath = (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ?
-                            context.getExternalCacheDir().getPath() : context.getCacheDir().getPath()) + File.separator + uniqueName;
-        // Uses the external cache directory when media is mounted, otherwise the internal cache,
+        File externalCacheDir = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ?
+                            context.getExternalCacheDir() : null;
+        String cachePath = (externalCacheDir != null ?
+                            externalCacheDir.getPath() : context.getCacheDir().getPath()) + File.separator + uniqueName;
+        // Uses the external cache directory when media is mounted and it is available, otherwise the internal cache,
         // with uniqueName as a subdirectory. The directory is not created here.
         return new File(cachePath);
     }
