@@ -46,7 +46,7 @@ public final class AndroidLogger implements Logger {
      */
     @Override
     public void warn(String tag, String msg, Throwable error) {
-        Log.w(tag, msg);
+        Log.w(tag, msg, error);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class AndroidLogger implements Logger {
      */
     @Override
     public void errorWithThrowable(String tag, String msg, Throwable error) {
-        // Only this method hands the Throwable to Log, so only this one logs its stack trace.
+        // This method and warn hand the Throwable to Log, so both log its stack trace.
         Log.e(tag, msg, error);
     }
 }
