@@ -108,8 +108,9 @@ class DesensitizationEditText @JvmOverloads constructor(
     override fun setText(text: CharSequence?, type: BufferType) {
         try {
             // If the field currently has focus and rawText is already stored,
-            // show the stored (unmasked) value.
+            // store the new value and show it unmasked.
             if (hasFocus() && !rawText.isNullOrEmpty()) {
+                rawText = if (text.isNullOrEmpty()) "" else text.toString()
                 super.setText(rawText, type)
                 return
             }
