@@ -46,6 +46,9 @@ public class B2bDoveTicketIssueView extends LinearLayout {
 
 	public B2bDoveTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		this.context = context;
+		LayoutInflater.from(context).inflate(2131427513, this);
+		container = (LinearLayout) findViewById(2131296577);
 	}
 
 	public void setChoices(AirItemVO airItemVO, List<DoveChoicePlatVO> choices) {
