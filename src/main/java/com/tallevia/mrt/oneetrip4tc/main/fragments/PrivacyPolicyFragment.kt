@@ -67,7 +67,7 @@ class PrivacyPolicyFragment : BaseFragment() {
         showProgress()
         // mixedContentMode exists only from LOLLIPOP, so older versions leave it unset.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         web_check_in?.webViewClient = PrivacyWebViewClient()
         web_check_in?.loadUrl(privacyUrl)
