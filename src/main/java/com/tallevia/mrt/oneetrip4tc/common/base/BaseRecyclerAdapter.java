@@ -45,7 +45,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
      */
     private void handleItemClick(VH holder, View v) {
         int position = holder.getLayoutPosition();
-        if (itemClickListener != null)
+        if (itemClickListener != null && position >= 0)
             itemClickListener.onItemClick(items.get(position), position);
     }
 
