@@ -25,9 +25,9 @@ public abstract class BaseBindingAdapter<BINDING extends ViewDataBinding, T> ext
 	public void             setViewModel(BaseViewModel viewModel) { this.viewModel=viewModel; }
 	public void             setItems(List<T> items)       { this.items = items; notifyDataSetChanged(); }
 	public T                getItem(int position)         { 
-		// A null list, or a position at or past the end, gives null, so bindItem and click
+		// A null list, or a position below 0 or at or past the end, gives null, so bindItem and click
 		// listeners must accept a null item.
-		return items != null && items.size()>position?items.get(position):null; 
+		return items != null && position >= 0 && items.size()>position?items.get(position):null; 
 	}
 
 	public void setItemClickListener(ItemClickListener<T> itemClickListener) {
