@@ -1,9 +1,11 @@
 package com.tallevia.mrt.oneetrip4tc.refund.models
 
+import java.io.Serializable
+
 /**
  * 退票审核费用信息VO
  */
-class RefundTaxInfoVO {
+class RefundTaxInfoVO : Serializable {
     /**
      * 费用代码
      */
