@@ -45,6 +45,9 @@ public abstract class BaseDrawerFragment  extends BaseFragment implements PanelS
         // views inside it.
         mBind = ButterKnife.bind(this, slidingPane);
 
+        if (mCs != null && !mCs.isUnsubscribed()) {
+            mCs.unsubscribe();
+        }
         mCs = new CompositeSubscription();
 
         slidingPane.setPanelSlideListener(this);
