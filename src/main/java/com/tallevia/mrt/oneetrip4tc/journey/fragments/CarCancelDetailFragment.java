@@ -78,7 +78,7 @@ public class CarCancelDetailFragment extends BaseFragment {
                 sendCancel(vo);
             } else {
                 // 先查询取消费用，有费用时需用户确认后再取消
-                ApiClient.getApi().updateCarOrderStatus(new BaseOperationRequest<>(vo))
+                mCs.add(ApiClient.getApi().updateCarOrderStatus(new BaseOperationRequest<>(vo))
                         .compose(ResponseTransformer.defaultResponseTransformer())
                         .subscribe(new BaseFragmentSubscriber<CarOperationResVO>(this) {
                             @Override
@@ -118,7 +118,7 @@ public class CarCancelDetailFragment extends BaseFragment {
                             private void confirmCancelOrder(CarOperationReqVO vo, View v) {
                                 sendCancel(vo);
                             }
-                        });
+                        }));
             }
         }
     }
@@ -126,7 +126,7 @@ public class CarCancelDetailFragment extends BaseFragment {
     final void sendCancel(CarOperationReqVO vo) {
         // Always forced to "CAN", whatever operation the caller set.
         vo.setOrderOperation("CAN");
-        ApiClient.getApi().updateCarOrderStatus(new BaseOperationRequest<>(vo))
+        mCs.add(ApiClient.getApi().updateCarOrderStatus(new BaseOperationRequest<>(vo))
                 .compose(ResponseTransformer.defaultResponseTransformer())
                 .subscribe(new BaseFragmentSubscriber<CarOperationResVO>(this) {
                     @Override
@@ -135,7 +135,7 @@ public class CarCancelDetailFragment extends BaseFragment {
                                 CarCancelDetailFragment.this.getString(R.string.orderOperatePopTaskCancel));
                         finishWithRefresh();
                     }
-                });
+                }));
     }
 
     /**
