@@ -1,6 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.tallevia.mrt.moblesafestoretools.EncryptorUtils;
 import com.tallevia.mrt.oneetrip4tc.R;
@@ -132,5 +134,27 @@ public class WelcomeActivityTest {
         Screens.waitFor(() -> Screens.dialog() instanceof AlertDialog);
         assertTrue(Screens.texts(Screens.dialog().getWindow().getDecorView())
                 .contains(activity.getString(R.string.password_expire)));
+    }
+
+    /** With the server down at start the retry dialog shows; its 确定 tries again and goes on to the main screen. */
+    @Test
+    public void startRetryDialogConfirmTriesAgain() throws Exception {
+        saveLogin("tc_demo", "Demo@2024x", 6);
+        String address = System.getProperty(StubServer.SERVER_PROPERTY);
+        StubServer.stop();
+        // The app keeps the server's address, where nothing answers for now.
+        System.setProperty(StubServer.SERVER_PROPERTY, address);
+        WelcomeActivity activity = startBehindTheGate();
+        String retry = activity.getString(R.string.retry_to_login);
+        assertTrue(Screens.waitFor(() -> gateDialogTexts(activity).contains(retry)));
+
+        StubServer.start();
+        TextView confirm = ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(InputDialogFragment.class.getName())).getDialog().findViewById(R.id.btn_2);
+        assertEquals("确定", confirm.getText().toString());
+        Screens.click(confirm);
+
+        assertFalse("确定 closed the app", activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextScreen(activity).getComponent().getClassName());
     }
 }
