@@ -38,4 +38,13 @@ public class ChineseLengthFilterTest {
         edit.setText("abcd中");
         assertEquals("abcd", edit.getText().toString());
     }
+
+    /** In a full field, the selected characters free their units for the text that replaces them. */
+    @Test
+    public void replacingASelectionAtTheLimitKeepsTheNewText() {
+        EditText edit = field(10);
+        edit.setText("abcdefghij");
+        edit.getText().replace(0, 2, "中");
+        assertEquals("中cdefghij", edit.getText().toString());
+    }
 }
