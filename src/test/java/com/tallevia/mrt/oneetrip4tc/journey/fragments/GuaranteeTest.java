@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -113,5 +114,15 @@ public class GuaranteeTest {
         field(PHONE_NUMBER).setText("1380013");
         assertEquals("请输入11位手机号", submit());
         assertEquals("NEW", TicketingScreens.journey(1005).getHotelItemVOList().get(1).getHotelBookStatus());
+    }
+
+    /** The certificate number field keeps every letter typed on the keyboard, lowercase j too. */
+    @Test
+    public void certificateNumberTakesTypedLetters() throws Exception {
+        open();
+        EditText number = field(CERTIFICATE_NUMBER);
+        number.requestFocus();
+        number.onCreateInputConnection(new EditorInfo()).commitText("xj", 1);
+        assertEquals("xj", number.getText().toString());
     }
 }
