@@ -186,6 +186,25 @@ public class JourneyFromHomeTest {
         assertEquals("支付宝", ((TextView) shown(R.id.tv_zhifu_type).get(0)).getText().toString());
     }
 
+    /** Job 21: a train row set to 出票失败 stays failed when its status popup is opened again and closed, and is saved so. */
+    @Test
+    public void job21TrainIssueFailedKept() throws Exception {
+        openJourney("1004");
+        lockAndTap(R.string.journey_action_inquire_booked_v312);
+        waitFor(() -> HomeScreens.top(main) instanceof JourneyAlreadyBookedFragment && !shown(R.id.relative_layout).isEmpty());
+        ((TextView) main.findViewById(R.id.insure_clause_nums_et)).setText("INS1004");
+        Screens.click(shown(R.id.relative_layout).get(0));
+        ((ListView) popup().findViewById(R.id.popup_list_view)).performItemClick(null, 1, 1); // 出票失败
+        HomeScreens.idle();
+        Screens.click(shown(R.id.relative_layout).get(0));
+        popup();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss(); // closed without a pick
+        TicketingScreens.scrollToEnd(main.getWindow().getDecorView());
+        Screens.click(main, R.id.journey_already_booked_layout);
+        waitFor(() -> !"1".equals(journey(1004).getTrainItemVOList().get(0).getOrderStatus())); // saved
+        assertEquals("3", journey(1004).getTrainItemVOList().get(0).getOrderStatus());
+    }
+
     /** Job 22: 自动出票 with the BSP rule issues the air item whose rule was chosen; the journey's other air item stays unissued. */
     @Test
     public void job22IssueTheChosenAirItem() throws Exception {
