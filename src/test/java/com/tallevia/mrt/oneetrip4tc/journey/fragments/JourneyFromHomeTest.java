@@ -205,6 +205,22 @@ public class JourneyFromHomeTest {
         assertEquals("3", journey(1004).getTrainItemVOList().get(0).getOrderStatus());
     }
 
+    /** Job 21: 渠道出票 picked on one flight and then on the journey's other flight is set on both. */
+    @Test
+    public void job21PickTicketTypeOnBothFlights() throws Exception {
+        search("钱九");
+        openJourney("钱九");
+        lockAndTap(R.string.journey_action_inquire_booked_v312);
+        waitFor(() -> HomeScreens.top(main) instanceof JourneyAlreadyBookedFragment && withText("平台出票").size() == 2);
+        for (int i = 0; i < 2; i++) {
+            HomeScreens.tapText(main.getWindow().getDecorView(), "平台出票");
+            ((ListView) popup().findViewById(R.id.popup_listView)).performItemClick(null, 1, 1); // 渠道出票
+            HomeScreens.idle();
+        }
+        assertEquals("渠道出票", ((TextView) shown(R.id.tv_wait).get(0)).getText().toString());
+        assertEquals("渠道出票", ((TextView) shown(R.id.tv_wait).get(1)).getText().toString());
+    }
+
     /** Job 22: 自动出票 with the BSP rule issues the air item whose rule was chosen; the journey's other air item stays unissued. */
     @Test
     public void job22IssueTheChosenAirItem() throws Exception {
