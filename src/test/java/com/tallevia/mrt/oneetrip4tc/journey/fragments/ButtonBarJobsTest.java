@@ -1,5 +1,6 @@
 package com.tallevia.mrt.oneetrip4tc.journey.fragments;
 
+import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.call;
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.idle;
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.journey;
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.open;
@@ -17,7 +18,12 @@ import android.view.View;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.CodeResult;
 import com.tallevia.mrt.oneetrip4tc.common.base.RxBus;
+import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
+import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
+import com.tallevia.mrt.oneetrip4tc.common.model.BaseOperationRequest;
 import com.tallevia.mrt.oneetrip4tc.common.widget.SingleSelectDialog;
+import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.TktResultVO;
 import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
 
 import org.junit.Before;
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Jobs 25–29 and 32–37 from a journey's detail: each step posts the code that its button in the button bar
@@ -96,6 +103,27 @@ public class ButtonBarJobsTest extends LoggedInTest {
         idle();
         confirm.getDialog().findViewById(R.id.btn_2).performClick();
         waitFor(() -> "6".equals(journey(1003).getJourState()));
+    }
+
+    /** Job 29: a journey ticketed while the cancel dialog is open is not cancelled on confirm (validateJourneyCanDele answers false). */
+    @Test
+    public void job29TicketedJourneyNotCancelled() throws Exception {
+        RxBus.getInstance().post(new CodeResult(9, true));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(JourneyDetailsFragment.TAG) != null);
+        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(JourneyDetailsFragment.TAG);
+        TktResultVO ticket = new TktResultVO();
+        ticket.setAirItemNo(3001L);
+        ticket.setPassengerId(5101L);
+        ticket.setTicketNum(new ArrayList<>(Collections.singletonList("9991234567890")));
+        JourneyVO booked = new JourneyVO();
+        booked.setJourneyNo(1003L);
+        booked.setTickets(Collections.singletonList(ticket));
+        call(ApiClient.getApi().bookedTCJourney(new BaseOperationRequest<>(booked)).compose(ResponseTransformer.<Long>defaultResponseTransformer()));
+        idle();
+        confirm.getDialog().findViewById(R.id.btn_2).performClick();
+        long until = System.currentTimeMillis() + 2000; // nothing shows when it is kept: give the app time to answer
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals("5", journey(1003).getJourState());
     }
 
     /** Job 32: the online pay link for the journey's amount opens in the browser after the "go and pay" dialog (directVPayUrl). */
