@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.AirItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.SegmentVO;
@@ -37,21 +38,21 @@ public class B2bAirTicketIssueView extends LinearLayout {
 		super(context);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 	
 	public B2bAirTicketIssueView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 
 	public B2bAirTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 	
 	/**
@@ -81,15 +82,15 @@ public class B2bAirTicketIssueView extends LinearLayout {
 	}
 	
 	private void bindItem(View itemView, AirItemVO airItemVO, ExisChoiceExissuePlatVO choice) {
-		RelativeLayout ll = (RelativeLayout) itemView.findViewById(2131296368);
-		final ImageView image = (ImageView) itemView.findViewById(2131296369);
-		TextView holder = (TextView) itemView.findViewById(2131296373);
-		TextView bpnr = (TextView) itemView.findViewById(2131296355);
-		TextView disrate = (TextView) itemView.findViewById(2131296352);
-		TextView commission = (TextView) itemView.findViewById(2131296354);
-		TextView ticketprice = (TextView) itemView.findViewById(2131296370);
-		TextView totaltax = (TextView) itemView.findViewById(2131296372);
-		TextView totalnet = (TextView) itemView.findViewById(2131296371);
+		RelativeLayout ll = (RelativeLayout) itemView.findViewById(R.id.b2b_root_relativelayout);
+		final ImageView image = (ImageView) itemView.findViewById(R.id.b2b_select_imageview);
+		TextView holder = (TextView) itemView.findViewById(R.id.b2b_type_textview);
+		TextView bpnr = (TextView) itemView.findViewById(R.id.b2b_code_textview);
+		TextView disrate = (TextView) itemView.findViewById(R.id.b2b_agent_fee_textview);
+		TextView commission = (TextView) itemView.findViewById(R.id.b2b_brokerage_textview);
+		TextView ticketprice = (TextView) itemView.findViewById(R.id.b2b_single_person_face_price_textview);
+		TextView totaltax = (TextView) itemView.findViewById(R.id.b2b_sum_taxation_textview);
+		TextView totalnet = (TextView) itemView.findViewById(R.id.b2b_sum_pay_price_textview);
 		//拼接航司
 		StringBuilder sb = new StringBuilder();
 		// Each airline gets a leading comma, so two segments give "BPNR|PNR,X,Y" below. An empty
@@ -99,18 +100,18 @@ public class B2bAirTicketIssueView extends LinearLayout {
 			sb.append(segmentVO.getMarketAirline());
 		}
 		
-		holder.setText(getContext().getString(2131689513));
+		holder.setText(getContext().getString(R.string.air_company_b2b_zhi_fu_bao));
 		bpnr.setText(airItemVO.getBpnr() + "|" + airItemVO.getPnrNo() + sb.toString());
-		disrate.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getDisRate()))));
+		disrate.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(choice.getDisRate()))));
 		commission.setText(choice.getCommission());
-		ticketprice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
+		ticketprice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
 		double tax = Double.valueOf(choice.getTotalTax());
 		// The commission is trimmed and its last character dropped before parsing, so "5%" reads as 5. For
 		// example, price 1000, commission "5%" and tax 50 give 1000 × 0.95 + 50 = 1000. A
 		// non-numeric field throws NumberFormatException.
 		double net = Double.valueOf(choice.getTickPrice()) * (1 - Double.valueOf(choice.getCommission().trim().substring(0, choice.getCommission().trim().length() - 1)) / 100) + Double.valueOf(choice.getTotalTax());
-		totaltax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(tax))));
-		totalnet.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(net))) + getResources().getString(2131690497));
+		totaltax.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(tax))));
+		totalnet.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(net))) + getResources().getString(R.string.rmb_person));
 		ll.setOnClickListener(itemView1 -> {
 			onItemClicked(image, (RelativeLayout) ll, choice, itemView, itemView1);
 		});
@@ -135,8 +136,8 @@ public class B2bAirTicketIssueView extends LinearLayout {
 		for (View view : itemViews) {
 			// This compares by View identity, so only the clicked row keeps its selected look.
 			if (!view.equals(itemView)) {
-				RelativeLayout ll = (RelativeLayout) view.findViewById(2131296368);
-				ImageView image = (ImageView) view.findViewById(2131296369);
+				RelativeLayout ll = (RelativeLayout) view.findViewById(R.id.b2b_root_relativelayout);
+				ImageView image = (ImageView) view.findViewById(R.id.b2b_select_imageview);
 				image.setImageDrawable(ContextCompat.getDrawable(context, 2131230818));
 				ll.setBackgroundResource(2131231124);
 			}
@@ -152,8 +153,8 @@ public class B2bAirTicketIssueView extends LinearLayout {
 			return;
 		}
 		for (View view : itemViews) {
-			RelativeLayout ll = (RelativeLayout) view.findViewById(2131296368);
-			ImageView image = (ImageView) view.findViewById(2131296369);
+			RelativeLayout ll = (RelativeLayout) view.findViewById(R.id.b2b_root_relativelayout);
+			ImageView image = (ImageView) view.findViewById(R.id.b2b_select_imageview);
 			image.setImageDrawable(ContextCompat.getDrawable(context, 2131230818));
 			ll.setBackgroundResource(2131231124);
 		}

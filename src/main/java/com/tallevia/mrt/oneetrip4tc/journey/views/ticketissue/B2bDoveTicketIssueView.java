@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.AirItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.SegmentVO;
@@ -34,21 +35,21 @@ public class B2bDoveTicketIssueView extends LinearLayout {
 		super(context);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 	
 	public B2bDoveTicketIssueView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 
 	public B2bDoveTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 
 	public void setChoices(AirItemVO airItemVO, List<DoveChoicePlatVO> choices) {
@@ -72,14 +73,14 @@ public class B2bDoveTicketIssueView extends LinearLayout {
 	}
 
 	private void bindItem(View itemView, AirItemVO airItemVO, DoveChoicePlatVO choice) {
-		RelativeLayout ll = (RelativeLayout) itemView.findViewById(2131296360);
-		final ImageView image = (ImageView) itemView.findViewById(2131296361);
-		TextView holder = (TextView) itemView.findViewById(2131296367);
-		TextView bpnr = (TextView) itemView.findViewById(2131296358);
-		TextView disrate = (TextView) itemView.findViewById(2131296356);
-		TextView ticketprice = (TextView) itemView.findViewById(2131296362);
-		TextView totaltax = (TextView) itemView.findViewById(2131296364);
-		TextView totalnet = (TextView) itemView.findViewById(2131296363);
+		RelativeLayout ll = (RelativeLayout) itemView.findViewById(R.id.b2b_dove_root_relativelayout);
+		final ImageView image = (ImageView) itemView.findViewById(R.id.b2b_dove_select_imageview);
+		TextView holder = (TextView) itemView.findViewById(R.id.b2b_dove_type_textview);
+		TextView bpnr = (TextView) itemView.findViewById(R.id.b2b_dove_code_textview);
+		TextView disrate = (TextView) itemView.findViewById(R.id.b2b_dove_agent_fee_textview);
+		TextView ticketprice = (TextView) itemView.findViewById(R.id.b2b_dove_single_person_face_price_textview);
+		TextView totaltax = (TextView) itemView.findViewById(R.id.b2b_dove_sum_taxation_textview);
+		TextView totalnet = (TextView) itemView.findViewById(R.id.b2b_dove_sum_pay_price_textview);
 		//拼接航司
 		StringBuilder sb = new StringBuilder();
 		// Each airline gets a leading comma, so two segments give "BPNR|PNR,X,Y". An empty segment
@@ -89,16 +90,16 @@ public class B2bDoveTicketIssueView extends LinearLayout {
 			sb.append(segmentVO.getMarketAirline());
 		}
 		
-		holder.setText(getContext().getString(2131689511));
+		holder.setText(getContext().getString(R.string.air_company_b2b_dove));
 		bpnr.setText(airItemVO.getBpnr() + "|" + airItemVO.getPnrNo() + sb.toString());
-		disrate.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getDisRate()))));
-		ticketprice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
+		disrate.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(choice.getDisRate()))));
+		ticketprice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
 		double tax = Double.valueOf(choice.getTotalTax());
 		// The net total is ticket price plus total tax, with no commission deducted. Price 800 and
 		// tax 50 show 850.
 		double net = Double.valueOf(choice.getTickPrice()) + Double.valueOf(choice.getTotalTax());
-		totaltax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(tax))));
-		totalnet.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(net))) + getResources().getString(2131690497));
+		totaltax.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(tax))));
+		totalnet.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(net))) + getResources().getString(R.string.rmb_person));
 		ll.setOnClickListener(itemView1 -> {
 			onItemClicked(image, (RelativeLayout) ll, choice, itemView, itemView1);
 		});
@@ -123,8 +124,8 @@ public class B2bDoveTicketIssueView extends LinearLayout {
 		for (View view : itemViews) {
 			// This compares by View identity, so only the clicked row stays selected.
 			if (!view.equals(itemView)) {
-				RelativeLayout ll = (RelativeLayout) view.findViewById(2131296360);
-				ImageView image = (ImageView) view.findViewById(2131296361);
+				RelativeLayout ll = (RelativeLayout) view.findViewById(R.id.b2b_dove_root_relativelayout);
+				ImageView image = (ImageView) view.findViewById(R.id.b2b_dove_select_imageview);
 				image.setImageDrawable(ContextCompat.getDrawable(context, 2131230819));
 				ll.setBackgroundResource(2131231126);
 
@@ -140,8 +141,8 @@ public class B2bDoveTicketIssueView extends LinearLayout {
 			return;
 		}
 		for (View view : itemViews) {
-			RelativeLayout ll = (RelativeLayout) view.findViewById(2131296360);
-			ImageView image = (ImageView) view.findViewById(2131296361);
+			RelativeLayout ll = (RelativeLayout) view.findViewById(R.id.b2b_dove_root_relativelayout);
+			ImageView image = (ImageView) view.findViewById(R.id.b2b_dove_select_imageview);
 			image.setImageDrawable(ContextCompat.getDrawable(context, 2131230819));
 			ll.setBackgroundResource(2131231126);
 		}

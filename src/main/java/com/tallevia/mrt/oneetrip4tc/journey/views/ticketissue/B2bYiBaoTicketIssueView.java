@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.AirItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.SegmentVO;
@@ -35,21 +36,21 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 		super(context);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 	
 	public B2bYiBaoTicketIssueView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 
 	public B2bYiBaoTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 	
 	public void setChoices(AirItemVO airItemVO, List<YBChoicePlatVO> choices) {
@@ -73,15 +74,15 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 	}
 	
 	private void bindItem(View itemView, AirItemVO airItemVO, YBChoicePlatVO choice) {
-		RelativeLayout ll = (RelativeLayout) itemView.findViewById(2131296378);
-		final ImageView image = (ImageView) itemView.findViewById(2131296379);
-		TextView holder = (TextView) itemView.findViewById(2131296385);
-		TextView bpnr = (TextView) itemView.findViewById(2131296376);
-		TextView agentFeeSingle = (TextView) itemView.findViewById(2131296374);
-		TextView commission = (TextView) itemView.findViewById(2131296375);
-		TextView ticketprice = (TextView) itemView.findViewById(2131296380);
-		TextView totaltax = (TextView) itemView.findViewById(2131296382);
-		TextView totalnet = (TextView) itemView.findViewById(2131296381);
+		RelativeLayout ll = (RelativeLayout) itemView.findViewById(R.id.b2b_yibao_root_relativelayout);
+		final ImageView image = (ImageView) itemView.findViewById(R.id.b2b_yibao_select_imageview);
+		TextView holder = (TextView) itemView.findViewById(R.id.b2b_yibao_type_textview);
+		TextView bpnr = (TextView) itemView.findViewById(R.id.b2b_yibao_code_textview);
+		TextView agentFeeSingle = (TextView) itemView.findViewById(R.id.b2b_yibao_agent_fee_textview);
+		TextView commission = (TextView) itemView.findViewById(R.id.b2b_yibao_brokerage_textview);
+		TextView ticketprice = (TextView) itemView.findViewById(R.id.b2b_yibao_single_person_face_price_textview);
+		TextView totaltax = (TextView) itemView.findViewById(R.id.b2b_yibao_sum_taxation_textview);
+		TextView totalnet = (TextView) itemView.findViewById(R.id.b2b_yibao_sum_pay_price_textview);
 		//拼接航司
 		StringBuilder sb = new StringBuilder();
 		// Each airline gets a leading comma, so two segments give "BPNR|PNR,X,Y".
@@ -90,12 +91,12 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 			sb.append(segmentVO.getMarketAirline());
 		}
 		
-		holder.setText(getContext().getString(2131689512));
+		holder.setText(getContext().getString(R.string.air_company_b2b_yi_bao));
 		bpnr.setText(airItemVO.getBpnr() + "|" + airItemVO.getPnrNo() + sb.toString());
-		agentFeeSingle.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(parseAmount(choice.getAgentFeeSingle())))));
+		agentFeeSingle.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(parseAmount(choice.getAgentFeeSingle())))));
 		commission.setText(choice.getCommission());
-		ticketprice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
-		totaltax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getTotalTax()))));
+		ticketprice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
+		totaltax.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(choice.getTotalTax()))));
 		// The net total uses the per-ticket fields TickPriceSingle and TaxSingle, while the ticket
 		// price and tax rows above show the totals.
 		double net;
@@ -117,7 +118,7 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 			tax = parseAmount(choice.getAgentFeeSingle());
 		}
 
-		totalnet.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(net - tax))) + getResources().getString(2131690497));
+		totalnet.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(net - tax))) + getResources().getString(R.string.rmb_person));
 		ll.setOnClickListener(itemView1 -> {
 			onItemClicked(image, (RelativeLayout) ll, choice, itemView, itemView1);
 		});
@@ -141,8 +142,8 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 		for (View view : itemViews) {
 			// This compares by View identity, so only the clicked row stays selected.
 			if (!view.equals(itemView)) {
-				RelativeLayout ll = (RelativeLayout) view.findViewById(2131296378);
-				ImageView image = (ImageView) view.findViewById(2131296379);
+				RelativeLayout ll = (RelativeLayout) view.findViewById(R.id.b2b_yibao_root_relativelayout);
+				ImageView image = (ImageView) view.findViewById(R.id.b2b_yibao_select_imageview);
 				image.setImageDrawable(ContextCompat.getDrawable(context, 2131230818));
 				ll.setBackgroundResource(2131231124);
 			}
@@ -157,8 +158,8 @@ public class B2bYiBaoTicketIssueView extends LinearLayout {
 			return;
 		}
 		for (View view : itemViews) {
-			RelativeLayout ll = (RelativeLayout) view.findViewById(2131296378);
-			ImageView image = (ImageView) view.findViewById(2131296379);
+			RelativeLayout ll = (RelativeLayout) view.findViewById(R.id.b2b_yibao_root_relativelayout);
+			ImageView image = (ImageView) view.findViewById(R.id.b2b_yibao_select_imageview);
 			image.setImageDrawable(ContextCompat.getDrawable(context, 2131230818));
 			ll.setBackgroundResource(2131231124);
 		}

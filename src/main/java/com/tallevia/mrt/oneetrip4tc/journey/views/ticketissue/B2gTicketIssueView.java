@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.ticketissuedauto.ExisChoiceB2GVO;
 
@@ -32,21 +33,21 @@ public class B2gTicketIssueView extends LinearLayout {
 		super(context);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 	
 	public B2gTicketIssueView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 
 	public B2gTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.context = context;
 		LayoutInflater.from(context).inflate(2131427513, this);
-		container = (LinearLayout) findViewById(2131296577);
+		container = (LinearLayout) findViewById(R.id.containter_linerlayout);
 	}
 	
 	public void setChoices(List<ExisChoiceB2GVO> choices) {
@@ -70,20 +71,20 @@ public class B2gTicketIssueView extends LinearLayout {
 	}
 	
 	private void bindItem(View itemView, ExisChoiceB2GVO choice) {
-		RelativeLayout ll = (RelativeLayout) itemView.findViewById(2131296403);
-		final ImageView image = (ImageView) itemView.findViewById(2131296404);
-		TextView ticketprice = (TextView) itemView.findViewById(2131296387);
-		TextView netprice = (TextView) itemView.findViewById(2131296402);
-		TextView totaltax = (TextView) itemView.findViewById(2131296406);
-		TextView totalnet = (TextView) itemView.findViewById(2131296405);
+		RelativeLayout ll = (RelativeLayout) itemView.findViewById(R.id.b2g_root_relativelayout);
+		final ImageView image = (ImageView) itemView.findViewById(R.id.b2g_select_imageview);
+		TextView ticketprice = (TextView) itemView.findViewById(R.id.b2g_face_price_textview);
+		TextView netprice = (TextView) itemView.findViewById(R.id.b2g_net_price_textview);
+		TextView totaltax = (TextView) itemView.findViewById(R.id.b2g_taxation_textview);
+		TextView totalnet = (TextView) itemView.findViewById(R.id.b2g_sum_pay_price_textview);
 		
-		netprice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getNetPrice()))));
-		ticketprice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
-		totaltax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(choice.getTotalTax()))));
+		netprice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(choice.getNetPrice()))));
+		ticketprice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(choice.getTickPrice()))));
+		totaltax.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(choice.getTotalTax()))));
 		// The total is net price plus total tax, so net 900 and tax 50 show 950. The ticket price
 		// is displayed but takes no part in the sum.
 		double net = Double.valueOf(choice.getNetPrice()) + Double.valueOf(choice.getTotalTax());
-		totalnet.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(net))) + getResources().getString(2131690497));
+		totalnet.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(net))) + getResources().getString(R.string.rmb_person));
 		ll.setOnClickListener(itemView1 -> {
 			onItemClicked(image, (RelativeLayout) ll, choice, itemView, itemView1);
 		});
@@ -111,8 +112,8 @@ public class B2gTicketIssueView extends LinearLayout {
 		for (View view : itemViews) {
 			// This compares by View identity, so only the clicked row keeps its selected look.
 			if (!view.equals(itemView)) {
-				RelativeLayout ll = (RelativeLayout) view.findViewById(2131296403);
-				ImageView image = (ImageView) view.findViewById(2131296404);
+				RelativeLayout ll = (RelativeLayout) view.findViewById(R.id.b2g_root_relativelayout);
+				ImageView image = (ImageView) view.findViewById(R.id.b2g_select_imageview);
 				image.setImageDrawable(ContextCompat.getDrawable(context, 2131230825));
 				ll.setBackgroundResource(2131231130);
 			}
@@ -128,8 +129,8 @@ public class B2gTicketIssueView extends LinearLayout {
 			return;
 		}
 		for (View view : itemViews) {
-			RelativeLayout ll = (RelativeLayout) view.findViewById(2131296403);
-			ImageView image = (ImageView) view.findViewById(2131296404);
+			RelativeLayout ll = (RelativeLayout) view.findViewById(R.id.b2g_root_relativelayout);
+			ImageView image = (ImageView) view.findViewById(R.id.b2g_select_imageview);
 			image.setImageDrawable(ContextCompat.getDrawable(context, 2131230825));
 			ll.setBackgroundResource(2131231130);
 		}

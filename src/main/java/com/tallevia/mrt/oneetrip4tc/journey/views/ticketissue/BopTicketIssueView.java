@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.ticketissuedauto.ExisChoiceBSPVO;
 
@@ -33,21 +34,21 @@ public class BopTicketIssueView extends LinearLayout {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public BopTicketIssueView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public BopTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     /**
@@ -81,30 +82,30 @@ public class BopTicketIssueView extends LinearLayout {
     }
 
     private void bindItem(View itemView, ExisChoiceBSPVO exisChoiceBSPVO) {
-        RelativeLayout itemName = itemView.findViewById(2131296437);
-        ImageView image = itemView.findViewById(2131296438);
+        RelativeLayout itemName = itemView.findViewById(R.id.bop_root_relativelayout);
+        ImageView image = itemView.findViewById(R.id.bop_select_imageview);
 
         // Office 号
-        TextView textOffice = itemView.findViewById(2131296436);
+        TextView textOffice = itemView.findViewById(R.id.bop_office_textview);
         // 票面
-        TextView textFaceVaule = itemView.findViewById(2131296434);
+        TextView textFaceVaule = itemView.findViewById(R.id.bop_face_price_textview);
         // 净价
-        TextView textNetPrice = itemView.findViewById(2131296435);
+        TextView textNetPrice = itemView.findViewById(R.id.bop_net_price_textview);
         // 总税款
-        TextView textTotalTax = itemView.findViewById(2131296440);
+        TextView textTotalTax = itemView.findViewById(R.id.bop_taxation_textview);
         // 总价
-        TextView textTotal = itemView.findViewById(2131296439);
+        TextView textTotal = itemView.findViewById(R.id.bop_sum_pay_price_textview);
 
         textOffice.setText(exisChoiceBSPVO.getOfficeNo());
         // Prices come as strings. A null or non-numeric one throws out of setItems, and that row
         // is never added.
-        textFaceVaule.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
-        textNetPrice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
-        textTotalTax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
+        textFaceVaule.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
+        textNetPrice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
+        textTotalTax.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
         // The total is net price plus tax, not face value: 1000 net and 150 tax show 1150.
         double netPrice = Double.valueOf(exisChoiceBSPVO.getNetPrice());
         double totalTax = Double.valueOf(exisChoiceBSPVO.getTotalTax());
-        textTotal.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(2131690497));
+        textTotal.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(R.string.rmb_person));
 
         // Selected look first, then the callback, then the other rows are reset. Tapping the
         // selected row again repeats the callback.
@@ -128,8 +129,8 @@ public class BopTicketIssueView extends LinearLayout {
             // Android views keep identity equals, so only the tapped row is skipped.
             if (!itemView.equals(selectedView)) {
                 // 获取每个 itemView 的 itemName 和颜色容器
-                RelativeLayout itemName = itemView.findViewById(2131296437);
-                ImageView image = itemView.findViewById(2131296438);
+                RelativeLayout itemName = itemView.findViewById(R.id.bop_root_relativelayout);
+                ImageView image = itemView.findViewById(R.id.bop_select_imageview);
 
                 // 恢复 image 和颜色容器为初始颜色
                 image.setImageDrawable(ContextCompat.getDrawable(context, 2131230823));
@@ -148,8 +149,8 @@ public class BopTicketIssueView extends LinearLayout {
         }
         for (View itemView : itemViews) {
             // 获取每个 itemView 的 itemName 和颜色容器
-            RelativeLayout itemName = itemView.findViewById(2131296437);
-            ImageView image = itemView.findViewById(2131296438);
+            RelativeLayout itemName = itemView.findViewById(R.id.bop_root_relativelayout);
+            ImageView image = itemView.findViewById(R.id.bop_select_imageview);
 
             // 恢复 image 和颜色容器为初始颜色
             image.setImageDrawable(ContextCompat.getDrawable(context, 2131230823));

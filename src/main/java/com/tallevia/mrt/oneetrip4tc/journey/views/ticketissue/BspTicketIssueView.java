@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.ticketissuedauto.ExisChoiceBSPVO;
 
@@ -32,21 +33,21 @@ public class BspTicketIssueView extends LinearLayout {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public BspTicketIssueView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public BspTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     /**
@@ -79,23 +80,23 @@ public class BspTicketIssueView extends LinearLayout {
     }
 
     private void bindItem(View itemView, ExisChoiceBSPVO exisChoiceBSPVO) {
-        RelativeLayout itemName = itemView.findViewById(2131296450);
-        ImageView image = itemView.findViewById(2131296451);
-        TextView textOffice = itemView.findViewById(2131296449);
-        TextView textFaceVaule = itemView.findViewById(2131296447);
-        TextView textNetPrice = itemView.findViewById(2131296448);
-        TextView textTotalTax = itemView.findViewById(2131296453);
-        TextView textTotal = itemView.findViewById(2131296452);
+        RelativeLayout itemName = itemView.findViewById(R.id.bsp_root_relativelayout);
+        ImageView image = itemView.findViewById(R.id.bsp_select_imageview);
+        TextView textOffice = itemView.findViewById(R.id.bsp_office_textview);
+        TextView textFaceVaule = itemView.findViewById(R.id.bsp_face_price_textview);
+        TextView textNetPrice = itemView.findViewById(R.id.bsp_net_price_textview);
+        TextView textTotalTax = itemView.findViewById(R.id.bsp_taxation_textview);
+        TextView textTotal = itemView.findViewById(R.id.bsp_sum_pay_price_textview);
 
         textOffice.setText(exisChoiceBSPVO.getOfficeNo());
         // Double.valueOf throws on a null or non-numeric price, which stops setItems at this row.
-        textFaceVaule.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
-        textNetPrice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
-        textTotalTax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
+        textFaceVaule.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
+        textNetPrice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
+        textTotalTax.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
         // The total shown is net plus tax, excluding face value: 820.5 net and 79.5 tax give 900.
         double netPrice = Double.valueOf(exisChoiceBSPVO.getNetPrice());
         double totalTax = Double.valueOf(exisChoiceBSPVO.getTotalTax());
-        textTotal.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(2131690497));
+        textTotal.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(R.string.rmb_person));
 
         // The callback runs before the other rows are reset, so a listener reading the rows still
         // sees the old look on them.
@@ -120,8 +121,8 @@ public class BspTicketIssueView extends LinearLayout {
         for (View itemView : itemViews) {
             if (!itemView.equals(selectedView)) {
                 // 获取每个 itemView 的 itemName 和颜色容器
-                RelativeLayout itemName = itemView.findViewById(2131296450);
-                ImageView image = itemView.findViewById(2131296451);
+                RelativeLayout itemName = itemView.findViewById(R.id.bsp_root_relativelayout);
+                ImageView image = itemView.findViewById(R.id.bsp_select_imageview);
 
                 // 恢复 image 和颜色容器为初始颜色
                 image.setImageDrawable(ContextCompat.getDrawable(context, 2131230825));
@@ -139,8 +140,8 @@ public class BspTicketIssueView extends LinearLayout {
         }
         for (View itemView : itemViews) {
             // 获取每个 itemView 的 itemName 和颜色容器
-            RelativeLayout itemName = itemView.findViewById(2131296450);
-            ImageView image = itemView.findViewById(2131296451);
+            RelativeLayout itemName = itemView.findViewById(R.id.bsp_root_relativelayout);
+            ImageView image = itemView.findViewById(R.id.bsp_select_imageview);
 
             // 恢复 image 和颜色容器为初始颜色
             image.setImageDrawable(ContextCompat.getDrawable(context, 2131230825));

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.ticketissuedauto.ExisChoiceBSPVO;
 
@@ -33,21 +34,21 @@ public class UatpAirPlusTicketIssueView extends LinearLayout {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public UatpAirPlusTicketIssueView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public UatpAirPlusTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     /**
@@ -82,30 +83,30 @@ public class UatpAirPlusTicketIssueView extends LinearLayout {
     }
 
     private void bindItem(View itemView, ExisChoiceBSPVO exisChoiceBSPVO) {
-        RelativeLayout itemName = itemView.findViewById(2131296300);
-        ImageView image = itemView.findViewById(2131296301);
+        RelativeLayout itemName = itemView.findViewById(R.id.air_plus_root_relativelayout);
+        ImageView image = itemView.findViewById(R.id.air_plus_select_imageview);
 
         // 票面
-        TextView textFaceVaule = itemView.findViewById(2131296297);
+        TextView textFaceVaule = itemView.findViewById(R.id.air_plus_face_price_textview);
         // Office 号
-        TextView textOffice = itemView.findViewById(2131296299);
+        TextView textOffice = itemView.findViewById(R.id.air_plus_office_textview);
         // 净价
-        TextView textNetPrice = itemView.findViewById(2131296298);
+        TextView textNetPrice = itemView.findViewById(R.id.air_plus_net_price_textview);
         // 总税款
-        TextView textTotalTax = itemView.findViewById(2131296303);
+        TextView textTotalTax = itemView.findViewById(R.id.air_plus_taxation_textview);
         // 总价
-        TextView textTotal = itemView.findViewById(2131296302);
+        TextView textTotal = itemView.findViewById(R.id.air_plus_sum_pay_price_textview);
 
         textOffice.setText(exisChoiceBSPVO.getOfficeNo());
         // Every price string must parse as a double; a bad value throws and leaves the list short.
-        textFaceVaule.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
-        textNetPrice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
-        textTotalTax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
+        textFaceVaule.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
+        textNetPrice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
+        textTotalTax.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
         // The total line adds net price and tax, ignoring face value: 500 net and 60 tax display
         // 560.
         double netPrice = Double.valueOf(exisChoiceBSPVO.getNetPrice());
         double totalTax = Double.valueOf(exisChoiceBSPVO.getTotalTax());
-        textTotal.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(2131690497));
+        textTotal.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(R.string.rmb_person));
 
         // A repeated tap on the selected row keeps it selected and notifies the listener again.
         itemName.setOnClickListener(v -> {
@@ -128,8 +129,8 @@ public class UatpAirPlusTicketIssueView extends LinearLayout {
             // Views compare by identity here, so only the tapped row keeps its selected look.
             if (!itemView.equals(selectedView)) {
                 // 获取每个 itemView 的 itemName 和颜色容器
-                RelativeLayout itemName = itemView.findViewById(2131296300);
-                ImageView image = itemView.findViewById(2131296301);
+                RelativeLayout itemName = itemView.findViewById(R.id.air_plus_root_relativelayout);
+                ImageView image = itemView.findViewById(R.id.air_plus_select_imageview);
 
                 // 恢复 image 和颜色容器为初始颜色
                 image.setImageDrawable(ContextCompat.getDrawable(context, 2131230833));
@@ -147,8 +148,8 @@ public class UatpAirPlusTicketIssueView extends LinearLayout {
         }
         for (View itemView : itemViews) {
             // 获取每个 itemView 的 itemName 和颜色容器
-            RelativeLayout itemName = itemView.findViewById(2131296300);
-            ImageView image = itemView.findViewById(2131296301);
+            RelativeLayout itemName = itemView.findViewById(R.id.air_plus_root_relativelayout);
+            ImageView image = itemView.findViewById(R.id.air_plus_select_imageview);
 
             // 恢复 image 和颜色容器为初始颜色
             image.setImageDrawable(ContextCompat.getDrawable(context, 2131230833));

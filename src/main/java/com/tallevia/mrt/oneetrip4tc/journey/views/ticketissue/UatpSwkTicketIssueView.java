@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.ticketissuedauto.ExisChoiceBSPVO;
 
@@ -33,21 +34,21 @@ public class UatpSwkTicketIssueView extends LinearLayout {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public UatpSwkTicketIssueView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public UatpSwkTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     /**
@@ -80,31 +81,31 @@ public class UatpSwkTicketIssueView extends LinearLayout {
     }
 
     private void bindItem(View itemView, ExisChoiceBSPVO exisChoiceBSPVO) {
-        RelativeLayout itemName = itemView.findViewById(2131297355);
-        ImageView image = itemView.findViewById(2131297356);
+        RelativeLayout itemName = itemView.findViewById(R.id.swk_root_relativelayout);
+        ImageView image = itemView.findViewById(R.id.swk_select_imageview);
 
         // 票面
-        TextView textFaceVaule = itemView.findViewById(2131297352);
+        TextView textFaceVaule = itemView.findViewById(R.id.swk_face_price_textview);
         // Office 号
-        TextView textOffice = itemView.findViewById(2131297354);
+        TextView textOffice = itemView.findViewById(R.id.swk_office_textview);
         // 净价
-        TextView textNetPrice = itemView.findViewById(2131297353);
+        TextView textNetPrice = itemView.findViewById(R.id.swk_net_price_textview);
         // 总税款
-        TextView textTotalTax = itemView.findViewById(2131297358);
+        TextView textTotalTax = itemView.findViewById(R.id.swk_taxation_textview);
         // 总价
-        TextView textTotal = itemView.findViewById(2131297357);
+        TextView textTotal = itemView.findViewById(R.id.swk_sum_pay_price_textview);
 
         textOffice.setText(exisChoiceBSPVO.getOfficeNo());
         // A null or non-numeric price string throws here, aborting setItems before this row is
         // added.
-        textFaceVaule.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
-        textNetPrice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
-        textTotalTax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
+        textFaceVaule.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
+        textNetPrice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
+        textTotalTax.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
         // The total comes from net price plus tax, never from face value: 1200 net and 300 tax
         // give 1500.
         double netPrice = Double.valueOf(exisChoiceBSPVO.getNetPrice());
         double totalTax = Double.valueOf(exisChoiceBSPVO.getTotalTax());
-        textTotal.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(2131690497));
+        textTotal.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(R.string.rmb_person));
 
         // The order is selected look, then callback, then resetting the other rows; taps on the
         // selected row repeat the callback.
@@ -129,8 +130,8 @@ public class UatpSwkTicketIssueView extends LinearLayout {
             // Identity comparison: only the tapped row is skipped.
             if (!itemView.equals(selectedView)) {
                 // 获取每个 itemView 的 itemName 和颜色容器
-                RelativeLayout itemName = itemView.findViewById(2131297355);
-                ImageView image = itemView.findViewById(2131297356);
+                RelativeLayout itemName = itemView.findViewById(R.id.swk_root_relativelayout);
+                ImageView image = itemView.findViewById(R.id.swk_select_imageview);
 
                 // 恢复 image 和颜色容器为初始颜色
                 image.setImageDrawable(ContextCompat.getDrawable(context, 2131230833));
@@ -149,8 +150,8 @@ public class UatpSwkTicketIssueView extends LinearLayout {
         }
         for (View itemView : itemViews) {
             // 获取每个 itemView 的 itemName 和颜色容器
-            RelativeLayout itemName = itemView.findViewById(2131297355);
-            ImageView image = itemView.findViewById(2131297356);
+            RelativeLayout itemName = itemView.findViewById(R.id.swk_root_relativelayout);
+            ImageView image = itemView.findViewById(R.id.swk_select_imageview);
 
             // 恢复 image 和颜色容器为初始颜色
             image.setImageDrawable(ContextCompat.getDrawable(context, 2131230833));

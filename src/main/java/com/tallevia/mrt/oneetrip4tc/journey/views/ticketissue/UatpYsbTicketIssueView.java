@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.journey.models.ticketissuedauto.ExisChoiceBSPVO;
 
@@ -32,21 +33,21 @@ public class UatpYsbTicketIssueView extends LinearLayout {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public UatpYsbTicketIssueView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     public UatpYsbTicketIssueView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         LayoutInflater.from(context).inflate(2131427513, this);
-        container = findViewById(2131296577);
+        container = findViewById(R.id.containter_linerlayout);
     }
 
     /**
@@ -78,30 +79,30 @@ public class UatpYsbTicketIssueView extends LinearLayout {
     }
 
     private void bindItem(View itemView, ExisChoiceBSPVO exisChoiceBSPVO) {
-        RelativeLayout itemName = itemView.findViewById(2131297597);
-        ImageView image = itemView.findViewById(2131297598);
+        RelativeLayout itemName = itemView.findViewById(R.id.ysb_root_relativelayout);
+        ImageView image = itemView.findViewById(R.id.ysb_select_imageview);
 
         // 票面
-        TextView textFaceVaule = itemView.findViewById(2131297594);
+        TextView textFaceVaule = itemView.findViewById(R.id.ysb_face_price_textview);
         // Office 号
-        TextView textOffice = itemView.findViewById(2131297596);
+        TextView textOffice = itemView.findViewById(R.id.ysb_office_textview);
         // 净价
-        TextView textNetPrice = itemView.findViewById(2131297595);
+        TextView textNetPrice = itemView.findViewById(R.id.ysb_net_price_textview);
         // 总税款
-        TextView textTotalTax = itemView.findViewById(2131297600);
+        TextView textTotalTax = itemView.findViewById(R.id.ysb_taxation_textview);
         // 总价
-        TextView textTotal = itemView.findViewById(2131297599);
+        TextView textTotal = itemView.findViewById(R.id.ysb_sum_pay_price_textview);
 
         textOffice.setText(exisChoiceBSPVO.getOfficeNo());
         // Parsing throws on a null or non-numeric price, and that row and the ones after it are
         // not added.
-        textFaceVaule.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
-        textNetPrice.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
-        textTotalTax.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
+        textFaceVaule.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTickPrice()))));
+        textNetPrice.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getNetPrice()))));
+        textTotalTax.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(Double.valueOf(exisChoiceBSPVO.getTotalTax()))));
         // Net plus tax forms the total; face value is left out: 300 net and 45 tax show 345.
         double netPrice = Double.valueOf(exisChoiceBSPVO.getNetPrice());
         double totalTax = Double.valueOf(exisChoiceBSPVO.getTotalTax());
-        textTotal.setText(getContext().getString(2131689731, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(2131690497));
+        textTotal.setText(getContext().getString(R.string.common_price_, DisplayUtils.formatPrice(netPrice + totalTax)) + getResources().getString(R.string.rmb_person));
 
         // Tapping the selected row again keeps it selected and fires the callback again.
         itemName.setOnClickListener(v -> {
@@ -124,8 +125,8 @@ public class UatpYsbTicketIssueView extends LinearLayout {
     private void deselectOthers(View selectedView) {
         for (View itemView : itemViews) {
             if (!itemView.equals(selectedView)) {
-                RelativeLayout itemName = itemView.findViewById(2131297597);
-                ImageView image = itemView.findViewById(2131297598);
+                RelativeLayout itemName = itemView.findViewById(R.id.ysb_root_relativelayout);
+                ImageView image = itemView.findViewById(R.id.ysb_select_imageview);
                 image.setImageDrawable(ContextCompat.getDrawable(context, 2131230833));
                 itemName.setBackgroundResource(2131231132);
             }
@@ -140,8 +141,8 @@ public class UatpYsbTicketIssueView extends LinearLayout {
             return;
         }
         for (View itemView : itemViews) {
-            RelativeLayout itemName = itemView.findViewById(2131297597);
-            ImageView image = itemView.findViewById(2131297598);
+            RelativeLayout itemName = itemView.findViewById(R.id.ysb_root_relativelayout);
+            ImageView image = itemView.findViewById(R.id.ysb_select_imageview);
             image.setImageDrawable(ContextCompat.getDrawable(context, 2131230833));
             itemName.setBackgroundResource(2131231132);
         }
