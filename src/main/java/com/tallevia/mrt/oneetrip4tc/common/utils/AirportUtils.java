@@ -209,12 +209,12 @@ public final class AirportUtils {
     }
 
     public static void showMessageDialog(final FragmentManager fm, String message, String tag) {
-        AirportUtils.showInputDialog(fm, AirportUtils.appContext.getString(2131689713), message, tag);
+        AirportUtils.showInputDialog(fm, AirportUtils.appContext.getString(R.string.common_error_tip_label), message, tag);
     }
 
     public static void showConfirmDialog(final FragmentManager fm, String message, String tag, final OnClickListener confirmListener) {
         final InputDialogFragment dialog = new InputDialogFragment();
-        dialog.setTitle(appContext.getString(2131689713));
+        dialog.setTitle(appContext.getString(R.string.common_error_tip_label));
         dialog.setMessage(message);
         // Dismisses before calling the listener; a null listener only closes the dialog.
         dialog.setOnButtonClickListener(v -> {
@@ -228,7 +228,7 @@ public final class AirportUtils {
 
     public static void showOptionDialog(FragmentManager fm, String message, String tag, OnClickListener listener, String secondButtonText, String thirdButtonText) {
         final InputDialogFragment dialog = new InputDialogFragment();
-        dialog.setTitle(AirportUtils.appContext.getString(2131689787));
+        dialog.setTitle(AirportUtils.appContext.getString(R.string.dialog_notice_title));
         dialog.setMessage(message);
         // Only the second and third buttons are shown, with the caller's texts.
         dialog.setFirstButtonVisible(false);
@@ -415,7 +415,7 @@ public final class AirportUtils {
         if (price == null) {
             return "";
         }
-        return String.format(appContext.getString(2131690225), price);
+        return String.format(appContext.getString(R.string.order_detail_train_seat_type_format_2f), price);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.tallevia.mrt.oneetrip4tc.common.utils;
 
 import android.app.Application;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.oneetrip4tc.journey.models.HotelItemVO;
 import com.tallevia.mrt.tmt.log.StringUtils;
@@ -32,50 +33,50 @@ public final class HotelStatusUtils {
     private static synchronized void initLabels() {
         Application context = ActivityStack.getApplication();
 
-        statusLabels.put("CON", context.getString(2131689953));
-        statusLabels.put("RES", context.getString(2131689950));
-        statusLabels.put("MOD", context.getString(2131689952));
-        statusLabels.put("CAN", context.getString(2131689951));
-        statusLabels.put("HAC", context.getString(2131689956));
-        statusLabels.put("XXX", context.getString(2131689954));
-        statusLabels.put("RCM", context.getString(2131689957));
-        statusLabels.put("TST", context.getString(2131690576));
-        statusLabels.put("Unsubmit", context.getString(2131689959));
-        statusLabels.put("Process", context.getString(2131689955));
+        statusLabels.put("CON", context.getString(R.string.hotel_status_confirmed));
+        statusLabels.put("RES", context.getString(R.string.hotel_status_applying));
+        statusLabels.put("MOD", context.getString(R.string.hotel_status_changed));
+        statusLabels.put("CAN", context.getString(R.string.hotel_status_cancel));
+        statusLabels.put("HAC", context.getString(R.string.hotel_status_refused));
+        statusLabels.put("XXX", context.getString(R.string.hotel_status_customer_cancel));
+        statusLabels.put("RCM", context.getString(R.string.hotel_status_room_confirmed));
+        statusLabels.put("TST", context.getString(R.string.test));
+        statusLabels.put("Unsubmit", context.getString(R.string.hotel_status_unsubmit));
+        statusLabels.put("Process", context.getString(R.string.hotel_status_process));
         // "Confirm" and "Cancel" reuse the same strings as "CON" and "CAN".
-        statusLabels.put("Confirm", context.getString(2131689953));
-        statusLabels.put("Cancel", context.getString(2131689951));
-        statusLabels.put("Success", context.getString(2131689958));
+        statusLabels.put("Confirm", context.getString(R.string.hotel_status_confirmed));
+        statusLabels.put("Cancel", context.getString(R.string.hotel_status_cancel));
+        statusLabels.put("Success", context.getString(R.string.hotel_status_success));
 
-        statusLabels.put("SUM", context.getString(2131689913));
-        statusLabels.put("FAI", context.getString(2131689912));
-        statusLabels.put("CAH", context.getString(2131689911));
+        statusLabels.put("SUM", context.getString(R.string.hotel_cache_list_have));
+        statusLabels.put("FAI", context.getString(R.string.hotel_cache_list_error));
+        statusLabels.put("CAH", context.getString(R.string.hotel_cache_list));
 
         // "NEW" shows the same text as "CAH".
-        statusLabels.put("NEW", context.getString(2131689911));
+        statusLabels.put("NEW", context.getString(R.string.hotel_cache_list));
 
-        statusLabels.put("TRY", context.getString(2131689944));
-        statusLabels.put("FAILURE", context.getString(2131689920));
+        statusLabels.put("TRY", context.getString(R.string.hotel_payment));
+        statusLabels.put("FAILURE", context.getString(R.string.hotel_failure));
 
-        statusLabels.put("SCHEDULED", context.getString(2131689910));
+        statusLabels.put("SCHEDULED", context.getString(R.string.hotel_booking));
 
-        mealLabels.put("MEAL_ONE", context.getString(2131689605));
-        mealLabels.put("MEAL_TWO", context.getString(2131689606));
-        mealLabels.put("MEAL_ABSENCE", context.getString(2131689604));
-        mealLabels.put("MEAL_EXIST", context.getString(2131689603));
+        mealLabels.put("MEAL_ONE", context.getString(R.string.breakfast_one));
+        mealLabels.put("MEAL_TWO", context.getString(R.string.breakfast_two));
+        mealLabels.put("MEAL_ABSENCE", context.getString(R.string.breakfast_none));
+        mealLabels.put("MEAL_EXIST", context.getString(R.string.breakfast_include));
 
-        confirmLabels.put("Y", context.getString(2131690005));
-        confirmLabels.put("N", context.getString(2131690006));
-        confirmLabels.put("C", context.getString(2131690007));
+        confirmLabels.put("Y", context.getString(R.string.internet_free));
+        confirmLabels.put("N", context.getString(R.string.internet_none));
+        confirmLabels.put("C", context.getString(R.string.internet_pay));
 
-        typeLabels.put(1L, context.getString(2131689561));
-        typeLabels.put(0L, context.getString(2131690711));
-        typeLabels.put(2L, context.getString(2131690573));
+        typeLabels.put(1L, context.getString(R.string.assured));
+        typeLabels.put(0L, context.getString(R.string.unassure));
+        typeLabels.put(2L, context.getString(R.string.tc_assure));
 
-        sourceLabels.put("0", context.getString(2131690294));
-        sourceLabels.put("1", context.getString(2131690289));
-        sourceLabels.put("2", context.getString(2131690338));
-        sourceLabels.put("3", context.getString(2131689870));
+        sourceLabels.put("0", context.getString(R.string.pay_not));
+        sourceLabels.put("1", context.getString(R.string.pay_ed));
+        sourceLabels.put("2", context.getString(R.string.rebates));
+        sourceLabels.put("3", context.getString(R.string.full_refund));
 
         // Booking statuses for which isBookingEditable returns false.
         if (nonEditableStatuses.isEmpty()) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.oneetrip4tc.journey.models.HotelItemVO;
 import com.tallevia.mrt.tmt.log.Logger;
@@ -35,25 +36,25 @@ public final class HotelViewUtils {
 
         // Keys mix letters and digits. Every getter call reads the strings again and overwrites
         // these entries.
-        statusLabels.put("n", context.getString(2131690243));
-        statusLabels.put("f", context.getString(2131690244));
-        statusLabels.put("c", context.getString(2131690247));
-        statusLabels.put("b", context.getString(2131690249));
-        statusLabels.put("0", context.getString(2131690252));
-        statusLabels.put("1", context.getString(2131690245));
-        statusLabels.put("2", context.getString(2131690253));
-        statusLabels.put("3", context.getString(2131690248));
-        statusLabels.put("4", context.getString(2131690241));
-        statusLabels.put("5", context.getString(2131690251));
-        statusLabels.put("6", context.getString(2131690250));
-        statusLabels.put("7", context.getString(2131690242));
-        statusLabels.put("8", context.getString(2131690246));
-        statusLabels.put("9", context.getString(2131690199));
+        statusLabels.put("n", context.getString(R.string.order_pay_state_no_online));
+        statusLabels.put("f", context.getString(R.string.order_pay_state_pay_error));
+        statusLabels.put("c", context.getString(R.string.order_pay_state_pay_wait_get));
+        statusLabels.put("b", context.getString(R.string.order_pay_state_return_error));
+        statusLabels.put("0", context.getString(R.string.order_pay_state_wait_pay));
+        statusLabels.put("1", context.getString(R.string.order_pay_state_pay_successed));
+        statusLabels.put("2", context.getString(R.string.order_pay_state_wait_repay));
+        statusLabels.put("3", context.getString(R.string.order_pay_state_repay_successed));
+        statusLabels.put("4", context.getString(R.string.order_pay_state_cancel_pay));
+        statusLabels.put("5", context.getString(R.string.order_pay_state_returning));
+        statusLabels.put("6", context.getString(R.string.order_pay_state_return_successed));
+        statusLabels.put("7", context.getString(R.string.order_pay_state_cancel_repay));
+        statusLabels.put("8", context.getString(R.string.order_pay_state_pay_unkonw));
+        statusLabels.put("9", context.getString(R.string.offine_pay_success));
 
-        typeLabels.put("0", context.getString(2131690575));
-        typeLabels.put("1", context.getString(2131689766));
-        typeLabels.put("2", context.getString(2131689883));
-        typeLabels.put("3", context.getString(2131690710));
+        typeLabels.put("0", context.getString(R.string.terrace_insure));
+        typeLabels.put("1", context.getString(R.string.custom_insure));
+        typeLabels.put("2", context.getString(R.string.gp_insure));
+        typeLabels.put("3", context.getString(R.string.umetrip_insure));
     }
 
     /**
@@ -176,11 +177,11 @@ public final class HotelViewUtils {
             tvGuaranteeSate.setVisibility(View.GONE);
         } else if (guaranteeState) {
             tvGuaranteeSate.setVisibility(View.VISIBLE);
-            int resId = useSimpleText ? 2131689963 : 2131689968;
+            int resId = useSimpleText ? R.string.hotel_verify_phone_already_verify : R.string.hotel_verify_phone_verify_success;
             tvGuaranteeSate.setText(tvGuaranteeSate.getContext().getString(resId));
         } else {
             tvGuaranteeSate.setVisibility(View.VISIBLE);
-            int resId = useSimpleText ? 2131689964 : 2131689969;
+            int resId = useSimpleText ? R.string.hotel_verify_phone_go_verify : R.string.hotel_verify_phone_wait_verify;
             tvGuaranteeSate.setText(tvGuaranteeSate.getContext().getString(resId));
         }
         return guaranteeState;
@@ -195,7 +196,7 @@ public final class HotelViewUtils {
             // out-of-range codes give "".
             final int index = Integer.parseInt(mlevelCode) - 1;
             final Resources res = ActivityStack.getApplication().getResources();
-            final String[] mlevelArrays = res.getStringArray(2130903041);
+            final String[] mlevelArrays = res.getStringArray(R.array.approval_level_array);
             if (index >= 0 && index < mlevelArrays.length) {
                 return mlevelArrays[index];
             }
@@ -211,6 +212,6 @@ public final class HotelViewUtils {
     public static String getFormattedLabel(String mlevelCode) {
         final String name = getArrayItemName(mlevelCode);
         // An invalid code still produces the wrapping label, with an empty name inside it.
-        return ActivityStack.getApplication().getString(2131689535, name);
+        return ActivityStack.getApplication().getString(R.string.approval_person_level_format, name);
     }
 }
