@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
 import com.tallevia.mrt.oneetrip4tc.common.cache.CacheKey;
 import com.tallevia.mrt.oneetrip4tc.common.cache.CacheManager;
@@ -32,7 +33,7 @@ public class AppUpdateDownloader {
         Long downloadId = cacheManager.get(CacheKey.DOWNLOAD_ID, Long.class);
         if (downloadId != null) {
             // A download has already been enqueued
-            Toast.makeText(activity, 2131690718, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.update_message_backstage_download_label, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -49,7 +50,7 @@ public class AppUpdateDownloader {
         }
 
         String appName = checkUpdateReportPO.getAppName();
-        String apkName = String.format("%s%s", activity.getString(2131689522), StringUtils.toSafeString(checkUpdateReportPO.getLatestVersionName()));
+        String apkName = String.format("%s%s", activity.getString(R.string.app_name), StringUtils.toSafeString(checkUpdateReportPO.getLatestVersionName()));
 
         if (!TextUtils.isEmpty(appUrl)) {
             appUrl = System.getProperty("oneetrip.server", "https://m.appdownload.example") + "/dist/app/" + appUrl;
@@ -80,7 +81,7 @@ public class AppUpdateDownloader {
             downloadId = downloadManager.enqueue(request);
 
             cacheManager.put(CacheKey.DOWNLOAD_ID, downloadId);
-            Toast.makeText(activity, 2131690718, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.update_message_backstage_download_label, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -60,7 +60,7 @@ public class JourneyAlreadyBookedFlightAdapter  extends ItemViewBinder<AirItemVO
           this.hideTicketChannel = hideTicketChannel;
           this.ticketTypeNames = Arrays.asList(context.getResources().getStringArray(R.array.ticket_types_yw_array));
           this.ticketChannelNames = Arrays.asList(context.getResources().getStringArray(R.array.ticket_channels_yw_array));
-          this.specialChannelNames = Arrays.asList(context.getResources().getStringArray(2130903065));
+          this.specialChannelNames = Arrays.asList(context.getResources().getStringArray(R.array.special_channels_yw_array));
           this.payTypeNames = Arrays.asList(context.getResources().getStringArray(R.array.pay_types_array));
          }
 

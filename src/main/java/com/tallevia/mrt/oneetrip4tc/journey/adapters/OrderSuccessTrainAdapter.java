@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayLabels;
 import com.tallevia.mrt.oneetrip4tc.common.widget.KeyValueInfoView;
 import com.tallevia.mrt.oneetrip4tc.common.widget.recyclerview.adapter.ItemViewBinder;
@@ -28,28 +29,28 @@ public class OrderSuccessTrainAdapter extends ItemViewBinder<TrainItemVO, OrderS
      */
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297132)
+        @BindView(R.id.order_type_iv)
         ImageView typeImageView;
 
-        @BindView(2131296695)
+        @BindView(R.id.flight_no)
         TextView trainNo;
 
-        @BindView(2131296881)
+        @BindView(R.id.journey_date_tv)
         TextView trainDate;
 
-        @BindView(2131296607)
+        @BindView(R.id.depart_city_tv)
         TextView departCityTv;
 
-        @BindView(2131296338)
+        @BindView(R.id.arrive_city_tv)
         TextView arriveCityTv;
 
-        @BindView(2131297145)
+        @BindView(R.id.passenger_name_tv)
         TextView passengerNameTv;
 
-        @BindView(2131296432)
+        @BindView(R.id.booking_date_kv)
         KeyValueInfoView bookingDateKv;
 
-        @BindView(2131296542)
+        @BindView(R.id.city_divider)
         ImageView cityDivider;
 
         public ViewHolder(View itemView) {

@@ -35,22 +35,22 @@ public class PayHistoryAdapter extends ItemViewBinder<JourPayhistoryPO, PayHisto
      */
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131296598)
+        @BindView(R.id.date_text_view)
         TextView mDateTextView;
 
-        @BindView(2131297500)
+        @BindView(R.id.trade_num_text_view)
         KeyValueInfoView mTradeNumTextView;
 
-        @BindView(2131297157)
+        @BindView(R.id.pay_status_text_view)
         KeyValueInfoView mPayStatusTextView;
 
-        @BindView(2131297499)
+        @BindView(R.id.trade_amount_text_view)
         KeyValueInfoView mTradeAmountTextView;
 
-        @BindView(2131297158)
+        @BindView(R.id.payer_person_text_view)
         KeyValueInfoView mPayerPersonTextView;
 
-        @BindView(2131296669)
+        @BindView(R.id.explain_text_view)
         KeyValueInfoView mExplainTextView;
 
         public ViewHolder(View itemView) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.tallevia.mrt.oneetrip4tc.R;
 
 /**
  * ViewHolder定义
@@ -16,49 +17,49 @@ class TicketIssuedAutoAdapter$ViewHolder {
      * Every field below is filled by ButterKnife.bind in the constructor. Each id must exist in
      * the layout the adapter inflates, or binding fails when the holder is created.
      */
-    @BindView(2131297400)
+    @BindView(R.id.ticket_issue_auto_fragment_pnr_textview)
     transient TextView pnr;
-    @BindView(2131297401)
+    @BindView(R.id.ticket_issue_auto_fragment_selected_imageview)
     transient ImageView selectedImageview;
-    @BindView(2131297403)
+    @BindView(R.id.ticket_issued_auto_airline_flight_no_textview)
     transient TextView airlineFlightNo;
-    @BindView(2131297410)
+    @BindView(R.id.ticket_issued_auto_dept_date_textview)
     transient TextView deptDate;
-    @BindView(2131297411)
+    @BindView(R.id.ticket_issued_auto_dept_time_textview)
     transient TextView deptTime;
-    @BindView(2131297404)
+    @BindView(R.id.ticket_issued_auto_airport_terminal_textview)
     transient TextView airportTerminal;
-    @BindView(2131297407)
+    @BindView(R.id.ticket_issued_auto_cabin_textview)
     transient TextView cabin;
-    @BindView(2131297412)
+    @BindView(R.id.ticket_issued_auto_during_time_textview)
     transient TextView duringTime;
-    @BindView(2131297413)
+    @BindView(R.id.ticket_issued_auto_km_textview)
     transient TextView km;
-    @BindView(2131297406)
+    @BindView(R.id.ticket_issued_auto_arr_time_textview)
     transient TextView arrTime;
-    @BindView(2131297405)
+    @BindView(R.id.ticket_issued_auto_arr_airport_terminal_textview)
     transient TextView arrAirportTerminal;
-    @BindView(2131297427)
+    @BindView(R.id.ticket_issued_auto_rt_line_view)
     transient View rtLineView;
-    @BindView(2131297428)
+    @BindView(R.id.ticket_issued_auto_rt_linearlayout)
     transient LinearLayout rtLinearlayout;
-    @BindView(2131297418)
+    @BindView(R.id.ticket_issued_auto_rt_airline_flight_no_textview)
     transient TextView rtAirlineFlightNo;
-    @BindView(2131297423)
+    @BindView(R.id.ticket_issued_auto_rt_dept_date_textview)
     transient TextView rtDeptDate;
-    @BindView(2131297424)
+    @BindView(R.id.ticket_issued_auto_rt_dept_time_textview)
     transient TextView rtDeptTime;
-    @BindView(2131297419)
+    @BindView(R.id.ticket_issued_auto_rt_airport_terminal_textview)
     transient TextView rtAirportTerminal;
-    @BindView(2131297422)
+    @BindView(R.id.ticket_issued_auto_rt_cabin_textview)
     transient TextView rtCabin;
-    @BindView(2131297425)
+    @BindView(R.id.ticket_issued_auto_rt_during_time_textview)
     transient TextView rtDuringTime;
-    @BindView(2131297426)
+    @BindView(R.id.ticket_issued_auto_rt_km_textview)
     transient TextView rtKm;
-    @BindView(2131297421)
+    @BindView(R.id.ticket_issued_auto_rt_arr_time_textview)
     transient TextView rtArrTime;
-    @BindView(2131297420)
+    @BindView(R.id.ticket_issued_auto_rt_arr_airport_terminal_texview)
     transient TextView rtArrAirportTerminal;
 
     public TicketIssuedAutoAdapter$ViewHolder(final View view) {

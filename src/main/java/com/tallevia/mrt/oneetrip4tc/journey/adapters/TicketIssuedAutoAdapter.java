@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.utils.CabinNames;
 import com.tallevia.mrt.oneetrip4tc.journey.models.AirItemVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.SegmentVO;
@@ -95,7 +96,7 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
         if (!CollectionUtils.isEmpty(segmentVOList)) {
             // getFliggy is a Boolean, so null is checked before unboxing and counts as false.
             if (vo.getFliggy() != null && vo.getFliggy()) {
-                holder.pnr.setText(context.getResources().getString(2131690020));
+                holder.pnr.setText(context.getResources().getString(R.string.journet_detai_ticket_guanwang));
             } else {
                 holder.pnr.setText(vo.getPnrNo());
             }
@@ -114,7 +115,7 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
             // An empty cabin type falls back to a fixed string resource. Otherwise the name is
             // looked up by type in the CabinTypeUtils map. The cabin code follows in brackets, as
             // name(Y).
-            final String cabinType = StringUtils.isEmpty(segmentVO.getCabinType()) ? context.getString(2131690714) :cabinMap.get(segmentVO.getCabinType());
+            final String cabinType = StringUtils.isEmpty(segmentVO.getCabinType()) ? context.getString(R.string.unknown_cabin) :cabinMap.get(segmentVO.getCabinType());
             holder.cabin.setText(cabinType + "(" + segmentVO.getCabinCode() + ")");
 
             final StringBuilder flyTimeBuilder = new StringBuilder();
@@ -151,7 +152,7 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
                 final String weekRtDateString = PriceCalculator.weekdayName(rtDate);
                 holder.rtDeptDate.setText(dayRtDate + " " + weekRtDateString);
                 holder.rtAirportTerminal.setText(rtVO.getTakeoffAirprotName() + StringUtils.toSafeString(rtVO.getTakeoffTerminal()));
-                final String rtCabinType = StringUtils.isEmpty(rtVO.getCabinType()) ?  context.getString(2131690714) : cabinMap.get(rtVO.getCabinType());
+                final String rtCabinType = StringUtils.isEmpty(rtVO.getCabinType()) ?  context.getString(R.string.unknown_cabin) : cabinMap.get(rtVO.getCabinType());
                 holder.rtCabin.setText(rtCabinType + "(" + rtVO.getCabinCode() + ")");
 
                 final StringBuilder rtFlyTimeBuilder = new StringBuilder();

@@ -46,7 +46,7 @@ public class TrainStationInfoAdapter extends ItemViewBinder<TrainStationInfo, Tr
          * This field is bound by a literal id instead of an R.id name. It must be changed by hand
          * if resource ids change, and the binding class repeats the same literal.
          */
-        @BindView(2131296342)
+        @BindView(R.id.arrive_text_view)
         TextView mArriveTextView;
         @BindView(R.id.depart_time_txt)
         TextView mDepartTextView;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseDrawerFragment;
 import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
 import com.tallevia.mrt.oneetrip4tc.common.http.ResponseTransformer;
@@ -20,21 +21,21 @@ import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 import com.tallevia.mrt.tmt.log.StringUtils;
 
 public class JourneyExtraMoneyFragment extends BaseDrawerFragment {
-   @BindView(2131296772)
+   @BindView(R.id.ic_close_info)
    transient ImageView mCLoseInfo;
-   @BindView(2131296773)
+   @BindView(R.id.ic_close_money_reason)
    transient ImageView mCLoseMoneyReason;
-   @BindView(2131296671)
+   @BindView(R.id.extra_money_edit)
    transient EditText mExtraMoney;
-   @BindView(2131296674)
+   @BindView(R.id.extra_money_reason_editText)
    transient EditText mExtraMoneyReason;
-   @BindView(2131296673)
+   @BindView(R.id.extra_money_limit_time)
    transient EditText mExtraMoneyTime;
-   @BindView(2131297193)
+   @BindView(R.id.reason_edit)
    transient EditText mReasonEdit;
-   @BindView(2131297261)
+   @BindView(R.id.save_extra_money_button)
    transient Button mSaveExtraMoney;
-   @BindView(2131296774)
+   @BindView(R.id.ic_help)
    transient ImageView mShowMoneyTip;
    private JourneyVO journeyVO;
 
@@ -53,7 +54,7 @@ public class JourneyExtraMoneyFragment extends BaseDrawerFragment {
       return fragment;
    }
 
-   @OnClick({2131296773})
+   @OnClick({R.id.ic_close_money_reason})
    void clearMoneyReason() {
       this.mExtraMoneyReason.setText("");
    }
@@ -61,7 +62,7 @@ public class JourneyExtraMoneyFragment extends BaseDrawerFragment {
    /**
     * The mCLoseInfo icon clears the remark field mReasonEdit.
     */
-   @OnClick({2131296772})
+   @OnClick({R.id.ic_close_info})
    void clearInfo() {
       this.mReasonEdit.setText("");
    }
@@ -70,22 +71,22 @@ public class JourneyExtraMoneyFragment extends BaseDrawerFragment {
     * Nothing is sent unless every check passes; validateInput has already shown the error dialog
     * when it fails.
     */
-   @OnClick({2131297261})
+   @OnClick({R.id.save_extra_money_button})
    void saveInfo() {
       if (this.validateInput()) {
          this.submitExtraMoney();
       }
    }
 
-   @OnClick({2131296774})
+   @OnClick({R.id.ic_help})
    void showHelp() {
-      PopupHelper.createTextPopup(this.getString(2131689826), "");
+      PopupHelper.createTextPopup(this.getString(R.string.extra_moneys_help_tip), "");
    }
 
    @Override
    protected void setupView() {
       super.setupView();
-      this.mTitleBar.setTitle(2131689825);
+      this.mTitleBar.setTitle(R.string.extra_money_title);
    }
 
    /**
@@ -133,19 +134,19 @@ public class JourneyExtraMoneyFragment extends BaseDrawerFragment {
     */
    private boolean validateInput() {
       if (StringUtils.isEmpty(this.mExtraMoney.getText())) {
-         AlertDialogs.showErrorMessage(this.getString(2131689818));
+         AlertDialogs.showErrorMessage(this.getString(R.string.extra_money_error));
          return false;
       } else if (StringUtils.isEmpty(this.mExtraMoneyReason.getText())) {
-         AlertDialogs.showErrorMessage(this.getString(2131689827));
+         AlertDialogs.showErrorMessage(this.getString(R.string.extra_reason_error_tip));
          return false;
       } else if (StringUtils.isEmpty(this.mExtraMoneyTime.getText())) {
-         AlertDialogs.showErrorMessage(this.getString(2131689823));
+         AlertDialogs.showErrorMessage(this.getString(R.string.extra_money_time_tip));
          return false;
       } else if (!ValidateUtils.isValidTime(this.mExtraMoneyTime.getText().toString())) {
-         AlertDialogs.showErrorMessage(this.getString(2131689828));
+         AlertDialogs.showErrorMessage(this.getString(R.string.extra_time_error));
          return false;
       } else if (!ValidateUtils.isValidAmount(this.mExtraMoney.getText().toString())) {
-         AlertDialogs.showErrorMessage(this.getString(2131689819));
+         AlertDialogs.showErrorMessage(this.getString(R.string.extra_money_error_tip));
          return false;
       } else {
          return true;

@@ -86,7 +86,7 @@ public class JourneyReturnFragment extends BaseDrawerFragment {
     @Override
     protected void setupView() {
         super.setupView();
-        mTitleBar.setTitle(2131690132);
+        mTitleBar.setTitle(R.string.journey_return_money_title);
         mTitleBar.getRightButton().setVisibility(View.GONE);
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -112,7 +112,7 @@ public class JourneyReturnFragment extends BaseDrawerFragment {
             mReturnMoneyText.setText(alipayNo);
             // The refundable amount shown is refundInfo's remain, and validateInput checks the
             // entered amount against the same value.
-            mRefundableAmount.setText(getContext().getString(2131689735, DisplayUtils.formatPrice(refundInfo.getRemain())));
+            mRefundableAmount.setText(getContext().getString(R.string.common_price_yuan, DisplayUtils.formatPrice(refundInfo.getRemain())));
         }
     }
 
@@ -123,7 +123,7 @@ public class JourneyReturnFragment extends BaseDrawerFragment {
 
     @OnClick(R.id.return_money_info)
     public void showReturnMoneyInfo() {
-        PopupHelper.createTextPopup(getString(2131690131), getString(2131690120));
+        PopupHelper.createTextPopup(getString(R.string.journey_return_money_tip), getString(R.string.journey_return_money_description));
     }
 
     @OnClick(R.id.return_btn_sure)
@@ -157,7 +157,7 @@ public class JourneyReturnFragment extends BaseDrawerFragment {
                         // dropped so it is reloaded. Codes 12 and 10 are then posted on RxBus in
                         // that order.
                         public void onRefundSuccess(Boolean isSuccess) {
-                            ToastUtils.showToast(getString(2131690250));
+                            ToastUtils.showToast(getString(R.string.order_pay_state_return_successed));
                             mBaseActivity.onBackPressed();
                             CacheManager.getInstance().remove(CacheKey.REFUNDABLE_ORDER_LIST);
                             RxBus.getInstance().post(new CodeResult(12));
@@ -177,29 +177,29 @@ public class JourneyReturnFragment extends BaseDrawerFragment {
         // and format are checked before the Double.valueOf comparison, so that parse only sees
         // validated text.
         if (StringUtils.isEmpty(mReturnAmountEdit.getText().toString())) {
-            AlertDialogs.showErrorMessage(getString(2131690119));
+            AlertDialogs.showErrorMessage(getString(R.string.journey_return_money_amount_error));
             return false;
         }
         if (StringUtils.isEmpty(mReturnReason.getText())) {
-            AlertDialogs.showErrorMessage(getString(2131690128));
+            AlertDialogs.showErrorMessage(getString(R.string.journey_return_money_reason_error));
             return false;
         }
         if (StringUtils.isEmpty(mReturnMoneyText.getText())) {
-            AlertDialogs.showErrorMessage(getString(2131690125));
+            AlertDialogs.showErrorMessage(getString(R.string.journey_return_money_number_error));
             return false;
         }
         if (StringUtils.isEmpty(mRefundableAmount.getText().toString())) {
-            AlertDialogs.showErrorMessage(getString(2131690130));
+            AlertDialogs.showErrorMessage(getString(R.string.journey_return_money_refundable_amount_error));
             return false;
         }
         if (!ValidateUtils.isValidAmount(mReturnAmountEdit.getText().toString())) {
-            AlertDialogs.showErrorMessage(getString(2131690123));
+            AlertDialogs.showErrorMessage(getString(R.string.journey_return_money_error_tip));
             return false;
         }
         // An amount equal to remain passes. With remain 100.0, "100" passes and "100.01" fails,
         // and the message shows the limit as "100.0".
         if (Double.valueOf(mReturnAmountEdit.getText().toString()) > refundInfo.getRemain()) {
-            AlertDialogs.showErrorMessage(String.format(getResources().getString(2131690124), String.valueOf(refundInfo.getRemain())));
+            AlertDialogs.showErrorMessage(String.format(getResources().getString(R.string.journey_return_money_error_tip_another), String.valueOf(refundInfo.getRemain())));
             return false;
         }
         return true;

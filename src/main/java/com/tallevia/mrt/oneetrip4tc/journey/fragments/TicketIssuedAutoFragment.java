@@ -77,7 +77,7 @@ public class TicketIssuedAutoFragment extends BaseDrawerFragment implements Seat
 
     private void initData(){
         Bundle bundle = getArguments();
-        mTitleBar.setTitle(2131690597);
+        mTitleBar.setTitle(R.string.ticket_issued_auto_title);
         if (bundle != null) {
             journey = (JourneyVO)bundle.getSerializable("JOURNEYVO_KEY");
         }
@@ -416,7 +416,7 @@ public class TicketIssuedAutoFragment extends BaseDrawerFragment implements Seat
                             }
 
                             public void showSuccessAndExit(String str){
-                                Toast.makeText(getContext(), 2131690660, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), R.string.train_order_status_1, Toast.LENGTH_SHORT).show();
                                 // CodeResult 10 is posted before leaving the page, so its
                                 // subscribers get the result while this page closes.
                                 RxBus.getInstance().post(new CodeResult(10));
@@ -454,17 +454,17 @@ public class TicketIssuedAutoFragment extends BaseDrawerFragment implements Seat
                             }
 
                             public void showPayStatus(OrderStatusResponse orderStatusResponse){
-                                String payStatusStr = getString(2131690288);
+                                String payStatusStr = getString(R.string.pay_current_type);
                                 String payStatus = orderStatusResponse.getPayStatus();
                                 switch (payStatus) {
                                     case "Y":
-                                        payStatusStr += getString(2131690289);
+                                        payStatusStr += getString(R.string.pay_ed);
                                         break;
                                     case "N":
-                                        payStatusStr += getString(2131690294);
+                                        payStatusStr += getString(R.string.pay_not);
                                         break;
                                     case "I":
-                                        payStatusStr += getString(2131690291);
+                                        payStatusStr += getString(R.string.pay_ing);
                                         break;
                                     default:
                                         break;

@@ -6,6 +6,7 @@ import android.support.design.widget.BottomSheetDialog
 import android.view.LayoutInflater
 import android.view.View
 
+import com.tallevia.mrt.oneetrip4tc.R
 import com.tallevia.mrt.oneetrip4tc.binding.RefundTicketBinding2
 import com.tallevia.mrt.oneetrip4tc.journey.models.TicketRefundPriceVO
 import com.tallevia.mrt.oneetrip4tc.journey.verify.TicketRefundViewModel
@@ -59,7 +60,7 @@ class RefundChangeFeeDialog(context: Context) : BottomSheetDialog(context) {
 
     private fun hideTitleBackground() {
         // If no view has this id, the result is null and the colour change is skipped.
-        val titleDivider = findViewById<View>(2131296614)
+        val titleDivider = findViewById<View>(R.id.design_bottom_sheet)
         titleDivider?.setBackgroundColor(Color.TRANSPARENT)
     }
 }

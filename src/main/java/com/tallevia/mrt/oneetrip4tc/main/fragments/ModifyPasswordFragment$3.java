@@ -2,6 +2,7 @@ package com.tallevia.mrt.oneetrip4tc.main.fragments;
 
 import android.content.Intent;
 
+import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseFragmentSubscriber;
 import com.tallevia.mrt.oneetrip4tc.common.cache.CacheManager;
@@ -36,7 +37,7 @@ class ModifyPasswordFragment$3 extends BaseFragmentSubscriber {
         }
         else {
             // A false result only shows a toast; the user stays logged in.
-            ToastUtils.showToast(2131690161);
+            ToastUtils.showToast(R.string.logout_failed);
         }
     }
 }

@@ -155,7 +155,7 @@ class RefundApplyViewModel2(private val repository: RefundApi) : BaseViewModel()
         // In state 3 the page opens in withdraw-entry mode.
         if (state.get() == 3) {
             cancelling.set(true)
-            titleRes.set(2131690354)
+            titleRes.set(R.string.refund_cancel_label)
         }
     }
 

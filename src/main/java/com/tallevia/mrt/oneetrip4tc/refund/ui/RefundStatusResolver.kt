@@ -1,5 +1,7 @@
 package com.tallevia.mrt.oneetrip4tc.refund.ui
 
+import com.tallevia.mrt.oneetrip4tc.R
+
 /**
  * 根据状态码返回对应的字符串资源 id，未知状态返回 0
  */
@@ -11,16 +13,16 @@ object RefundStatusResolver {
         // yields 0.
         when (status) {
             "0", "6", "7" -> {
-                return 2131690403
+                return R.string.refund_detail_ticket_can_refund
             }
             "1" -> {
-                return 2131690407
+                return R.string.refund_detail_ticket_refunding
             }
             "2" -> {
-                return 2131690406
+                return R.string.refund_detail_ticket_refunded
             }
             "3" -> {
-                return 2131690404
+                return R.string.refund_detail_ticket_cancel_refunding
             }
             else -> return 0
         }
@@ -32,10 +34,10 @@ object RefundStatusResolver {
     fun getSubStatusResId(subStatus: String?): Int {
         when (subStatus) {
             "0" -> {
-                return 2131690380
+                return R.string.refund_detail_alert_volunteer_refund
             }
             "1" -> {
-                return 2131690373
+                return R.string.refund_detail_alert_not_volunteer_refund
             }
             else -> return 0
         }
