@@ -7,6 +7,7 @@ import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.op
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitFor;
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,11 @@ public class TicketingJobsTest extends LoggedInTest {
         activity.onBackPressed();
         waitFor(() -> activity.getString(R.string.b2g_issue_paytype_pay_status_success)
                 .equals(((TextView) find(R.id.status_textview)).getText().toString()));
+        // Continuing after the payment closes the pay-type page.
+        find(R.id.left_button).performClick();
+        idle();
+        assertFalse("pay-type page still open", activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof B2gIssueChoosePayTypeFragment));
     }
 
     /** Job 24: GP insurance of the issued ticket is paid with date and CVV and gets its number (queryGPInsure, saveInsureAndPay). */
