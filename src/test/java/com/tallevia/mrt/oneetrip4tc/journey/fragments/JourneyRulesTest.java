@@ -13,7 +13,10 @@ import android.widget.EditText;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.ActivityStack;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseActivity;
+import com.tallevia.mrt.oneetrip4tc.journey.models.HotelItemVO;
+import com.tallevia.mrt.oneetrip4tc.journey.models.JourneyVO;
 import com.tallevia.mrt.oneetrip4tc.journey.util.OptionSelector;
+import com.tallevia.mrt.oneetrip4tc.journey.util.PriceCalculator;
 import com.tallevia.mrt.oneetrip4tc.journey.verify.PnrViewModel;
 
 import org.junit.Test;
@@ -23,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The rules jobs 14, 39, 40 and 41 rest on: list filter codes, and the OA, waybill and PNR checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +48,23 @@ public class JourneyRulesTest {
         filter.setSelectedSubType(4);
         assertEquals("0", filter.getSubTypeCode());
         assertEquals("2", filter.getTypeCode());
+    }
+
+    /** A cancelled hotel adds nothing to the journey's total; a live one is counted per room. */
+    @Test
+    public void cancelledHotelIsNotCharged() {
+        JourneyVO journey = new JourneyVO();
+        List<HotelItemVO> hotels = new ArrayList<>();
+        for (String status : new String[]{"CAN", "RES"}) {
+            HotelItemVO hotel = new HotelItemVO();
+            hotel.setHotelBookStatus(status);
+            hotel.setPaymentMethod("Y");
+            hotel.setAmount("CAN".equals(status) ? 300.0 : 200.0);
+            hotel.setRoomCount(1L);
+            hotels.add(hotel);
+        }
+        journey.setHotelItemVOList(hotels);
+        assertEquals(200.0, PriceCalculator.totalPrice(journey, false), 0);
     }
 
     private static Integer toast(PnrViewModel model) {
