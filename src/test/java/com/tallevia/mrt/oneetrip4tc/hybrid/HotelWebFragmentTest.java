@@ -14,7 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 
+import com.google.gson.Gson;
 import com.tallevia.mrt.oneetrip4tc.R;
+import com.tallevia.mrt.oneetrip4tc.common.http.ApiClient;
+import com.tallevia.mrt.oneetrip4tc.hybrid.model.HybridRequestData;
 import com.tallevia.mrt.oneetrip4tc.login.LoginActivity;
 import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
 import com.tallevia.mrt.oneetrip4tc.main.MainActivity;
@@ -76,6 +79,17 @@ public class HotelWebFragmentTest {
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    /** A page's plain-text request body with a space goes out as that text, through the app's Gson. */
+    @Test
+    public void textBodyWithSpaceIsSentAsIs() {
+        Gson gson = ApiClient.createGson();
+        HybridRequestData data = gson.fromJson(
+                "{\"url\":\"app/hotel/queryHotelCompressed.json\",\"data\":{\"requestObject\":\"上海 酒店\"}}",
+                HybridRequestData.class);
+        String body = gson.toJson(data.getData());
+        assertTrue(body, body.contains("\"requestObject\":\"上海 酒店\""));
     }
 
     @Test
