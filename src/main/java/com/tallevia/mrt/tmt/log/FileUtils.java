@@ -28,8 +28,8 @@ public final class FileUtils {
                             context.getExternalCacheDir() : null;
         String cachePath = (externalCacheDir != null ?
                             externalCacheDir.getPath() : context.getCacheDir().getPath()) + File.separator + uniqueName;
-        // Uses the external cache directory when media is mounted and it is available, otherwise the internal cache,
-        // with uniqueName as a subdirectory. The directory is not created here.
+        // Uses the external cache directory when media is mounted and it is available, otherwise
+        // the internal cache, with uniqueName as a subdirectory. The directory is not created here.
         return new File(cachePath);
     }
 

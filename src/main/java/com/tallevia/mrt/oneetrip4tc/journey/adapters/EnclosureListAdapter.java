@@ -52,9 +52,9 @@ public class EnclosureListAdapter extends RecyclerView.Adapter<EnclosureViewHold
     @Override
     public void onBindViewHolder(EnclosureViewHolder holder, int pos) {
         if (!CollectionUtils.isEmpty(items)) {
-            // The label is filled only for a non-null entry that contains a dot, else it is cleared. The suffix runs from
-            // the last dot inclusive, so "a.b.pdf" gives ".pdf". Numbering is 1-based, so position
-            // 0 shows 1.
+            // The label is filled only for a non-null entry that contains a dot, else it is
+            // cleared. The suffix runs from the last dot inclusive, so "a.b.pdf" gives ".pdf".
+            // Numbering is 1-based, so position 0 shows 1.
             if (items.get(pos)!=null&&items.get(pos).contains(".")){
                 final String suffix = items.get(pos).substring(items.get(pos).lastIndexOf("."));
                 holder.label.setText(context.getString(R.string.enclosure_item_txt)

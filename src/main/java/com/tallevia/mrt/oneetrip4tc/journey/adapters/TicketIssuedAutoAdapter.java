@@ -141,7 +141,7 @@ public class TicketIssuedAutoAdapter extends BaseAdapter {
             holder.arrAirportTerminal.setText(segmentVO.getArriveAirportName() + StringUtils.toSafeString(segmentVO.getArriveTerminal()));
 
             // round trip or more than one segment: show the second segment when the list holds one
-            if (("RT".equalsIgnoreCase(vo.getFlightSegType()) || (segmentVOList.size() > 1)) && segmentVOList.size() > 1) {
+            if (segmentVOList.size() > 1) {
                 holder.rtLineView.setVisibility(View.VISIBLE);
                 holder.rtLinearlayout.setVisibility(View.VISIBLE);
                 final SegmentVO rtVO = segmentVOList.get(1);

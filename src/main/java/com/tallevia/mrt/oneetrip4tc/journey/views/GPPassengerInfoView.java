@@ -134,7 +134,8 @@ public class GPPassengerInfoView extends FrameLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 boolean wasOpen = popupWindow != null;
                 dismissPopup();
-                // A touch that closes the popup is consumed; otherwise it continues to the anchor's normal handling.
+                // A touch that closes the popup is consumed; otherwise it continues to the
+                // anchor's normal handling.
                 return wasOpen;
             }
         });

@@ -261,7 +261,7 @@ class RefundDetailFragment : BaseBindingFragment<RefundDetailBinding4, RefundDet
                         else {
                             // The last back-approval entry supplies the ids. Both ids become 0
                             // when the list is null.
-                            val m = viewModel.apvHistories?.lastOrNull()
+                            val m = viewModel.apvHistories.lastOrNull()
                             viewModel.submitApprovalBack(m?.tktId ?: 0 , m?.applyId ?: 0 , remark)
                         }
                     })
