@@ -100,7 +100,7 @@ public final class AppManager {
         Iterator<Activity> iterator = activityStack.iterator();
         while (iterator.hasNext()) {
             Activity item = iterator.next();
-            if (item != null && item.isFinishing()) {
+            if (item != null && (item.isFinishing() || item.isDestroyed())) {
                 iterator.remove();
             }
         }

@@ -3,7 +3,6 @@ package com.tallevia.mrt.oneetrip4tc.common.base;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -299,17 +298,14 @@ public class BaseActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
 
-        // Each onStop starts a new thread. The foreground check runs off the main thread.
+        // Each onStop starts a new thread. The foreground check runs off the main thread, and the
+        // toast is shown on it.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // 不是前台 && 不在锁屏状态
                 if (!ForegroundAppChecker.isAppForeground(getApplicationContext()) && !ForegroundAppChecker.isKeyguardLocked(getApplicationContext())) {
-                    // Toast needs a Looper on the calling thread, and this worker thread has none
-                    // until prepare is called.
-                    Looper.prepare();
-                    Toast.makeText(getApplicationContext(), R.string.base_app_into_background, Toast.LENGTH_LONG).show();
-                    Looper.loop();
+                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), R.string.base_app_into_background, Toast.LENGTH_LONG).show());
                 }
             }
         }).start();

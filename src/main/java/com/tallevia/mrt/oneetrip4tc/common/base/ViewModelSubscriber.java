@@ -17,18 +17,20 @@ public abstract class ViewModelSubscriber<T> extends RxHttpSubscriber<T> {
     public void onStart() {
         super.onStart();
         viewModel.loading.set(true);
+        viewModel.disposables.add(this);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
         viewModel.loading.set(false);
+        viewModel.disposables.remove(this);
     }
 
     @Override
     public void onCompleted() {
         super.onCompleted();
         viewModel.loading.set(false);
-        viewModel.disposables.add(this);
+        viewModel.disposables.remove(this);
     }
 }

@@ -68,8 +68,8 @@ public class BindingAdapters {
     }
 
     /**
-     * type must not be null, because switching on a null enum throws. Unlisted types keep the
-     * current input settings.
+     * type must not be null, because switching on a null enum throws. Unlisted types get the
+     * item layout's plain text input back.
      */
     public static void setInputMode(EditText editText, GuaranteeItemEnums type) {
         switch (type) {
@@ -85,6 +85,7 @@ public class BindingAdapters {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
             default:
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 break;
         }
     }

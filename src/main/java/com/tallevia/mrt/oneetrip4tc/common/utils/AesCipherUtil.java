@@ -39,11 +39,11 @@ public class AesCipherUtil {
 			return "";
 		}
 
-		byte[] inBytes = hexToBytes(inStr);
 		// 以“{”开头的视为未加密内容，直接返回
 		if (inStr.startsWith("{")) {
 			return inStr;
 		}
+		byte[] inBytes = hexToBytes(inStr);
 		try {
 			Cipher cipher = Cipher.getInstance("AES");
 			cipher.init(Cipher.DECRYPT_MODE, key);

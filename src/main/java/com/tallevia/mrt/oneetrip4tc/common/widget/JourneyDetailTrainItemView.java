@@ -22,6 +22,7 @@ import com.tallevia.mrt.oneetrip4tc.common.utils.CurrentUser;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayLabels;
 import com.tallevia.mrt.oneetrip4tc.common.utils.DisplayUtils;
 import com.tallevia.mrt.oneetrip4tc.common.utils.PopupHelper;
+import com.tallevia.mrt.oneetrip4tc.journey.adapters.JourneyAlreadyBookedTrainAdapter;
 import com.tallevia.mrt.oneetrip4tc.journey.adapters.JourneyDetailsTrainPassengerAdapter;
 import com.tallevia.mrt.oneetrip4tc.journey.models.GrabTrainNOVO;
 import com.tallevia.mrt.oneetrip4tc.journey.models.GrabTrainSeatVO;
@@ -216,9 +217,9 @@ public class JourneyDetailTrainItemView extends LinearLayout {
         mTrainFromCityTextView.setText(trainItem.getFromStation());
         mTrainArriveCityTextView.setText(trainItem.getArriveStation());
         mTrainDepartDate.setValue(DateUtils.format(new Date(trainItem.getFromTime())));
-        // The base status label is looked up by order status. toStringOrEmpty covers an unknown
-        // status, so the text is never the literal "null".
-        String trainStatue = StringUtils.toStringOrEmpty(DisplayLabels.getSeatClassNames().get(trainItem.getOrderStatus()));
+        // The base status label is looked up by order status, as the booked-train list shows it. An
+        // unknown or missing status gives an empty label, never the literal "null".
+        String trainStatue = JourneyAlreadyBookedTrainAdapter.getOrderStatusText(StringUtils.nullToEmpty(trainItem.getOrderStatus()));
         StringBuffer sb = new StringBuffer(trainStatue);
         // The deduction note applies only to grab-ticket orders on channel "1" with status "5" or
         // "7".

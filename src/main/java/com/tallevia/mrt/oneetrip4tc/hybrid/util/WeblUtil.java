@@ -150,7 +150,7 @@ public class WeblUtil<T> {
      * <br/>比如：返回Pojo&lt;List&lt;T&gt;&gt;类型。
      * TypeToken&lt;Pojo&lt;List&lt;T&gt;&gt;&gt;(){}将被编译成Pojo&lt;List/&lt;Object&gt;&gt;类型，所以这里再次转换没有问题。
      */
-    public Class<T> returnBeanData(TypeToken<T> typeToken, String result) {
+    public T returnBeanData(TypeToken<T> typeToken, String result) {
         final Gson gson = new Gson();
         return gson.fromJson(result, typeToken.getType());
     }

@@ -150,7 +150,7 @@ public class JourneyAlreadyBookedTrainAdapter extends ItemViewBinder {
     orderStatus
     订单状态     0：未提交，1：已提交，2：出票成功，3：出票失败 4：退票申请中， 5退票成功，6退票失败,7部分退票成功，8下单失败
     */
-    private String getOrderStatusText(String orderStatus) {
+    public static String getOrderStatusText(String orderStatus) {
         // Codes outside 0 to 8 fall through and yield an empty string.
         String statusStr = "";
         // Switching on a null string throws NullPointerException.

@@ -224,7 +224,7 @@ public class GuaranteeFragment extends BaseViewModelFragment implements View.OnC
                 (date, v) -> onDateSelected(defaultValue, date, v));
         pickerView.setTimeSelectChangeListener(options);
         pickerView.setType(new boolean[]{true, true, false, false, false, false}).setSubmitText(context.getString(R.string.select_data_pickview_title))
-                .setCancelText(context.getString(R.string.btn_text_cancel)).setContentTextSize(context.getResources().getColor(R.color.blue_pickView_default)).setSubCalSize(15).setTitleSize(18)
+                .setCancelText(context.getString(R.string.btn_text_cancel)).setContentTextSize(18).setSubCalSize(15).setTitleSize(18)
                 .setTitleText(getString(R.string.card_expired_time)).isCyclic(false).setTextColorCenter(Color.BLACK)
                 .setDividerColor(context.getResources().getColor(R.color.blue_pickView_default))
                 .setTitleColor(context.getResources().getColor(R.color.blue_pickView_default))

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
 import com.tallevia.mrt.oneetrip4tc.R;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseDrawerFragment;
 import com.tallevia.mrt.oneetrip4tc.common.base.BaseFragmentSubscriber;
@@ -364,8 +365,8 @@ public class JourneyAlreadyBookedFragment extends BaseDrawerFragment implements 
                 for (TktResultVO o : tickets) {
                     if (t.getPnrNo() != null && t.getPnrNo().equals(o.getPnrNo())
                             && t.getPassengerId().longValue() == o.getPassengerId().longValue()) {
-                        // The first row is the same object held in journeyVO's ticket list, so
-                        // merging appends to it in place.
+                        // The first row is a copy of the one held in journeyVO's ticket list, so
+                        // merging leaves the shown rows as they are for another try.
                         o.getTicketNum().addAll(t.getTicketNum());
                         if (o.getInuserNumMap() == null) {
                             o.setInuserNumMap(t.getInuserNumMap());
@@ -385,7 +386,7 @@ public class JourneyAlreadyBookedFragment extends BaseDrawerFragment implements 
                     }
                 }
                 if (add) {
-                    tickets.add(t);
+                    tickets.add(new Gson().fromJson(new Gson().toJson(t), TktResultVO.class));
                 }
             }
         }

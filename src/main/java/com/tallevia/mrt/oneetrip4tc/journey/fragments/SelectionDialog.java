@@ -66,6 +66,7 @@ public class SelectionDialog extends Dialog implements View.OnClickListener, Ada
         // view.
         mFooterLayout.setOnClickListener(this);
         mCloseIcon = (ImageView) findViewById(R.id.btn_close); // 关闭按钮
+        mCloseIcon.setOnClickListener(v -> dismiss());
 
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);

@@ -303,8 +303,11 @@ public class TicketIssuedAutoChooseView extends LinearLayout {
         // AirPlus 7, UATP Ysb 8 and UATP Swk 9. The value -1 means nothing has been picked yet.
         selectedType = 1;
         mCommitBtn.setVisibility(VISIBLE);
-        // The label is reset because an earlier B2B, Yi Bao or Dove pick may have replaced it.
+        // The label, state and background are reset because an earlier B2B, Yi Bao or Dove pick
+        // may have replaced them.
         mCommitBtn.setText(defaultLabel);
+        this.commitEnabled = true;
+        mCommitBtn.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shape_round_corners_button));
         mPayAndIssueLinearLayout.setVisibility(GONE);
     }
 
@@ -390,6 +393,8 @@ public class TicketIssuedAutoChooseView extends LinearLayout {
         mCommitBtn.setText(defaultLabel);
 
         selectedType = 3;
+        this.commitEnabled = true;
+        mCommitBtn.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shape_round_corners_button));
         mPayAndIssueLinearLayout.setVisibility(GONE);
     }
 
@@ -423,6 +428,8 @@ public class TicketIssuedAutoChooseView extends LinearLayout {
         selectedType = 7;
         mCommitBtn.setVisibility(VISIBLE);
         mCommitBtn.setText(defaultLabel);
+        this.commitEnabled = true;
+        mCommitBtn.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shape_round_corners_button));
         mPayAndIssueLinearLayout.setVisibility(GONE);
     }
 
@@ -439,6 +446,8 @@ public class TicketIssuedAutoChooseView extends LinearLayout {
         selectedType = 8;
         mCommitBtn.setVisibility(VISIBLE);
         mCommitBtn.setText(defaultLabel);
+        this.commitEnabled = true;
+        mCommitBtn.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shape_round_corners_button));
         mPayAndIssueLinearLayout.setVisibility(GONE);
     }
 
@@ -455,6 +464,8 @@ public class TicketIssuedAutoChooseView extends LinearLayout {
         selectedType = 9;
         mCommitBtn.setVisibility(VISIBLE);
         mCommitBtn.setText(defaultLabel);
+        this.commitEnabled = true;
+        mCommitBtn.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shape_round_corners_button));
         mPayAndIssueLinearLayout.setVisibility(GONE);
     }
 }
