@@ -219,10 +219,11 @@ public class JourneyJobsTest extends LoggedInTest {
         assertEquals("北京-上海", ((TextView) shown(R.id.textView)).getText().toString());
     }
 
-    /** Job 44: the train's stops show in a popup (passingStations). */
+    /** Job 44: the train's stops show in a popup (passingStations); its card shows the order status. */
     @Test
     public void job44TrainStops() throws Exception {
         openDetail(1004);
+        assertEquals("订单已提交", ((TextView) shown(R.id.train_journey_status_view)).getText().toString());
         shown(R.id.text_view_timetable).performClick();
         waitFor(() -> {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
