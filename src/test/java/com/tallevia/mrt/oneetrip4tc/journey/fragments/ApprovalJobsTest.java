@@ -5,6 +5,7 @@ import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.op
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitFor;
 import static com.tallevia.mrt.oneetrip4tc.journey.fragments.TicketingScreens.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
@@ -75,6 +76,10 @@ public class ApprovalJobsTest extends LoggedInTest {
         assertEquals("13900000000", text(R.id.phonenumber_edittext));
         waitFor(() -> shows("项目号")); // the company's required custom field, fetched by the review
         ((EditText) find(100)).setText("P-01");
+        find(201).performClick(); // the optional multi-pick field opens its options; the close icon shuts them
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectionDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(activity.getString(R.string.tv_order_approval_success), clickSubmitForToast());
         assertEquals("2001", journey(1001).getSelectedApvers());
     }
