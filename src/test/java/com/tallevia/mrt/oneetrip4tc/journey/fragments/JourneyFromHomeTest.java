@@ -221,13 +221,17 @@ public class JourneyFromHomeTest {
         assertEquals("渠道出票", ((TextView) shown(R.id.tv_wait).get(1)).getText().toString());
     }
 
-    /** Job 22: 自动出票 with the BSP rule issues the air item whose rule was chosen; the journey's other air item stays unissued. */
+    /**
+     * Job 22: 自动出票 with the BSP rule, picked after a Yi Bao rule that cannot be committed, issues the air item whose
+     * rule was chosen; the journey's other air item stays unissued.
+     */
     @Test
     public void job22IssueTheChosenAirItem() throws Exception {
         search("钱九");
         openJourney("钱九");
         lockAndTap(R.string.journey_action_ticket_auto_v40);
         waitFor(() -> HomeScreens.top(main) instanceof TicketIssuedAutoFragment && !shown(R.id.bsp_ticket_issue_view).isEmpty());
+        Screens.click(shown(R.id.b2b_yibao_root_relativelayout).get(0)); // its priceFlag is false: commit greyed
         Screens.click(shown(R.id.bsp_ticket_issue_view).get(0).findViewById(R.id.bsp_root_relativelayout));
         Screens.click(main, R.id.commit_button);
         waitFor(() -> journey(1030).getAirItemVOList().get(0).getPassengerVOList().get(0).getTicketNumber() != null);
