@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import com.tallevia.mrt.oneetrip4tc.journey.widget.HotelConfirmFragment;
 import com.tallevia.mrt.oneetrip4tc.Screens;
 import com.tallevia.mrt.oneetrip4tc.main.HomeScreens;
 import com.tallevia.mrt.oneetrip4tc.main.MainActivity;
+import com.tallevia.mrt.stub.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -219,6 +222,27 @@ public class JourneyFromHomeTest {
         }
         assertEquals("渠道出票", ((TextView) shown(R.id.tv_wait).get(0)).getText().toString());
         assertEquals("渠道出票", ((TextView) shown(R.id.tv_wait).get(1)).getText().toString());
+    }
+
+    /** Job 21: a two-segment flight's ticket numbers, confirmed again after the save failed, are saved once each. */
+    @Test
+    public void job21RetriedSaveSendsEachTicketOnce() throws Exception {
+        search("钱九");
+        openJourney("钱九");
+        lockAndTap(R.string.journey_action_inquire_booked_v312);
+        int edit = R.id.already_booked_journey_ticket_no_edit_text;
+        waitFor(() -> HomeScreens.top(main) instanceof JourneyAlreadyBookedFragment && shown(edit).size() == 3);
+        ((TextView) shown(edit).get(0)).setText("7840000000030"); // flight 3030
+        ((TextView) shown(edit).get(1)).setText("7840000000031"); // flight 3031's two segments
+        ((TextView) shown(edit).get(2)).setText("7840000000032");
+        StubServer.failOnce("tc/bookedTCJourney");
+        TicketingScreens.scrollToEnd(main.getWindow().getDecorView());
+        Screens.click(main, R.id.journey_already_booked_layout);
+        assertTrue(TicketingScreens.dialogMessage().contains("系统繁忙"));
+        Screens.click(((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.click(main, R.id.journey_already_booked_layout);
+        waitFor(() -> HomeScreens.top(main) instanceof JourneyDetailsFragment);
+        assertEquals("7840000000031;7840000000032", journey(1030).getAirItemVOList().get(1).getPassengerVOList().get(0).getTicketNumber());
     }
 
     /**
